@@ -1,0 +1,19 @@
+package ru.gardetra.cookscreen.presentation.dishlist.store
+
+import com.arkivanov.mvikotlin.core.store.Executor
+
+internal class ExecutorFactory(private val factory: DishListStoreFactory) : () -> Executor<*, *, *, *, *> {
+	/**
+	 * Each call builds a new ExecutorImpl from the factory's current dependencies, in constructor
+	 * order.
+	 */
+	override operator fun invoke() = DishListStoreFactory.ExecutorImpl(
+		factory.cookKitchenFacade,
+		factory.monitorSettingsFacade,
+		factory.cookSettingsSourceFacade,
+		factory.monitorSettingsPref,
+		factory.settingsEventFeature,
+		factory.mobileScannerService,
+		factory.settingsCookscreenFeature
+	)
+}

@@ -1,0 +1,21 @@
+package ru.gardetra.cookscreen.presentation.dishorder.adapter.helpers
+
+import ru.gardetra.cookscreen.presentation.common.sizecalculator.CookscreenSizeCalculator
+
+object ViewDimensUtil {
+
+    /** Высота одной строки: крупный шрифт плюс малые и мелкие отступы сверху и снизу. */
+    fun getSubItemHeight() =
+        CookscreenSizeCalculator.getBaseSize().fontLarge +
+            (2 * CookscreenSizeCalculator.getBaseSize().spacingTiny) +
+            (2 * CookscreenSizeCalculator.getBaseSize().spacingSmall)
+
+    /** Сколько строк помещается по высоте экрана. */
+    fun maxSubItemInColumn(): Int = (screenHeight / getSubItemHeight()).toInt()
+
+    /**
+     * Read only once, when the object is first used, so maxSubItemInColumn never sees later
+     * changes to the screen height.
+     */
+    private val screenHeight: Float = CookscreenSizeCalculator.getScreenHeight()
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.cookscreen.presentation.dishorder_vertical.store
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.gardetra.sbis.presto_model.cookhallscreen.NotifyMode
+
+/**
+ * Turns each emitted notify mode into an UpdateNotifyMode message for the store.
+ */
+class NotifyModeCollector(private val store: DishOrderVerticalStoreFactory.ExecutorImpl) : FlowCollector<NotifyMode> {
+    override suspend fun emit(value: NotifyMode) = store.dispatch(DishOrderVerticalStoreFactory.Message.UpdateNotifyMode(value))
+}

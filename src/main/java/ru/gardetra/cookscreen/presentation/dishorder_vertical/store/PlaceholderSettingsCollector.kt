@@ -1,0 +1,17 @@
+package ru.gardetra.cookscreen.presentation.dishorder_vertical.store
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.gardetra.cookscreen.presentation.common.helper.PlaceHolderSettings
+
+/**
+ * Forwards placeholder settings with showCookImage taken from cook settings.
+ */
+class PlaceholderSettingsCollector(private val store: DishOrderVerticalStoreFactory.ExecutorImpl) : FlowCollector<PlaceHolderSettings> {
+
+    override suspend fun emit(value: PlaceHolderSettings) {
+        // This value overrides any showCookImage carried by the incoming settings.
+        val showCookImage = store.cookSettings().showCookImage()
+        // The copy keeps every other field of the incoming settings unchanged.
+        store.dispatch(DishOrderVerticalStoreFactory.Message.UpdatePlaceholderSettings(value.copy(showCookImage = showCookImage)))
+    }
+}

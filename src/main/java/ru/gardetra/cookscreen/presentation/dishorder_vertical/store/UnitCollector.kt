@@ -1,0 +1,14 @@
+package ru.gardetra.cookscreen.presentation.dishorder_vertical.store
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The emitted value is ignored, and each emission runs the action.
+ */
+class UnitCollector(private val store: DishOrderVerticalStoreFactory.ExecutorImpl, private val action: () -> Unit) : FlowCollector<Unit> {
+
+    /**
+     * Every emission runs the action again through runAction.
+     */
+    override suspend fun emit(value: Unit) = store.runAction(action)
+}

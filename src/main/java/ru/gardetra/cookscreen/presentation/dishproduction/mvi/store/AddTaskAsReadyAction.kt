@@ -1,0 +1,12 @@
+package ru.gardetra.cookscreen.presentation.dishproduction.mvi.store
+
+import java.util.UUID
+
+/**
+ * comment may be null; id, dishId, quantity and comment reach the facade unchanged.
+ */
+class AddTaskAsReadyAction(private val impl: DishProductionStoreFactory.ExecutorImpl, private val id: UUID, private val dishId: UUID, private val quantity: Double, private val comment: String?){
+    suspend operator fun invoke() {
+        impl.productionFacade.addTaskAsReady(id, dishId, quantity, comment)
+    }
+}

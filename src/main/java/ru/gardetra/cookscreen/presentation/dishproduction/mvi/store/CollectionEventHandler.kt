@@ -1,0 +1,17 @@
+package ru.gardetra.cookscreen.presentation.dishproduction.mvi.store
+
+import ru.gardetra.cookscreen.presentation.dishproduction.mvi.store.DishProductionStoreFactory.ExecutorImpl
+import ru.gardetra.presto.wrapper.common.observable.ver3.ObservableCollectionEvent3
+
+/**
+ * Holds one collection event and forwards it, unchanged, to the executor when invoked.
+ */
+class CollectionEventHandler(
+    private val label: ExecutorImpl,
+    private val event: ObservableCollectionEvent3
+)  {
+
+    suspend operator fun invoke() {
+        label.onDishCollectionEvent(event)
+    }
+}

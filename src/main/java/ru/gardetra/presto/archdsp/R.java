@@ -1,0 +1,4 @@
+package ru.gardetra.presto.archdsp;
+
+public final class R {
+}

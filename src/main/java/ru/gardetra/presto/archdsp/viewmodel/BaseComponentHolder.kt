@@ -1,0 +1,13 @@
+package ru.gardetra.presto.archdsp.viewmodel
+
+import androidx.annotation.CallSuper
+import androidx.lifecycle.ViewModel
+
+abstract class BaseComponentHolder(val component: BasePermComponent) : ViewModel() {
+    @CallSuper
+    override fun onCleared() {
+        super.onCleared()
+        // Runs only when the holder is cleared, not on every configuration change.
+        component.viewModel.destroy()
+    }
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.presto.common.permission
+
+import ru.gardetra.sbis.verification_decl.permission.PermissionScope
+
+/**
+ * getId returns this constant, so editing it changes the scope id.
+ */
+object KitchenPermissionScope : PermissionScope {
+    const val scopeId = "Кухня"
+    override fun getId(): String = scopeId
+}

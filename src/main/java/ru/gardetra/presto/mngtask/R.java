@@ -1,0 +1,4 @@
+package ru.gardetra.presto.mngtask;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package ru.gardetra.presto.mngtask.strategy
+
+/**
+ * Stateless singleton GroupStrategy variant, compared by identity with Default.
+ */
+object KillGroup : GroupStrategy()

@@ -1,0 +1,10 @@
+package ru.gardetra.presto.monitor_ui_auth_impl.di
+
+import javax.inject.Scope
+
+/**
+ * Scope определяющий зависимость, которая будет жить заданное время в рамках бизнес логики
+ * */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerBusinessLayerScope

@@ -1,0 +1,4 @@
+package ru.gardetra.presto.wrapper;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.presto.wrapper.common.blcommand
+
+/** Типажка для врапперов контроллеров */
+interface ControllerWrapper

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis;
+
+public final class R {
+}

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.application_tools.fontcheck.vm

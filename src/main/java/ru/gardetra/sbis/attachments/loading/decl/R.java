@@ -1,0 +1,3 @@
+package ru.gardetra.sbis.attachments.loading.decl;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package ru.gardetra.sbis.attachments.models;
+
+public final class R {}

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.attachments.ui.view.register.adapter.bindingutils

@@ -1,0 +1,90 @@
+package ru.gardetra.sbis.auth_settings.switch_account.item
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import ru.gardetra.sbis.design.profile_decl.person.PersonData
+import ru.gardetra.sbis.design.profile_decl.person.PhotoData
+import ru.gardetra.sbis.settings_screen_common.content.ItemVMImpl
+import ru.gardetra.sbis.settings_screen_decl.vm.ItemVM
+
+/**
+ * VM для отображения инфо о выбранном аккаунте.
+ *
+ */
+class AccountSettingsItemVM : ItemVM {
+
+    private val itemVM: ItemVMImpl = ItemVMImpl()
+    /**
+     * Until the first update the arrow is hidden, the title is empty and the photo is an empty
+     * PersonData.
+     */
+    private val switchArrowVisibilityData = MutableLiveData(View.GONE)
+    private val titleData = MutableLiveData("")
+
+    private val photoDataSource = MutableLiveData<PhotoData>(PersonData())
+
+    /**
+     * Метод, актуализирующий состояние кликабельности аккаунта.
+     * При кликабельности аккаунта - видима стрелочка, при иной - скрыта.
+     *
+     * @param isVisible видна ли стрелочка переключения аккаунта
+     */
+    fun setSwitchArrowVisibility(isVisible: Boolean) {
+        // This method keeps arrow visibility and clickability in step, so the arrow is shown
+        // exactly when the item is clickable.
+        switchArrowVisibilityData.value = if (isVisible) View.VISIBLE else View.GONE
+        setClickable(isVisible)
+    }
+
+    /**
+     * Метод, обновляющий титул
+     *
+     * @param title заголовок IC-итема
+     */
+    fun setTitle(title: String) {
+        // LiveData.value must be set on the main thread; AccountUpdateCommand delivers results
+        // there.
+        titleData.value = title
+    }
+
+    /**
+     * Данные для отображения фото.
+     */
+    fun setPhotoData(photoData: PhotoData ) {
+        photoDataSource.value = photoData
+    }
+
+
+    /**
+     * Getters expose read-only LiveData so that only the setters above can change state.
+     */
+    fun getSwitchArrowVisibility(): LiveData<Int> = switchArrowVisibilityData
+
+    fun getTitle(): LiveData<String> = titleData
+
+    @Deprecated(
+        message = "Устарел по поручению - https://tasks.example/opendoc.html?guid=00000000-0000-0000-0000-000000000000"
+    )
+    val photoData: LiveData<PhotoData> = photoDataSource
+
+    //region ItemVM, реализуемый делегированием
+    override fun hide() = itemVM.hide()
+
+    override fun disable() = itemVM.disable()
+
+    override fun setClickable(isClickable: Boolean) = itemVM.setClickable(isClickable)
+
+    override fun show() = itemVM.show()
+
+    override fun enable() = itemVM.enable()
+
+    override fun getUniqueId(): String = itemVM.getUniqueId()
+
+    override fun isClickable(): LiveData<Boolean> = itemVM.isClickable()
+
+    override fun isEnabled(): LiveData<Boolean> = itemVM.isEnabled()
+
+    override fun isVisible(): LiveData<Boolean> = itemVM.isVisible()
+    //endregion
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.camera;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.common_firebase_trace;
+
+public final class R {
+}

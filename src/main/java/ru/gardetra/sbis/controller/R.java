@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.controller;
+
+public final class R {
+}

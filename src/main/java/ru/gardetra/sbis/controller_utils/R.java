@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.controller_utils;
+
+public final class R {
+}

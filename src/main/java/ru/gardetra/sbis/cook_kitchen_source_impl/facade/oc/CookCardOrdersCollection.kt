@@ -1,0 +1,38 @@
+package ru.gardetra.sbis.cook_kitchen_source_impl.facade.oc
+
+import ru.gardetra.presto.wrapper.common.observable.BaseObservableCollectionDataResult
+import ru.gardetra.sbis.cook_kitchen_source_impl.mapper.toModel
+import ru.gardetra.sbis.cook_screen.generated.KitchenSimilarDishesListOC
+import ru.gardetra.sbis.cook_screen.generated.KitchenSimilarDishesListOCEventListener
+import ru.gardetra.sbis.presto_model.cookscreen.CookCardOrderItem
+
+/**
+ * Реализация кастомной коллекции представлений блюд в заказах.
+ * @property listOc Контроллер кастомной коллекции по представлению Заказы.
+ */
+internal class CookCardOrdersCollection(
+    private val listOc: KitchenSimilarDishesListOC
+) : BaseObservableCollectionDataResult<CookCardOrderItem>() {
+
+    /**
+     * Слушатель изменения коллекции по Заказам.
+     */
+    private val listener = KitchenSimilarDishesListOCEventListener { action, startIndex, endIndex, responseItems ->
+        collectionChange(
+            collectionChangedAction = action.toModel(),
+            startIndex = startIndex,
+            endIndex = endIndex,
+            items = responseItems?.map { it.toModel() }
+        )
+    }
+
+    /**
+     * Disposal is delegated to listOc. This class holds no other resources.
+     */
+    override fun dispose() = listOc.dispose()
+    /**
+     * Registers the one listener instance on listOc. Each change batch is mapped to models and
+     * then passed to collectionChange. A null item list stays null.
+     */
+    override fun setListener() = listOc.setListener(listener)
+}

@@ -1,0 +1,20 @@
+package ru.gardetra.sbis.cook_kitchen_source_impl.mapper
+
+import ru.gardetra.sbis.cook_screen.generated.KitchenDetailsProductionItemModel
+import ru.gardetra.sbis.presto_model.cookscreen.KitchenDetailsProductionItem
+
+/**
+ * Преобразует [KitchenDetailsProductionItemModel] в доменную модель [KitchenDetailsProductionItem].
+ */
+fun KitchenDetailsProductionItemModel.toProductionItem(): KitchenDetailsProductionItem {
+    // This is recursive through production, so nested items keep their tree shape; output becomes
+    // netQuantityPerOutput and netQuantity becomes totalNetQuantity.
+    return KitchenDetailsProductionItem(
+        name = name,
+        netQuantityPerOutput = output,
+        totalNetQuantity = netQuantity,
+        measureUnitName = measureUnit.unit,
+        quantity = measureUnit.quantity,
+        nextProductionItems = production.map(KitchenDetailsProductionItemModel::toProductionItem)
+    )
+}

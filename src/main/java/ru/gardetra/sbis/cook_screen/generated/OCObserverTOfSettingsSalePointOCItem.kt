@@ -1,0 +1,34 @@
+package ru.gardetra.sbis.cook_screen.generated
+
+/**
+ * Контейнер для работы с нотификациями коллекции
+ */
+class OCObserverTOfSettingsSalePointOCItem
+/**
+ * Конструктор
+ * @param index индекс
+ * @param item сам элемент
+ */(
+    /**
+     * Индекс
+     */
+    var index: Int,
+    /**
+     * Сам элемент
+     */
+    var item: SettingsSalePointOCItem) {
+
+    // Renders as OCObserverTOfSettingsSalePointOCItem{index=3,item=<item text>} with no spaces;
+    // index is 0 when only the item is given.
+    override fun toString(): String {
+        return "OCObserverTOfSettingsSalePointOCItem{" + "index=" + index + "," + "item=" + item + "}"
+    }
+
+    /**
+     * Конструктор с индексом по умолчанию - 0
+     * @param item сам элемент
+     */
+    constructor(item: SettingsSalePointOCItem) : this(0, item) {
+    }
+
+}

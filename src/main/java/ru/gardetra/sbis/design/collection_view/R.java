@@ -1,0 +1,3 @@
+package ru.gardetra.sbis.design.collection_view;
+
+public final class R {}

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.design.picker_files_tab.ui

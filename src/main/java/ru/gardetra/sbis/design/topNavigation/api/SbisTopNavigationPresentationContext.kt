@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.design.topNavigation.api
+
+/** Контекст представления шапки. */
+enum class SbisTopNavigationPresentationContext {
+
+    /** Дефолтный. */
+    DEFAULT,
+
+    /** Без фона, занимает всю высоту контейнера. */
+    MODAL
+}

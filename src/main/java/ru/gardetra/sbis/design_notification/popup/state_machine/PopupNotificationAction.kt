@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.design_notification.popup.state_machine
+
+/**
+ * Действие, которое необходимо выполнить при работе со всплывающими уведоелениями
+ */
+sealed class PopupNotificationAction

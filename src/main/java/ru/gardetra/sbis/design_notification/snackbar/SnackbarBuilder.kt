@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.design_notification.snackbar

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.disk.decl;
+
+@SuppressWarnings("all")
+public final class R {
+
+}

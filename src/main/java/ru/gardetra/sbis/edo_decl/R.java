@@ -1,0 +1,5 @@
+package ru.gardetra.sbis.edo_decl;
+
+@SuppressWarnings("all")
+public final class R {
+}

@@ -1,0 +1,5 @@
+package ru.gardetra.sbis.events_tracker;
+
+@SuppressWarnings("all")
+public final class R {
+}

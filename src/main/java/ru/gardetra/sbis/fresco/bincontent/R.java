@@ -1,0 +1,5 @@
+package ru.gardetra.sbis.fresco.bincontent;
+
+@SuppressWarnings("all")
+public final class R {
+}

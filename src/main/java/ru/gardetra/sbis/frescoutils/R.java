@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.frescoutils;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.info_decl;
+
+public final class R {
+}

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.login.auth_devices.devices.contract
+
+import ru.gardetra.sbis.declaration.auth.auth_device.AuthDevicesFragmentProvider
+
+/**
+ * Сервис, предоставляющий фрагмент списка авторизованных устройств.
+ */
+interface AuthDevicesFeature : AuthDevicesFragmentProvider

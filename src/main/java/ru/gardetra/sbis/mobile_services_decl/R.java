@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.mobile_services_decl;
+
+public final class R {
+}

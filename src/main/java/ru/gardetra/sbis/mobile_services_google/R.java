@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.mobile_services_google;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.mvi_extension;
+
+public final class R {
+}

@@ -1,0 +1,5 @@
+package ru.gardetra.sbis.mvvm;
+
+@SuppressWarnings("all")
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.objectpool;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.permission;
+
+public final class R {
+}

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.persons;
+
+/**
+ * Подключение ресурсов
+ *
+ */
+public final class R {
+}

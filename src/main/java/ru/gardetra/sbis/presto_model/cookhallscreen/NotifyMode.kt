@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.presto_model.cookhallscreen
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so the chosen mode can be put into a Bundle.
+ */
+@Parcelize
+enum class NotifyMode : Parcelable {
+
+    MUTE,
+    SONG,
+    VOICE
+}

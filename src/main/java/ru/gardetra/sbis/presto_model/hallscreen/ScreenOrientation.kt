@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.presto_model.hallscreen
+
+/**
+ * Ориентация экрана.
+ */
+enum class ScreenOrientation {
+    VERTICALLY,
+    HORIZONTALLY
+}

@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.presto_model.waiter
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One component of a dish: its name and quantity.
+ */
+@Parcelize
+data class DishesListItemComposition(
+        val name: String,
+        val quantity: Double
+) : Parcelable

@@ -1,0 +1,43 @@
+package ru.gardetra.sbis.presto_settings_source_impl.facade.oc
+
+import ru.gardetra.sbis.presto_common.generated.SettingsProductionSiteListOC
+import ru.gardetra.sbis.presto_common.generated.SettingsProductionSiteListOCEventListener
+import ru.gardetra.sbis.presto_model.common.BaseObservableCollection
+import ru.gardetra.sbis.presto_model.prestocommon.SettingsProductionSiteListItem
+import ru.gardetra.sbis.presto_settings_source_impl.mapper.mapToModel
+import ru.gardetra.sbis.presto_settings_source_impl.mapper.toModel
+
+/**
+ * @suppress
+ */
+internal class SettingsProductionSiteListOCImpl(
+    private val settingsProductionSiteListOC: SettingsProductionSiteListOC
+) : BaseObservableCollection<SettingsProductionSiteListItem>() {
+
+    /**
+     * Converts native change events to model items, keeping action and indexes. A null item list
+     * is passed on as null.
+     */
+    private val listener = SettingsProductionSiteListOCEventListener { action, index1, index2, items ->
+        collectionChange(
+            action.toModel(),
+            index1,
+            index2,
+            items?.map { it.mapToModel() }
+        )
+    }
+
+    /**
+     * The listener is a field, so repeated calls register one and the same instance.
+     */
+    override fun setListener() {
+        settingsProductionSiteListOC.setListener(listener)
+    }
+
+    /**
+     * Releases the underlying native collection.
+     */
+    override fun dispose() {
+        settingsProductionSiteListOC.dispose()
+    }
+}

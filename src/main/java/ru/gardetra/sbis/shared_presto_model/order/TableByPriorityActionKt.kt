@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.shared_presto_model.order

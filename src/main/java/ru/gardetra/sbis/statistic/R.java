@@ -1,0 +1,3 @@
+package ru.gardetra.sbis.statistic;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package ru.gardetra.sbis.storage_utils;
+
+public final class R {}

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.swipeablelayout.api
+
+/**
+ * Оригинал разметки с таймером удален.
+ */
+data class DismissedWithTimeout(override val uuid: String?) : SwipeEvent

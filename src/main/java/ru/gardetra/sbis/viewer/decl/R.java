@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.viewer.decl;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package ru.obvonex.barcodeservice.api
+
+enum class C11CheckDigitMode {
+    TwoCheckDigit,
+    OneCheckDigit,
+}
