@@ -2,37 +2,37 @@ package ru.gardetra.presto.common;
 
 public final class R {
     public static final class anim {
-        public static int fade_in = 0x7f010023;
-        public static int fade_out = 0x7f010024;
-        public static int slide_in = 0x7f010035;
-        public static int slide_out = 0x7f010039;
+        public static int fade_in = 0x7f040023;
+        public static int fade_out = 0x7f040024;
+        public static int slide_in = 0x7f040035;
+        public static int slide_out = 0x7f040039;
     }
 
     public static final class attr {
-        public static int colorAccent = 0x7f04033f;
-        public static int colorPrimary = 0x7f04034c;
-        public static int colorPrimaryDark = 0x7f04034d;
-        public static int common_presto_spv_menu_mode = 0x7f040356;
-        public static int common_presto_sv_empty_search_result_drawable = 0x7f040357;
-        public static int common_presto_sv_fatal_error_drawable = 0x7f040358;
-        public static int common_presto_sv_no_bookings_drawable = 0x7f040359;
-        public static int common_presto_sv_no_data_drawable = 0x7f04035a;
-        public static int common_presto_sv_no_network_connection_drawable = 0x7f04035b;
-        public static int common_presto_sv_no_order_with_action_drawable = 0x7f04035c;
-        public static int common_presto_tov_empty_chair_size = 0x7f04035d;
-        public static int common_presto_tov_line_color = 0x7f04035e;
-        public static int common_presto_tov_line_width = 0x7f04035f;
-        public static int common_presto_tov_occupied_chair_size = 0x7f040360;
-        public static int common_presto_tov_table_corner_radius = 0x7f040361;
-        public static int common_presto_tov_table_width = 0x7f040362;
-        public static int common_presto_ttw_dot_color = 0x7f040363;
-        public static int common_presto_ttw_dot_size = 0x7f040364;
-        public static int roundedTextDrawable = 0x7f0408e9;
-        public static int roundedTextDrawableLeft = 0x7f0408ea;
-        public static int roundedTextDrawableMid = 0x7f0408eb;
-        public static int roundedTextDrawableRight = 0x7f0408ec;
-        public static int roundedTextHorizontalPadding = 0x7f0408ed;
-        public static int roundedTextVerticalPadding = 0x7f0408ee;
+        public static int colorAccent = 0x7f01033f;
+        public static int colorPrimary = 0x7f01034c;
+        public static int colorPrimaryDark = 0x7f01034d;
+        public static int common_presto_spv_menu_mode = 0x7f010356;
+        public static int common_presto_sv_empty_search_result_drawable = 0x7f010357;
+        public static int common_presto_sv_fatal_error_drawable = 0x7f010358;
+        public static int common_presto_sv_no_bookings_drawable = 0x7f010359;
+        public static int common_presto_sv_no_data_drawable = 0x7f01035a;
+        public static int common_presto_sv_no_network_connection_drawable = 0x7f01035b;
+        public static int common_presto_sv_no_order_with_action_drawable = 0x7f01035c;
+        public static int common_presto_tov_empty_chair_size = 0x7f01035d;
+        public static int common_presto_tov_line_color = 0x7f01035e;
+        public static int common_presto_tov_line_width = 0x7f01035f;
+        public static int common_presto_tov_occupied_chair_size = 0x7f010360;
+        public static int common_presto_tov_table_corner_radius = 0x7f010361;
+        public static int common_presto_tov_table_width = 0x7f010362;
+        public static int common_presto_ttw_dot_color = 0x7f010363;
+        public static int common_presto_ttw_dot_size = 0x7f010364;
+        public static int roundedTextDrawable = 0x7f0108e9;
+        public static int roundedTextDrawableLeft = 0x7f0108ea;
+        public static int roundedTextDrawableMid = 0x7f0108eb;
+        public static int roundedTextDrawableRight = 0x7f0108ec;
+        public static int roundedTextHorizontalPadding = 0x7f0108ed;
+        public static int roundedTextVerticalPadding = 0x7f0108ee;
     }
 
     public static final class color {
@@ -278,13 +278,13 @@ public final class R {
 
     public static final class styleable {
         public static int[] CommonPrestoSalePersonView = {
-                0x7f040356
+                0x7f010356
         };
         public static int CommonPrestoSalePersonView_common_presto_spv_menu_mode = 0;
 
         public static int[] CommonPrestoTableOccupationView = {
-                0x7f04035d, 0x7f04035e, 0x7f04035f, 0x7f040360,
-                0x7f040361, 0x7f040362
+                0x7f01035d, 0x7f01035e, 0x7f01035f, 0x7f010360,
+                0x7f010361, 0x7f010362
         };
         public static int CommonPrestoTableOccupationView_common_presto_tov_empty_chair_size = 0;
         public static int CommonPrestoTableOccupationView_common_presto_tov_line_color = 1;
@@ -294,14 +294,14 @@ public final class R {
         public static int CommonPrestoTableOccupationView_common_presto_tov_table_width = 5;
 
         public static int[] CommonPrestoTableTextWidget = {
-                0x7f040363, 0x7f040364
+                0x7f010363, 0x7f010364
         };
         public static int CommonPrestoTableTextWidget_common_presto_ttw_dot_color = 0;
         public static int CommonPrestoTableTextWidget_common_presto_ttw_dot_size = 1;
 
         public static int[] TextRoundedBgHelper = {
-                0x7f0408e9, 0x7f0408ea, 0x7f0408eb, 0x7f0408ec,
-                0x7f0408ed, 0x7f0408ee
+                0x7f0108e9, 0x7f0108ea, 0x7f0108eb, 0x7f0108ec,
+                0x7f0108ed, 0x7f0108ee
         };
         public static int TextRoundedBgHelper_roundedTextDrawable = 0;
         public static int TextRoundedBgHelper_roundedTextDrawableLeft = 1;

@@ -31,7 +31,7 @@ public final class R {
     /**
      * Тема для компонента просмотра файлов.
      */
-    public static int appFileBrowserTheme = 0x7f04022d;
+    public static int appFileBrowserTheme = 0x7f01022d;
 
   }
 

@@ -5,15 +5,15 @@ package ru.gardetra.sbis.auth_settings;
  */
 public final class R {
   public static final class attr {
-    public static int auth_settings_link_text_color=0x7f04023a;
+    public static int auth_settings_link_text_color=0x7f01023a;
 
-    public static int auth_switch_acc_background_color=0x7f04023b;
+    public static int auth_switch_acc_background_color=0x7f01023b;
 
-    public static int auth_switch_acc_text_color=0x7f04023c;
+    public static int auth_switch_acc_text_color=0x7f01023c;
 
-    public static int loginSettingsTheme=0x7f040708;
+    public static int loginSettingsTheme=0x7f010708;
 
-    public static int switchAccountTheme=0x7f0409f0;
+    public static int switchAccountTheme=0x7f0109f0;
   }
 
   public static final class color {

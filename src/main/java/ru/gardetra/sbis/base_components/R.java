@@ -2,11 +2,11 @@ package ru.gardetra.sbis.base_components;
 
 public final class R {
     public static final class attr {
-        public static int base_components_content_selection_window_background_color=2130969207;
-        public static int base_components_content_selection_window_divider_color=2130969208;
-        public static int base_components_content_selection_window_header_background_color=2130969209;
-        public static int base_components_selection_window_content_header_text_color=2130969210;
-        public static int base_components_selection_window_content_theme=2130969211;
+        public static int base_components_content_selection_window_background_color=2130772599;
+        public static int base_components_content_selection_window_divider_color=2130772600;
+        public static int base_components_content_selection_window_header_background_color=2130772601;
+        public static int base_components_selection_window_content_header_text_color=2130772602;
+        public static int base_components_selection_window_content_theme=2130772603;
     }
     public static final class dimen {
         public static int base_components_attachment_preview_size=2131165451;

@@ -2,11 +2,11 @@ package ru.gardetra.sbis.calendar_date_icon;
 
 public final class R {
     public static final class attr {
-        public static int CalendarDateIcon_iconColor = 2130968594;
-        public static int CalendarDateIcon_selectedIconColor = 2130968595;
-        public static int CalendarDateIcon_selectedTextColor = 2130968596;
-        public static int CalendarDateIcon_textColor = 2130968597;
-        public static int calendarDateIconStyle = 2130969303;
+        public static int CalendarDateIcon_iconColor = 2130771986;
+        public static int CalendarDateIcon_selectedIconColor = 2130771987;
+        public static int CalendarDateIcon_selectedTextColor = 2130771988;
+        public static int CalendarDateIcon_textColor = 2130771989;
+        public static int calendarDateIconStyle = 2130772695;
     }
 
     public static final class dimen {
@@ -20,7 +20,7 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] CalendarDateIcon = {2130968594, 2130968595, 2130968596, 2130968597};
+        public static int[] CalendarDateIcon = {2130771986, 2130771987, 2130771988, 2130771989};
         public static int CalendarDateIcon_CalendarDateIcon_iconColor;
         public static int CalendarDateIcon_CalendarDateIcon_selectedIconColor = 1;
         public static int CalendarDateIcon_CalendarDateIcon_selectedTextColor = 2;

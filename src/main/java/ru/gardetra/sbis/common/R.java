@@ -12,13 +12,13 @@ public final class R {
   }
 
   public static final class attr {
-    public static int attachVisiblity=0x7f040235;
+    public static int attachVisiblity=0x7f010235;
 
-    public static int handleSendClickIfDeactivated=0x7f0404e2;
+    public static int handleSendClickIfDeactivated=0x7f0104e2;
 
-    public static int iconColor=0x7f040518;
+    public static int iconColor=0x7f010518;
 
-    public static int sendVisiblity=0x7f04096c;
+    public static int sendVisiblity=0x7f01096c;
   }
 
   public static final class bool {
@@ -501,7 +501,7 @@ public final class R {
 
   public static final class styleable {
     public static int[] MessagePanelView={
-      0x7f040235, 0x7f0404e2, 0x7f04096c
+      0x7f010235, 0x7f0104e2, 0x7f01096c
     };
 
     public static int MessagePanelView_attachVisiblity=0;

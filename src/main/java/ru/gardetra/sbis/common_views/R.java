@@ -4,20 +4,20 @@ public final class R {
 
   public static final class attr {
 
-    public static int CommonViewsDateDividerView_background = 0x7f040016;
-    public static int CommonViewsDateDividerView_textColor = 0x7f040017;
-    public static int CommonViewsDateDividerView_textSize = 0x7f040018;
-    public static int DocumentIconView_extension = 0x7f040025;
-    public static int DocumentIconView_iconColor = 0x7f040026;
-    public static int DocumentIconView_iconSize = 0x7f040027;
-    public static int NotificationHeaderView_headerText = 0x7f040053;
-    public static int NotificationHeaderView_iconColor = 0x7f040054;
-    public static int NotificationHeaderView_iconText = 0x7f040055;
-    public static int NotificationHeaderView_iconType = 0x7f040056;
-    public static int NotificationHeaderView_iconUrl = 0x7f040057;
-    public static int positive = 0x7f040874;
-    public static int wrap_horizontally = 0x7f040af5;
-    public static int wrap_vertically = 0x7f040af6;
+    public static int CommonViewsDateDividerView_background = 0x7f010016;
+    public static int CommonViewsDateDividerView_textColor = 0x7f010017;
+    public static int CommonViewsDateDividerView_textSize = 0x7f010018;
+    public static int DocumentIconView_extension = 0x7f010025;
+    public static int DocumentIconView_iconColor = 0x7f010026;
+    public static int DocumentIconView_iconSize = 0x7f010027;
+    public static int NotificationHeaderView_headerText = 0x7f010053;
+    public static int NotificationHeaderView_iconColor = 0x7f010054;
+    public static int NotificationHeaderView_iconText = 0x7f010055;
+    public static int NotificationHeaderView_iconType = 0x7f010056;
+    public static int NotificationHeaderView_iconUrl = 0x7f010057;
+    public static int positive = 0x7f010874;
+    public static int wrap_horizontally = 0x7f010af5;
+    public static int wrap_vertically = 0x7f010af6;
   }
 
   public static final class color {
@@ -84,20 +84,20 @@ public final class R {
 
   public static final class styleable {
 
-    public static int[] CommonViewsDateDividerView = { 0x7f040016, 0x7f040017, 0x7f040018 };
+    public static int[] CommonViewsDateDividerView = { 0x7f010016, 0x7f010017, 0x7f010018 };
     public static int CommonViewsDateDividerView_CommonViewsDateDividerView_background = 0;
     public static int CommonViewsDateDividerView_CommonViewsDateDividerView_textColor = 1;
     public static int CommonViewsDateDividerView_CommonViewsDateDividerView_textSize = 2;
-    public static int[] CommonViewsDateHeaderView = { 0x7f040af5, 0x7f040af6 };
+    public static int[] CommonViewsDateHeaderView = { 0x7f010af5, 0x7f010af6 };
     public static int CommonViewsDateHeaderView_wrap_horizontally = 0;
     public static int CommonViewsDateHeaderView_wrap_vertically = 1;
-    public static int[] CommonViewsDocumentIconView = { 0x7f040025, 0x7f040026, 0x7f040027 };
+    public static int[] CommonViewsDocumentIconView = { 0x7f010025, 0x7f010026, 0x7f010027 };
     public static int CommonViewsDocumentIconView_DocumentIconView_extension = 0;
     public static int CommonViewsDocumentIconView_DocumentIconView_iconColor = 1;
     public static int CommonViewsDocumentIconView_DocumentIconView_iconSize = 2;
-    public static int[] CommonViewsMotivationTopDivider = { 0x7f040874 };
+    public static int[] CommonViewsMotivationTopDivider = { 0x7f010874 };
     public static int CommonViewsMotivationTopDivider_positive = 0;
-    public static int[] CommonViewsNotificationHeaderView = { 0x7f040053, 0x7f040054, 0x7f040055, 0x7f040056, 0x7f040057 };
+    public static int[] CommonViewsNotificationHeaderView = { 0x7f010053, 0x7f010054, 0x7f010055, 0x7f010056, 0x7f010057 };
     public static int CommonViewsNotificationHeaderView_NotificationHeaderView_headerText = 0;
     public static int CommonViewsNotificationHeaderView_NotificationHeaderView_iconColor = 1;
     public static int CommonViewsNotificationHeaderView_NotificationHeaderView_iconText = 2;

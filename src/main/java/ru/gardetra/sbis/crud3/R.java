@@ -2,13 +2,13 @@ package ru.gardetra.sbis.crud3;
 
 public final class R {
   public static final class attr {
-    public static int ListComponentView_forceBackgroundColor = 2130968642;
+    public static int ListComponentView_forceBackgroundColor = 2130772034;
 
-    public static int ListComponentView_forceScrollToInitialPosition = 2130968643;
+    public static int ListComponentView_forceScrollToInitialPosition = 2130772035;
 
-    public static int ListComponentView_isHorizontal = 2130968644;
+    public static int ListComponentView_isHorizontal = 2130772036;
 
-    public static int ListComponentView_isUsedSwipeRefreshLayout = 2130968645;
+    public static int ListComponentView_isUsedSwipeRefreshLayout = 2130772037;
   }
 
   public static final class id {
@@ -31,7 +31,7 @@ public final class R {
 
   public static final class styleable {
     public static int[] ListComponentView = {
-      2130968642, 2130968643, 2130968644, 2130968645
+      2130772034, 2130772035, 2130772036, 2130772037
     };
 
     public static int ListComponentView_ListComponentView_forceBackgroundColor = 0;

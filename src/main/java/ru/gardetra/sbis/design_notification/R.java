@@ -4,27 +4,27 @@ public final class R {
 
   public static final class attr {
 
-    public static int sbisPopupNotificationBackground = 2130970915;
+    public static int sbisPopupNotificationBackground = 2130774307;
 
-    public static int sbisPopupNotificationCloseIconAlpha = 2130970916;
+    public static int sbisPopupNotificationCloseIconAlpha = 2130774308;
 
-    public static int sbisPopupNotificationCloseIconColor = 2130970917;
+    public static int sbisPopupNotificationCloseIconColor = 2130774309;
 
-    public static int sbisPopupNotificationDividerColor = 2130970918;
+    public static int sbisPopupNotificationDividerColor = 2130774310;
 
-    public static int sbisPopupNotificationErrorTheme = 2130970919;
+    public static int sbisPopupNotificationErrorTheme = 2130774311;
 
-    public static int sbisPopupNotificationIconColor = 2130970920;
+    public static int sbisPopupNotificationIconColor = 2130774312;
 
-    public static int sbisPopupNotificationInfoTheme = 2130970921;
+    public static int sbisPopupNotificationInfoTheme = 2130774313;
 
-    public static int sbisPopupNotificationNotificationTheme = 2130970922;
+    public static int sbisPopupNotificationNotificationTheme = 2130774314;
 
-    public static int sbisPopupNotificationSuccessTheme = 2130970923;
+    public static int sbisPopupNotificationSuccessTheme = 2130774315;
 
-    public static int sbisPopupNotificationTextColor = 2130970924;
+    public static int sbisPopupNotificationTextColor = 2130774316;
 
-    public static int sbisPopupNotificationWarningTheme = 2130970925;
+    public static int sbisPopupNotificationWarningTheme = 2130774317;
   }
 
   public static final class color {
@@ -120,8 +120,8 @@ public final class R {
   public static final class styleable {
 
     public static int[] SbisPopupNotification = {
-      2130970915, 2130970916, 2130970917, 2130970918,
-      2130970920, 2130970924
+      2130774307, 2130774308, 2130774309, 2130774310,
+      2130774312, 2130774316
     };
 
     public static int SbisPopupNotification_sbisPopupNotificationBackground = 0;

@@ -6,7 +6,7 @@ public final class R {
   public static final class attr {
     private attr() {}
 
-    public static int languageTheme = 0x7f04067e;
+    public static int languageTheme = 0x7f01067e;
   }
 
   public static final class drawable {

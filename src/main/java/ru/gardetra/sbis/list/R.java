@@ -5,15 +5,15 @@ public final class R {
 
   public static final class attr {
 
-    public static int SbisList_isHorizontal = 0x7f0400f2;
+    public static int SbisList_isHorizontal = 0x7f0100f2;
 
-    public static int list_content_background = 0x7f040704;
+    public static int list_content_background = 0x7f010704;
 
-    public static int list_content_dark_background = 0x7f040705;
+    public static int list_content_dark_background = 0x7f010705;
 
-    public static int list_item_background_color_states = 0x7f040706;
+    public static int list_item_background_color_states = 0x7f010706;
 
-    public static int list_theme = 0x7f040707;
+    public static int list_theme = 0x7f010707;
 
     private attr() {}
   }
@@ -79,7 +79,7 @@ public final class R {
 
   public static final class styleable {
 
-    public static int[] SbisList = { 0x7f0400f2 };
+    public static int[] SbisList = { 0x7f0100f2 };
 
     public static int SbisList_SbisList_isHorizontal = 0;
 

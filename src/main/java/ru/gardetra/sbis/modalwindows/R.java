@@ -66,10 +66,10 @@ public final class R {
     public static int modalwindows_read_option_read_below_text = 2131888051;
   }
   public static final class attr {
-    public static int containerMovableDialogTheme = 2130969459;
-    public static int optionSheetTheme = 2130970598;
-    public static int optionSheet_optionItemCheckboxIconColor = 2130970599;
-    public static int optionSheet_optionItemTextColor = 2130970600;
+    public static int containerMovableDialogTheme = 2130772851;
+    public static int optionSheetTheme = 2130773990;
+    public static int optionSheet_optionItemCheckboxIconColor = 2130773991;
+    public static int optionSheet_optionItemTextColor = 2130773992;
   }
   public static final class style {
     public static int ContainerMovableDialog = 2131951990;

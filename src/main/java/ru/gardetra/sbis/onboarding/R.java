@@ -4,41 +4,41 @@ public final class R {
 
   public static final class attr {
 
-    public static int onboardingButtonStyle = 0x7f0407d4;
+    public static int onboardingButtonStyle = 0x7f0107d4;
 
-    public static int onboardingCloseIconStyle = 0x7f0407d5;
+    public static int onboardingCloseIconStyle = 0x7f0107d5;
 
-    public static int onboardingDescriptionStyle = 0x7f0407d6;
+    public static int onboardingDescriptionStyle = 0x7f0107d6;
 
-    public static int onboardingFeatureContainerStyle = 0x7f0407d7;
+    public static int onboardingFeatureContainerStyle = 0x7f0107d7;
 
-    public static int onboardingFeatureDialogTheme = 0x7f0407d8;
+    public static int onboardingFeatureDialogTheme = 0x7f0107d8;
 
-    public static int onboardingFeatureTheme = 0x7f0407d9;
+    public static int onboardingFeatureTheme = 0x7f0107d9;
 
-    public static int onboardingFeatureTvTheme = 0x7f0407da;
+    public static int onboardingFeatureTvTheme = 0x7f0107da;
 
-    public static int onboardingHostDialogTheme = 0x7f0407db;
+    public static int onboardingHostDialogTheme = 0x7f0107db;
 
-    public static int onboardingHostTheme = 0x7f0407dc;
+    public static int onboardingHostTheme = 0x7f0107dc;
 
-    public static int onboardingHostTvTheme = 0x7f0407dd;
+    public static int onboardingHostTvTheme = 0x7f0107dd;
 
-    public static int onboardingImageStyle = 0x7f0407de;
+    public static int onboardingImageStyle = 0x7f0107de;
 
-    public static int onboardingIndicatorActiveColor = 0x7f0407df;
+    public static int onboardingIndicatorActiveColor = 0x7f0107df;
 
-    public static int onboardingIndicatorInactiveColor = 0x7f0407e0;
+    public static int onboardingIndicatorInactiveColor = 0x7f0107e0;
 
-    public static int onboardingIndicatorStyle = 0x7f0407e1;
+    public static int onboardingIndicatorStyle = 0x7f0107e1;
 
-    public static int onboardingLogoStyle = 0x7f0407e2;
+    public static int onboardingLogoStyle = 0x7f0107e2;
 
-    public static int onboardingPagerStyle = 0x7f0407e3;
+    public static int onboardingPagerStyle = 0x7f0107e3;
 
-    public static int onboardingTheme = 0x7f0407e4;
+    public static int onboardingTheme = 0x7f0107e4;
 
-    public static int onboardingTitleStyle = 0x7f0407e5;
+    public static int onboardingTitleStyle = 0x7f0107e5;
   }
 
   public static final class color {
@@ -119,7 +119,7 @@ public final class R {
 
   public static final class anim {
 
-    public static int onboarding_slide_out_from_top_animation = 0x7f010030;
+    public static int onboarding_slide_out_from_top_animation = 0x7f040030;
   }
 
   public static final class id {

@@ -193,7 +193,7 @@ public final class R {
         /**
          * Идентификатор ресурса, хранящего стили для отображения PIN-кода
          */
-        public static int pin_code_theme = 2130970717;
+        public static int pin_code_theme = 2130774109;
     }
 
     /**

@@ -6,9 +6,9 @@ public final class R {
         public static int richtext_css_class_text_color_palette_1 = 0x7f030010;
     }
     public static final class attr {
-        public static int aspectRatio = 0x7f040234;
-        public static int playSize = 0x7f04086d;
-        public static int quality = 0x7f0408a4;
+        public static int aspectRatio = 0x7f010234;
+        public static int playSize = 0x7f01086d;
+        public static int quality = 0x7f0108a4;
     }
     public static final class color {
         public static int richtext_css_additional_title_color = 0x7f0602c3;
@@ -106,7 +106,7 @@ public final class R {
         public static int RichTextAppearance_android_textColor = 2;
         public static int RichTextAppearance_android_textSize = 0;
         public static int RichTextAppearance_android_textStyle = 1;
-        public static int[] RichTextYouTubePreviewer = { 0x7f040234, 0x7f04086d, 0x7f0408a4 };
+        public static int[] RichTextYouTubePreviewer = { 0x7f010234, 0x7f01086d, 0x7f0108a4 };
         public static int RichTextYouTubePreviewer_aspectRatio = 0;
         public static int RichTextYouTubePreviewer_playSize = 1;
         public static int RichTextYouTubePreviewer_quality = 2;

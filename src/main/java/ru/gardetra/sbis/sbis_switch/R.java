@@ -8,23 +8,23 @@ public final class R {
         private attr() {
         }
 
-        public static int SbisSwitchView_thumbCheckedColor = 2130968879;
+        public static int SbisSwitchView_thumbCheckedColor = 2130772271;
 
-        public static int SbisSwitchView_thumbDisabledCheckedColor = 2130968880;
+        public static int SbisSwitchView_thumbDisabledCheckedColor = 2130772272;
 
-        public static int SbisSwitchView_thumbDisabledUncheckedColor = 2130968881;
+        public static int SbisSwitchView_thumbDisabledUncheckedColor = 2130772273;
 
-        public static int SbisSwitchView_thumbUncheckedColor = 2130968882;
+        public static int SbisSwitchView_thumbUncheckedColor = 2130772274;
 
-        public static int SbisSwitchView_trackCheckedColor = 2130968883;
+        public static int SbisSwitchView_trackCheckedColor = 2130772275;
 
-        public static int SbisSwitchView_trackDisabledCheckedColor = 2130968884;
+        public static int SbisSwitchView_trackDisabledCheckedColor = 2130772276;
 
-        public static int SbisSwitchView_trackDisabledUncheckedColor = 2130968885;
+        public static int SbisSwitchView_trackDisabledUncheckedColor = 2130772277;
 
-        public static int SbisSwitchView_trackUncheckedColor = 2130968886;
+        public static int SbisSwitchView_trackUncheckedColor = 2130772278;
 
-        public static int sbisSwitchTheme = 2130970931;
+        public static int sbisSwitchTheme = 2130774323;
     }
 
     public static final class style {
@@ -38,7 +38,7 @@ public final class R {
         private styleable() {
         }
 
-        public static int[] SbisSwitchView = { 2130968879, 2130968880, 2130968881, 2130968882, 2130968883, 2130968884, 2130968885, 2130968886 };
+        public static int[] SbisSwitchView = { 2130772271, 2130772272, 2130772273, 2130772274, 2130772275, 2130772276, 2130772277, 2130772278 };
 
         public static int SbisSwitchView_SbisSwitchView_thumbCheckedColor = 0;
 

@@ -2,15 +2,15 @@ package ru.gardetra.sbis.settings_screen_decl;
 
 public final class R {
     public static final class attr {
-        public static int settings_screen_decl_arrow_activated = 2130970991;
-        public static int settings_screen_decl_arrow_deactivated = 2130970992;
-        public static int settings_screen_decl_arrow_icon = 2130970993;
-        public static int settings_screen_decl_avatar_initials_background_color = 2130970994;
-        public static int settings_screen_decl_avatar_initials_color = 2130970995;
-        public static int settings_screen_decl_item_icon_color = 2130970996;
-        public static int settings_screen_decl_switcher_activated = 2130970997;
-        public static int settings_screen_decl_switcher_deactivated = 2130970998;
-        public static int settings_screen_decl_theme = 2130970999;
+        public static int settings_screen_decl_arrow_activated = 2130774383;
+        public static int settings_screen_decl_arrow_deactivated = 2130774384;
+        public static int settings_screen_decl_arrow_icon = 2130774385;
+        public static int settings_screen_decl_avatar_initials_background_color = 2130774386;
+        public static int settings_screen_decl_avatar_initials_color = 2130774387;
+        public static int settings_screen_decl_item_icon_color = 2130774388;
+        public static int settings_screen_decl_switcher_activated = 2130774389;
+        public static int settings_screen_decl_switcher_deactivated = 2130774390;
+        public static int settings_screen_decl_theme = 2130774391;
     }
 
     public static final class drawable {

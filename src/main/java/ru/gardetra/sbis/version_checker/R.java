@@ -11,15 +11,15 @@ public final class R {
         /**
          * Определение темы.
          */
-        public static int versioningTheme = 2130971333;
+        public static int versioningTheme = 2130774725;
         /**
          * Цвет текста подписи блокировки.
          */
-        public static int versioning_lock_comment_text_color = 2130971334;
+        public static int versioning_lock_comment_text_color = 2130774726;
         /**
          * Цвет текста заголовка блокировки.
          */
-        public static int versioning_lock_title_text_color = 2130971335;
+        public static int versioning_lock_title_text_color = 2130774727;
 
     }
 
@@ -31,7 +31,7 @@ public final class R {
         /**
          * Анимация появления.
          */
-        public static int versioning_fade_in_animation = 2130772030;
+        public static int versioning_fade_in_animation = 2130968638;
 
     }
 

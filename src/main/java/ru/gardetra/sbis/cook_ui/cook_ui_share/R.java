@@ -2,7 +2,7 @@ package ru.gardetra.sbis.cook_ui.cook_ui_share;
 
 public final class R {
   public static final class attr {
-    public static int gapPosition=2130969784;
+    public static int gapPosition=2130773176;
   }
 
   public static final class color {
@@ -109,7 +109,7 @@ public final class R {
     public static int CookUiShareGapView_gapPosition;
 
     public static int[] CookUiShareGapView={
-      2130969784
+      2130773176
     };
   }
 }

@@ -2,35 +2,35 @@ package ru.gardetra.sbis.design.breadcrumbs;
 
 public final class R {
   public static final class attr {
-    public static int BreadCrumbsView_arrowIconStyle = 2130968590;
+    public static int BreadCrumbsView_arrowIconStyle = 2130771982;
 
-    public static int BreadCrumbsView_homeIconStyle = 2130968591;
+    public static int BreadCrumbsView_homeIconStyle = 2130771983;
 
-    public static int BreadCrumbsView_homeIconVisible = 2130968592;
+    public static int BreadCrumbsView_homeIconVisible = 2130771984;
 
-    public static int BreadCrumbsView_textStyle = 2130968593;
+    public static int BreadCrumbsView_textStyle = 2130771985;
 
-    public static int CurrentFolderView_backgroundColor = 2130968602;
+    public static int CurrentFolderView_backgroundColor = 2130771994;
 
-    public static int CurrentFolderView_dividerColor = 2130968603;
+    public static int CurrentFolderView_dividerColor = 2130771995;
 
-    public static int CurrentFolderView_iconStyle = 2130968604;
+    public static int CurrentFolderView_iconStyle = 2130771996;
 
-    public static int CurrentFolderView_showDivider = 2130968605;
+    public static int CurrentFolderView_showDivider = 2130771997;
 
-    public static int CurrentFolderView_title = 2130968606;
+    public static int CurrentFolderView_title = 2130771998;
 
-    public static int CurrentFolderView_titleStyle = 2130968607;
+    public static int CurrentFolderView_titleStyle = 2130771999;
 
-    public static int FolderPathView_homeIconCenteredVertically = 2130968617;
+    public static int FolderPathView_homeIconCenteredVertically = 2130772009;
 
-    public static int FolderPathView_homeIconVisible = 2130968618;
+    public static int FolderPathView_homeIconVisible = 2130772010;
 
-    public static int FolderPathView_title = 2130968619;
+    public static int FolderPathView_title = 2130772011;
 
-    public static int breadCrumbsViewTheme = 2130969278;
+    public static int breadCrumbsViewTheme = 2130772670;
 
-    public static int currentFolderViewTheme = 2130969535;
+    public static int currentFolderViewTheme = 2130772927;
   }
 
   public static final class dimen {
@@ -155,15 +155,15 @@ public final class R {
     public static int FolderPathView_FolderPathView_title = 2;
 
     public static int[] BreadCrumbsView = new int[] {
-      2130968590, 2130968591, 2130968592, 2130968593
+      2130771982, 2130771983, 2130771984, 2130771985
     };
 
     public static int[] CurrentFolderView = new int[] {
-      2130968602, 2130968603, 2130968604, 2130968605, 2130968606, 2130968607
+      2130771994, 2130771995, 2130771996, 2130771997, 2130771998, 2130771999
     };
 
     public static int[] FolderPathView = new int[] {
-      2130968617, 2130968618, 2130968619
+      2130772009, 2130772010, 2130772011
     };
   }
 }

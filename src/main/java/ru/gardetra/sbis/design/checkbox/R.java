@@ -27,8 +27,8 @@ public final class R {
 
     public static final class styleable {
 
-        public static int[] SbisCheckbox = {16842766, 16842981, 2130968741, 2130968742, 2130968743, 2130968744,
-                2130968745, 2130968746, 2130968747, 2130968748, 2130968749, 2130968750};
+        public static int[] SbisCheckbox = {16842766, 16842981, 2130772133, 2130772134, 2130772135, 2130772136,
+                2130772137, 2130772138, 2130772139, 2130772140, 2130772141, 2130772142};
         public static int SbisCheckbox_android_enabled;
         public static int SbisCheckbox_android_clickable = 1;
         public static int SbisCheckbox_SbisCheckbox_backgroundType = 2;
@@ -45,49 +45,49 @@ public final class R {
 
     public static final class attr {
 
-        public static int SbisCheckbox_backgroundType = 2130968741;
+        public static int SbisCheckbox_backgroundType = 2130772133;
 
-        public static int SbisCheckbox_contentPosition = 2130968742;
+        public static int SbisCheckbox_contentPosition = 2130772134;
 
-        public static int SbisCheckbox_icon = 2130968743;
+        public static int SbisCheckbox_icon = 2130772135;
 
-        public static int SbisCheckbox_iconColor = 2130968744;
+        public static int SbisCheckbox_iconColor = 2130772136;
 
-        public static int SbisCheckbox_isMaxLines = 2130968745;
+        public static int SbisCheckbox_isMaxLines = 2130772137;
 
-        public static int SbisCheckbox_mode = 2130968746;
+        public static int SbisCheckbox_mode = 2130772138;
 
-        public static int SbisCheckbox_size = 2130968747;
+        public static int SbisCheckbox_size = 2130772139;
 
-        public static int SbisCheckbox_text = 2130968748;
+        public static int SbisCheckbox_text = 2130772140;
 
-        public static int SbisCheckbox_textColor = 2130968749;
+        public static int SbisCheckbox_textColor = 2130772141;
 
-        public static int SbisCheckbox_useVerticalOffset = 2130968750;
+        public static int SbisCheckbox_useVerticalOffset = 2130772142;
 
-        public static int sbisCheckboxAccentMarkerColor = 2130970888;
+        public static int sbisCheckboxAccentMarkerColor = 2130774280;
 
-        public static int sbisCheckboxValidationBorderColorError = 2130970898;
+        public static int sbisCheckboxValidationBorderColorError = 2130774290;
 
-        public static int sbisCheckboxReadOnlyMarkerColor = 2130970897;
+        public static int sbisCheckboxReadOnlyMarkerColor = 2130774289;
 
-        public static int sbisCheckboxReadOnlyBorderColor = 2130970896;
+        public static int sbisCheckboxReadOnlyBorderColor = 2130774288;
 
-        public static int sbisCheckboxBackgroundColor = 2130970889;
+        public static int sbisCheckboxBackgroundColor = 2130774281;
 
-        public static int sbisCheckboxPresetOffBackgroundColor = 2130970895;
+        public static int sbisCheckboxPresetOffBackgroundColor = 2130774287;
 
-        public static int sbisCheckboxPresetBackgroundColor = 2130970894;
+        public static int sbisCheckboxPresetBackgroundColor = 2130774286;
 
-        public static int sbisCheckboxBorderColor = 2130970890;
+        public static int sbisCheckboxBorderColor = 2130774282;
 
-        public static int sbisCheckboxContentStartMargin = 2130970891;
+        public static int sbisCheckboxContentStartMargin = 2130774283;
 
-        public static int sbisCheckboxValidationTopMargin = 2130970899;
+        public static int sbisCheckboxValidationTopMargin = 2130774291;
 
-        public static int sbisCheckboxDefaultsTheme = 2130970892;
+        public static int sbisCheckboxDefaultsTheme = 2130774284;
 
-        public static int sbisCheckboxMarkerColor = 2130970893;
+        public static int sbisCheckboxMarkerColor = 2130774285;
 
     }
 

@@ -35,23 +35,23 @@ public final class R {
         public static int SbisChipsItemView_SbisChipsItemView_titleColor = 5;
         public static int SbisChipsItemView_SbisChipsItemView_clickedColor = 2;
         public static int SbisChipsItemView_SbisChipsItemView_cornerRadius = 3;
-        public static int[] SbisChipsItemView = {16843039, 2130968751, 2130968752, 2130968753, 2130968754, 2130968755};
+        public static int[] SbisChipsItemView = {16843039, 2130772143, 2130772144, 2130772145, 2130772146, 2130772147};
         public static int SbisChipsItemView_android_maxWidth;
         public static int SbisChipsItemView_SbisChipsItemView_backgroundColor = 1;
     }
 
     public static final class attr {
 
-        public static int sbisChipsItemViewTheme = 2130970900;
+        public static int sbisChipsItemViewTheme = 2130774292;
 
-        public static int SbisChipsItemView_cornerRadius = 2130968753;
+        public static int SbisChipsItemView_cornerRadius = 2130772145;
 
-        public static int SbisChipsItemView_clickedColor = 2130968752;
+        public static int SbisChipsItemView_clickedColor = 2130772144;
 
-        public static int SbisChipsItemView_backgroundColor = 2130968751;
+        public static int SbisChipsItemView_backgroundColor = 2130772143;
 
-        public static int SbisChipsItemView_iconColor = 2130968754;
+        public static int SbisChipsItemView_iconColor = 2130772146;
 
-        public static int SbisChipsItemView_titleColor = 2130968755;
+        public static int SbisChipsItemView_titleColor = 2130772147;
     }
 }

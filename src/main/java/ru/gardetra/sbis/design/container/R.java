@@ -5,18 +5,18 @@ public final class R {
 
     public static final class anim {
 
-        public static int container_fade_in = 0x7f01001b;
-        public static int container_fade_out = 0x7f01001c;
+        public static int container_fade_in = 0x7f04001b;
+        public static int container_fade_out = 0x7f04001c;
     }
 
     public static final class attr {
 
-        public static int ContainerBackground = 0x7f040019;
-        public static int SbisContainerHeaderDividerVisibility = 0x7f0400b4;
-        public static int SbisContainerHeaderDivider_theme = 0x7f0400b5;
-        public static int SbisContainerHeaderView_theme = 0x7f0400b6;
-        public static int containerDimCornerRadius = 0x7f040372;
-        public static int sbisContainerTheme = 0x7f040915;
+        public static int ContainerBackground = 0x7f010019;
+        public static int SbisContainerHeaderDividerVisibility = 0x7f0100b4;
+        public static int SbisContainerHeaderDivider_theme = 0x7f0100b5;
+        public static int SbisContainerHeaderView_theme = 0x7f0100b6;
+        public static int containerDimCornerRadius = 0x7f010372;
+        public static int sbisContainerTheme = 0x7f010915;
     }
 
     public static final class dimen {

@@ -5,26 +5,26 @@ public final class R {
 
     public static final class attr {
 
-        public static int SbisCounter_backgroundColor = 0x7f0400b7;
-        public static int SbisCounter_backgroundDisabledColor = 0x7f0400b8;
-        public static int SbisCounter_formatter = 0x7f0400b9;
-        public static int SbisCounter_isEnabled = 0x7f0400ba;
-        public static int SbisCounter_minCount = 0x7f0400bb;
-        public static int SbisCounter_paddingHorizontal = 0x7f0400bc;
-        public static int SbisCounter_paddingVertical = 0x7f0400bd;
-        public static int SbisCounter_textColor = 0x7f0400be;
-        public static int SbisCounter_textDisabledColor = 0x7f0400bf;
-        public static int SbisCounter_textSize = 0x7f0400c0;
-        public static int SbisTextCounterStyle = 0x7f040137;
-        public static int SbisTextCounter_accentedTextColor = 0x7f040138;
-        public static int SbisTextCounter_dividerColor = 0x7f040139;
-        public static int SbisTextCounter_formatter = 0x7f04013a;
-        public static int SbisTextCounter_textSize = 0x7f04013b;
-        public static int SbisTextCounter_unaccentedTextColor = 0x7f04013c;
-        public static int infoNavigationSbisCounterTheme = 0x7f0405de;
-        public static int infoRegularSbisCounterTheme = 0x7f0405df;
-        public static int primaryNavigationSbisCounterTheme = 0x7f04088f;
-        public static int primaryRegularSbisCounterTheme = 0x7f040890;
+        public static int SbisCounter_backgroundColor = 0x7f0100b7;
+        public static int SbisCounter_backgroundDisabledColor = 0x7f0100b8;
+        public static int SbisCounter_formatter = 0x7f0100b9;
+        public static int SbisCounter_isEnabled = 0x7f0100ba;
+        public static int SbisCounter_minCount = 0x7f0100bb;
+        public static int SbisCounter_paddingHorizontal = 0x7f0100bc;
+        public static int SbisCounter_paddingVertical = 0x7f0100bd;
+        public static int SbisCounter_textColor = 0x7f0100be;
+        public static int SbisCounter_textDisabledColor = 0x7f0100bf;
+        public static int SbisCounter_textSize = 0x7f0100c0;
+        public static int SbisTextCounterStyle = 0x7f010137;
+        public static int SbisTextCounter_accentedTextColor = 0x7f010138;
+        public static int SbisTextCounter_dividerColor = 0x7f010139;
+        public static int SbisTextCounter_formatter = 0x7f01013a;
+        public static int SbisTextCounter_textSize = 0x7f01013b;
+        public static int SbisTextCounter_unaccentedTextColor = 0x7f01013c;
+        public static int infoNavigationSbisCounterTheme = 0x7f0105de;
+        public static int infoRegularSbisCounterTheme = 0x7f0105df;
+        public static int primaryNavigationSbisCounterTheme = 0x7f01088f;
+        public static int primaryRegularSbisCounterTheme = 0x7f010890;
     }
 
     public static final class id {

@@ -2,21 +2,21 @@ package ru.gardetra.sbis.design.folders;
 
 public final class R {
     public static final class attr {
-        public static int FolderListView_viewMode = 0x7f040028;
-        public static int FoldersView_additionalCommandColor = 0x7f04002c;
-        public static int FoldersView_backgroundColor = 0x7f04002d;
-        public static int FoldersView_borderColor = 0x7f04002e;
-        public static int FoldersView_folderButtonColor = 0x7f04002f;
-        public static int FoldersView_folderIconColor = 0x7f040030;
-        public static int FoldersView_folderMarkerColor = 0x7f040031;
-        public static int FoldersView_folderTitleColor = 0x7f040032;
-        public static int FoldersView_isBorderHidden = 0x7f040033;
-        public static int FoldersView_isExpandable = 0x7f040034;
-        public static int FoldersView_isShownCurrentFolder = 0x7f040035;
-        public static int FoldersView_isShownLeftFolderIcon = 0x7f040036;
-        public static int FoldersView_moreButtonColor = 0x7f040037;
-        public static int FoldersView_pressedItemColor = 0x7f040038;
-        public static int foldersViewTheme = 0x7f040484;
+        public static int FolderListView_viewMode = 0x7f010028;
+        public static int FoldersView_additionalCommandColor = 0x7f01002c;
+        public static int FoldersView_backgroundColor = 0x7f01002d;
+        public static int FoldersView_borderColor = 0x7f01002e;
+        public static int FoldersView_folderButtonColor = 0x7f01002f;
+        public static int FoldersView_folderIconColor = 0x7f010030;
+        public static int FoldersView_folderMarkerColor = 0x7f010031;
+        public static int FoldersView_folderTitleColor = 0x7f010032;
+        public static int FoldersView_isBorderHidden = 0x7f010033;
+        public static int FoldersView_isExpandable = 0x7f010034;
+        public static int FoldersView_isShownCurrentFolder = 0x7f010035;
+        public static int FoldersView_isShownLeftFolderIcon = 0x7f010036;
+        public static int FoldersView_moreButtonColor = 0x7f010037;
+        public static int FoldersView_pressedItemColor = 0x7f010038;
+        public static int foldersViewTheme = 0x7f010484;
     }
 
     public static final class dimen {
@@ -99,8 +99,8 @@ public final class R {
         public static int FoldersView_FoldersView_isShownLeftFolderIcon = 10;
         public static int FoldersView_FoldersView_moreButtonColor = 11;
         public static int FoldersView_FoldersView_pressedItemColor = 12;
-        public static int[] FolderListView = { 0x7f040028 };
-        public static int[] FoldersView = { 0x7f04002c, 0x7f04002d, 0x7f04002e, 0x7f04002f, 0x7f040030, 0x7f040031, 0x7f040032, 0x7f040033, 0x7f040034, 0x7f040035, 0x7f040036, 0x7f040037, 0x7f040038 };
+        public static int[] FolderListView = { 0x7f010028 };
+        public static int[] FoldersView = { 0x7f01002c, 0x7f01002d, 0x7f01002e, 0x7f01002f, 0x7f010030, 0x7f010031, 0x7f010032, 0x7f010033, 0x7f010034, 0x7f010035, 0x7f010036, 0x7f010037, 0x7f010038 };
     }
 
 }

@@ -2,10 +2,10 @@ package ru.gardetra.sbis.design.header;
 
 public final class R {
     public static final class attr {
-        public static int SbisHeaderTitle_buttonOffset = 2130968785;
-        public static int SbisHeaderTitle_height = 2130968786;
-        public static int SbisHeaderTitle_theme = 2130968787;
-        public static int sbisHeaderViewTheme = 2130970902;
+        public static int SbisHeaderTitle_buttonOffset = 2130772177;
+        public static int SbisHeaderTitle_height = 2130772178;
+        public static int SbisHeaderTitle_theme = 2130772179;
+        public static int sbisHeaderViewTheme = 2130774294;
     }
 
     public static final class drawable {
@@ -42,6 +42,6 @@ public final class R {
         public static int SbisHeader_SbisHeaderTitle_buttonOffset = 0;
         public static int SbisHeader_SbisHeaderTitle_height = 1;
         public static int SbisHeader_SbisHeaderTitle_theme = 2;
-        public static int[] SbisHeader = new int[]{2130968785, 2130968786, 2130968787};
+        public static int[] SbisHeader = new int[]{2130772177, 2130772178, 2130772179};
     }
 }

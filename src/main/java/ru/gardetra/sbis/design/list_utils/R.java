@@ -2,16 +2,16 @@ package ru.gardetra.sbis.design.list_utils;
 
 public final class R {
     public static final class attr {
-        public static int applyProgressColor = 2130969135;
-        public static int colorAccent = 2130969407;
-        public static int fadeInRecyclerViewBackground = 2130969695;
-        public static int matchScreen = 2130970413;
-        public static int placeholderTopGravity = 2130970731;
-        public static int progressDelayMillis = 2130970782;
-        public static int recyclerViewBackgroundColor = 2130970815;
-        public static int recyclerViewFitsSystemWindows = 2130970816;
-        public static int withProgress = 2130971379;
-        public static int withSwipe = 2130971380;
+        public static int applyProgressColor = 2130772527;
+        public static int colorAccent = 2130772799;
+        public static int fadeInRecyclerViewBackground = 2130773087;
+        public static int matchScreen = 2130773805;
+        public static int placeholderTopGravity = 2130774123;
+        public static int progressDelayMillis = 2130774174;
+        public static int recyclerViewBackgroundColor = 2130774207;
+        public static int recyclerViewFitsSystemWindows = 2130774208;
+        public static int withProgress = 2130774771;
+        public static int withSwipe = 2130774772;
     }
 
     public static final class color {
@@ -42,6 +42,6 @@ public final class R {
         public static int AbstractListView_recyclerViewFitsSystemWindows = 6;
         public static int AbstractListView_withProgress = 7;
         public static int AbstractListView_withSwipe = 8;
-        public static int[] AbstractListView = new int[] {2130969135, 2130969695, 2130970413, 2130970731, 2130970782, 2130970815, 2130970816, 2130971379, 2130971380};
+        public static int[] AbstractListView = new int[] {2130772527, 2130773087, 2130773805, 2130774123, 2130774174, 2130774207, 2130774208, 2130774771, 2130774772};
     }
 }

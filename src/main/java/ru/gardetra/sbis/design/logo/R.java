@@ -3,20 +3,20 @@ package ru.gardetra.sbis.design.logo;
 public final class R {
 
     public static final class attr {
-        public static int SbisLogo_appName = 2130968824;
-        public static int SbisLogo_brandName = 2130968825;
-        public static int SbisLogo_iconHorizontalPosition = 2130968826;
-        public static int SbisLogo_logo = 2130968827;
-        public static int SbisLogo_style = 2130968828;
-        public static int SbisLogo_type = 2130968829;
-        public static int sbisLogoAppNameColor = 2130970907;
-        public static int sbisLogoBrandNameColor = 2130970908;
-        public static int sbisLogoIconColor = 2130970909;
-        public static int sbisLogoNavigationStyle = 2130970910;
-        public static int sbisLogoPageStyle = 2130970911;
-        public static int sbisLogoSingleNameColor = 2130970912;
-        public static int sbisLogoTerminalReversedStyle = 2130970913;
-        public static int sbisLogoTerminalStyle = 2130970914;
+        public static int SbisLogo_appName = 2130772216;
+        public static int SbisLogo_brandName = 2130772217;
+        public static int SbisLogo_iconHorizontalPosition = 2130772218;
+        public static int SbisLogo_logo = 2130772219;
+        public static int SbisLogo_style = 2130772220;
+        public static int SbisLogo_type = 2130772221;
+        public static int sbisLogoAppNameColor = 2130774299;
+        public static int sbisLogoBrandNameColor = 2130774300;
+        public static int sbisLogoIconColor = 2130774301;
+        public static int sbisLogoNavigationStyle = 2130774302;
+        public static int sbisLogoPageStyle = 2130774303;
+        public static int sbisLogoSingleNameColor = 2130774304;
+        public static int sbisLogoTerminalReversedStyle = 2130774305;
+        public static int sbisLogoTerminalStyle = 2130774306;
     }
 
     public static final class dimen {
@@ -56,12 +56,12 @@ public final class R {
         public static int SbisLogo_SbisLogo_style = 4;
         public static int SbisLogo_SbisLogo_type = 5;
         public static int[] SbisLogo = {
-                2130968824,
-                2130968825,
-                2130968826,
-                2130968827,
-                2130968828,
-                2130968829
+                2130772216,
+                2130772217,
+                2130772218,
+                2130772219,
+                2130772220,
+                2130772221
         };
     }
 }

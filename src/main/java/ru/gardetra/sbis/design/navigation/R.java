@@ -2,67 +2,67 @@ package ru.gardetra.sbis.design.navigation;
 
 public final class R {
   public static final class attr {
-    public static int canScroll = 2130969312;
+    public static int canScroll = 2130772704;
 
-    public static int configuration = 2130969447;
+    public static int configuration = 2130772839;
 
-    public static int footer = 2130969775;
+    public static int footer = 2130773167;
 
-    public static int header = 2130969831;
+    public static int header = 2130773223;
 
-    public static int isUsedNavigationIcons = 2130970183;
+    public static int isUsedNavigationIcons = 2130773575;
 
-    public static int menuButtonLayout = 2130970457;
+    public static int menuButtonLayout = 2130773849;
 
-    public static int menuVisibility = 2130970459;
+    public static int menuVisibility = 2130773851;
 
-    public static int name = 2130970513;
+    public static int name = 2130773905;
 
-    public static int navItemCounterDividerTheme = 2130970514;
+    public static int navItemCounterDividerTheme = 2130773906;
 
-    public static int navItemIconButtonBackgroundColor = 2130970515;
+    public static int navItemIconButtonBackgroundColor = 2130773907;
 
-    public static int navItemIconButtonCornerRadius = 2130970516;
+    public static int navItemIconButtonCornerRadius = 2130773908;
 
-    public static int navItemIconTheme = 2130970517;
+    public static int navItemIconTheme = 2130773909;
 
-    public static int navItemNewCounterTheme = 2130970518;
+    public static int navItemNewCounterTheme = 2130773910;
 
-    public static int navItemSelectedBorderTheme = 2130970519;
+    public static int navItemSelectedBorderTheme = 2130773911;
 
-    public static int navItemTheme = 2130970520;
+    public static int navItemTheme = 2130773912;
 
-    public static int navItemTotalCounterTheme = 2130970521;
+    public static int navItemTotalCounterTheme = 2130773913;
 
-    public static int navViewHorizontalDividerTheme = 2130970523;
+    public static int navViewHorizontalDividerTheme = 2130773915;
 
-    public static int navViewTextTheme = 2130970524;
+    public static int navViewTextTheme = 2130773916;
 
-    public static int navViewTextUsernameTheme = 2130970525;
+    public static int navViewTextUsernameTheme = 2130773917;
 
-    public static int navStyle = 2130970522;
+    public static int navStyle = 2130773914;
 
-    public static int orientation = 2130970603;
+    public static int orientation = 2130773995;
 
-    public static int showOnInitialization = 2130971021;
+    public static int showOnInitialization = 2130774413;
 
-    public static int tabNavDividerTheme = 2130971146;
+    public static int tabNavDividerTheme = 2130774538;
 
-    public static int tabNavItemCounterTheme = 2130971147;
+    public static int tabNavItemCounterTheme = 2130774539;
 
-    public static int tabNavItemIconTheme = 2130971148;
+    public static int tabNavItemIconTheme = 2130774540;
 
-    public static int tabNavItemSelectedBorderTheme = 2130971149;
+    public static int tabNavItemSelectedBorderTheme = 2130774541;
 
-    public static int tabNavStyle = 2130971150;
+    public static int tabNavStyle = 2130774542;
 
-    public static int tabNavVerticalMenuBtnStyle = 2130971151;
+    public static int tabNavVerticalMenuBtnStyle = 2130774543;
 
-    public static int tabNavViewHorizontalShadowTheme = 2130971152;
+    public static int tabNavViewHorizontalShadowTheme = 2130774544;
 
-    public static int tabNavViewTextTheme = 2130971153;
+    public static int tabNavViewTextTheme = 2130774545;
 
-    public static int tabNavViewVerticalShadowTheme = 2130971154;
+    public static int tabNavViewVerticalShadowTheme = 2130774546;
   }
 
   public static final class color {
@@ -356,7 +356,7 @@ public final class R {
      * @see #AbstractNavView_isUsedNavigationIcons
      * @see #AbstractNavView_name
      */
-    public static int[] AbstractNavView = { 2130970183, 2130970513 };
+    public static int[] AbstractNavView = { 2130773575, 2130773905 };
 
     /**
      * @see #NavView_configuration
@@ -375,7 +375,7 @@ public final class R {
      * @see #NavView_navViewTextUsernameTheme
      * @see #NavView_showOnInitialization
      */
-    public static int[] NavView = { 2130969447, 2130969775, 2130969831, 2130970514, 2130970515, 2130970516, 2130970517, 2130970518, 2130970519, 2130970520, 2130970521, 2130970523, 2130970524, 2130970525, 2130971021 };
+    public static int[] NavView = { 2130772839, 2130773167, 2130773223, 2130773906, 2130773907, 2130773908, 2130773909, 2130773910, 2130773911, 2130773912, 2130773913, 2130773915, 2130773916, 2130773917, 2130774413 };
 
     /**
      * @see #TabNavView_canScroll
@@ -390,6 +390,6 @@ public final class R {
      * @see #TabNavView_tabNavViewTextTheme
      * @see #TabNavView_tabNavViewVerticalShadowTheme
      */
-    public static int[] TabNavView = { 2130969312, 2130970457, 2130970459, 2130970603, 2130971146, 2130971147, 2130971148, 2130971149, 2130971152, 2130971153, 2130971154 };
+    public static int[] TabNavView = { 2130772704, 2130773849, 2130773851, 2130773995, 2130774538, 2130774539, 2130774540, 2130774541, 2130774544, 2130774545, 2130774546 };
   }
 }

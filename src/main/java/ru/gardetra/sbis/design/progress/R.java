@@ -2,15 +2,15 @@ package ru.gardetra.sbis.design.progress;
 
 public final class R {
     public static final class attr {
-        public static int SbisLoadingIndicator_appearanceDelay = 2130968819;
-        public static int SbisLoadingIndicator_delayedShowing = 2130968820;
-        public static int SbisLoadingIndicator_progressColor = 2130968821;
-        public static int SbisLoadingIndicator_progressSize = 2130968822;
-        public static int SbisLoadingIndicator_strictlyUseProgressDrawable = 2130968823;
-        public static int SbisPullToRefresh_progressBackground = 2130968834;
-        public static int SbisPullToRefresh_progressColor = 2130968835;
-        public static int sbisLoadingIndicatorTheme = 2130970906;
-        public static int sbisPullToRefreshTheme = 2130970926;
+        public static int SbisLoadingIndicator_appearanceDelay = 2130772211;
+        public static int SbisLoadingIndicator_delayedShowing = 2130772212;
+        public static int SbisLoadingIndicator_progressColor = 2130772213;
+        public static int SbisLoadingIndicator_progressSize = 2130772214;
+        public static int SbisLoadingIndicator_strictlyUseProgressDrawable = 2130772215;
+        public static int SbisPullToRefresh_progressBackground = 2130772226;
+        public static int SbisPullToRefresh_progressColor = 2130772227;
+        public static int sbisLoadingIndicatorTheme = 2130774298;
+        public static int sbisPullToRefreshTheme = 2130774318;
     }
 
     public static final class id {

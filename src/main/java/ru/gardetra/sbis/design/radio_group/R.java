@@ -2,27 +2,27 @@ package ru.gardetra.sbis.design.radio_group;
 
 public final class R {
     public static final class attr {
-        public static int SbisRadioGroupView_borderCircleRadius = 2130968836;
-        public static int SbisRadioGroupView_borderWidth = 2130968837;
-        public static int SbisRadioGroupView_bottomPadding = 2130968838;
-        public static int SbisRadioGroupView_circleTopPadding = 2130968839;
-        public static int SbisRadioGroupView_defaultContentTextColor = 2130968840;
-        public static int SbisRadioGroupView_defaultContentTextColorReadOnly = 2130968841;
-        public static int SbisRadioGroupView_defaultContentTextColorSelected = 2130968842;
-        public static int SbisRadioGroupView_defaultContentTextSize = 2130968843;
-        public static int SbisRadioGroupView_defaultHorizontalPadding = 2130968844;
-        public static int SbisRadioGroupView_defaultMarkerPadding = 2130968845;
-        public static int SbisRadioGroupView_readOnlySelectedCircleColor = 2130968846;
-        public static int SbisRadioGroupView_readOnlyUnselectedCircleColor = 2130968847;
-        public static int SbisRadioGroupView_selectedCircleColor = 2130968848;
-        public static int SbisRadioGroupView_selectedCircleRadius = 2130968849;
-        public static int SbisRadioGroupView_topPadding = 2130968850;
-        public static int SbisRadioGroupView_unselectedCircleColor = 2130968851;
-        public static int SbisRadioGroupView_validationBorderColor = 2130968852;
-        public static int SbisRadioGroupView_validationBorderRadius = 2130968853;
-        public static int SbisRadioGroupView_validationBorderWidth = 2130968854;
-        public static int SbisRadioGroupView_validationPadding = 2130968855;
-        public static int sbisRadioGroupTheme = 2130970927;
+        public static int SbisRadioGroupView_borderCircleRadius = 2130772228;
+        public static int SbisRadioGroupView_borderWidth = 2130772229;
+        public static int SbisRadioGroupView_bottomPadding = 2130772230;
+        public static int SbisRadioGroupView_circleTopPadding = 2130772231;
+        public static int SbisRadioGroupView_defaultContentTextColor = 2130772232;
+        public static int SbisRadioGroupView_defaultContentTextColorReadOnly = 2130772233;
+        public static int SbisRadioGroupView_defaultContentTextColorSelected = 2130772234;
+        public static int SbisRadioGroupView_defaultContentTextSize = 2130772235;
+        public static int SbisRadioGroupView_defaultHorizontalPadding = 2130772236;
+        public static int SbisRadioGroupView_defaultMarkerPadding = 2130772237;
+        public static int SbisRadioGroupView_readOnlySelectedCircleColor = 2130772238;
+        public static int SbisRadioGroupView_readOnlyUnselectedCircleColor = 2130772239;
+        public static int SbisRadioGroupView_selectedCircleColor = 2130772240;
+        public static int SbisRadioGroupView_selectedCircleRadius = 2130772241;
+        public static int SbisRadioGroupView_topPadding = 2130772242;
+        public static int SbisRadioGroupView_unselectedCircleColor = 2130772243;
+        public static int SbisRadioGroupView_validationBorderColor = 2130772244;
+        public static int SbisRadioGroupView_validationBorderRadius = 2130772245;
+        public static int SbisRadioGroupView_validationBorderWidth = 2130772246;
+        public static int SbisRadioGroupView_validationPadding = 2130772247;
+        public static int sbisRadioGroupTheme = 2130774319;
     }
 
     public static final class dimen {

@@ -2,13 +2,13 @@ package ru.gardetra.sbis.design.sbis_text_view;
 
 public final class R {
     public static final class attr {
-        public static int SbisTextView_autoSizeMaxTextSize = 2130968893;
-        public static int SbisTextView_autoSizeMinTextSize = 2130968894;
-        public static int SbisTextView_autoSizeStepGranularity = 2130968895;
-        public static int SbisTextView_autoSizeTextType = 2130968896;
-        public static int SbisTextView_maxTextSize = 2130968897;
-        public static int SbisTextView_minTextSize = 2130968898;
-        public static int sbisTextViewTheme = 2130970934;
+        public static int SbisTextView_autoSizeMaxTextSize = 2130772285;
+        public static int SbisTextView_autoSizeMinTextSize = 2130772286;
+        public static int SbisTextView_autoSizeStepGranularity = 2130772287;
+        public static int SbisTextView_autoSizeTextType = 2130772288;
+        public static int SbisTextView_maxTextSize = 2130772289;
+        public static int SbisTextView_minTextSize = 2130772290;
+        public static int sbisTextViewTheme = 2130774326;
     }
 
     public static final class id {

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.design.swipeback;
 
 public final class R {
   public static final class anim {
-    public static int swipeback_instant_fade_out = 2130772029;
+    public static int swipeback_instant_fade_out = 2130968637;
   }
 
   public static final class color {

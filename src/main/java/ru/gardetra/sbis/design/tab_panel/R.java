@@ -2,9 +2,9 @@ package ru.gardetra.sbis.design.tab_panel;
 
 public final class R {
   public static final class attr {
-    public static int TabPanelView_itemTitleMaxWidth = 0x7f0401d8;
+    public static int TabPanelView_itemTitleMaxWidth = 0x7f0101d8;
 
-    public static int tabPanelTheme = 0x7f040a18;
+    public static int tabPanelTheme = 0x7f010a18;
   }
 
   public static final class color {
@@ -38,6 +38,6 @@ public final class R {
   public static final class styleable {
     public static int TabPanelView_TabPanelView_itemTitleMaxWidth = 0x00000000;
 
-    public static int[] TabPanelView = { 0x7f0401d8 };
+    public static int[] TabPanelView = { 0x7f0101d8 };
   }
 }

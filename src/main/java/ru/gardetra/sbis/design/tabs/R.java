@@ -2,9 +2,9 @@ package ru.gardetra.sbis.design.tabs;
 
 public final class R {
   public static final class attr {
-    public static int sbisTabsView_Theme = 0x7f040934;
+    public static int sbisTabsView_Theme = 0x7f010934;
 
-    public static int sbisTabsView_style = 0x7f040935;
+    public static int sbisTabsView_style = 0x7f010935;
   }
 
   public static final class dimen {
@@ -46,7 +46,7 @@ public final class R {
   }
 
   public static final class styleable {
-    public static int[] SbisTabsView = { 0x7f040935 };
+    public static int[] SbisTabsView = { 0x7f010935 };
 
     public static int SbisTabsView_sbisTabsView_style = 0x00000000;
   }

@@ -2,18 +2,18 @@ package ru.gardetra.sbis.design.topNavigation;
 
 public final class R {
     public static final class attr {
-        public static int SbisTopNavigation_backBtnColor = 2130968907;
-        public static int SbisTopNavigation_backgroundColor = 2130968908;
-        public static int SbisTopNavigation_dividerStyle = 2130968909;
-        public static int SbisTopNavigation_isDividerVisible = 2130968910;
-        public static int SbisTopNavigation_isEditingEnabled = 2130968911;
-        public static int SbisTopNavigation_isOldToolbarDesign = 2130968912;
-        public static int SbisTopNavigation_leftIconSize = 2130968913;
-        public static int SbisTopNavigation_showBackButton = 2130968914;
-        public static int SbisTopNavigation_smallTitleMaxLines = 2130968915;
-        public static int SbisTopNavigation_subtitleColor = 2130968916;
-        public static int SbisTopNavigation_titleColor = 2130968917;
-        public static int sbisTopNavigationTheme = 2130970935;
+        public static int SbisTopNavigation_backBtnColor = 2130772299;
+        public static int SbisTopNavigation_backgroundColor = 2130772300;
+        public static int SbisTopNavigation_dividerStyle = 2130772301;
+        public static int SbisTopNavigation_isDividerVisible = 2130772302;
+        public static int SbisTopNavigation_isEditingEnabled = 2130772303;
+        public static int SbisTopNavigation_isOldToolbarDesign = 2130772304;
+        public static int SbisTopNavigation_leftIconSize = 2130772305;
+        public static int SbisTopNavigation_showBackButton = 2130772306;
+        public static int SbisTopNavigation_smallTitleMaxLines = 2130772307;
+        public static int SbisTopNavigation_subtitleColor = 2130772308;
+        public static int SbisTopNavigation_titleColor = 2130772309;
+        public static int sbisTopNavigationTheme = 2130774327;
 
     }
     public static final class dimen {
@@ -116,9 +116,9 @@ public final class R {
          * Attributes that can be used with a SbisTopNavigation.
          */
         public static int[] SbisTopNavigation = {
-            0x7f04014b, 0x7f04014c, 0x7f04014d, 0x7f04014e,
-            0x7f04014f, 0x7f040150, 0x7f040151, 0x7f040152,
-            0x7f040153, 0x7f040154, 0x7f040155
+            0x7f01014b, 0x7f01014c, 0x7f01014d, 0x7f01014e,
+            0x7f01014f, 0x7f010150, 0x7f010151, 0x7f010152,
+            0x7f010153, 0x7f010154, 0x7f010155
         };
     }
 }

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.auth_devices;
 
 public final class R {
   public static final class attr {
-    public static int authDevicesTheme = 0x7f040238;
+    public static int authDevicesTheme = 0x7f010238;
   }
 
   public static final class drawable {

@@ -2,15 +2,15 @@ package ru.gardetra.sbis.login.common;
 
 public final class R {
   public static final class anim {
-    public static int auth_common_fade_in_animation = 2130771980;
+    public static int auth_common_fade_in_animation = 2130968588;
 
-    public static int auth_common_slide_down = 2130771981;
+    public static int auth_common_slide_down = 2130968589;
 
-    public static int auth_common_slide_top = 2130771982;
+    public static int auth_common_slide_top = 2130968590;
   }
 
   public static final class attr {
-    public static int authTheme = 2130969145;
+    public static int authTheme = 2130772537;
   }
 
   public static final class color {
