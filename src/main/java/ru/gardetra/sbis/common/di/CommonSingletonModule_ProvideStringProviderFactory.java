@@ -42,8 +42,8 @@ public final class CommonSingletonModule_ProvideStringProviderFactory implements
 
   public static StringProvider provideStringProvider(CommonSingletonModule instance,
       Context context) {
-    // A null from createStringProvider fails here with a NullPointerException instead of being
+    // A null from provideStringProvider fails here with a NullPointerException instead of being
     // injected.
-    return Preconditions.checkNotNullFromProvides(instance.createStringProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideStringProvider(context));
   }
 }

@@ -41,8 +41,8 @@ public final class CommonSingletonModule_ProvideUriWrapperFactory implements Fac
   }
 
   public static UriWrapper provideUriWrapper(CommonSingletonModule instance, Context context) {
-    // A null from createUriWrapper fails here with a NullPointerException instead of being
+    // A null from provideUriWrapper fails here with a NullPointerException instead of being
     // injected.
-    return Preconditions.checkNotNullFromProvides(instance.createUriWrapper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUriWrapper(context));
   }
 }
