@@ -3,9 +3,9 @@ package ru.gardetra.sbis.mvi_extension.internal
 import androidx.annotation.MainThread
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.utils.assertOnMainThread
-import com.arkivanov.mvikotlin.rx.Disposable
-import com.arkivanov.mvikotlin.rx.Observer
-import com.arkivanov.mvikotlin.rx.observer
+import com.arkivanov.mvikotlin.core.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.Observer
+import com.arkivanov.mvikotlin.core.rx.observer
 import java.util.concurrent.atomic.AtomicInteger
 import ru.gardetra.sbis.mvi_extension.LabelBufferStrategy
 
