@@ -1,0 +1,20 @@
+package ru.gardetra.sbis.design.sbis_text_view
+
+import androidx.annotation.AttrRes
+import androidx.databinding.BindingAdapter
+import ru.gardetra.sbis.design.utils.getThemeColorInt
+
+/**
+ * Адаптеры привязки данных для [SbisTextView].
+ */
+object BindingAdapters {
+
+    /**
+     * Установить цвет текста из атрибута темы [colorAttr].
+     */
+    @JvmStatic
+    @BindingAdapter("textColorAttr")
+    fun setTextColorAttr(view: SbisTextView, @AttrRes colorAttr: Int) {
+        if (colorAttr != 0) view.setTextColor(view.context.getThemeColorInt(colorAttr))
+    }
+}

@@ -1,0 +1,36 @@
+package ru.gardetra.sbis.design.utils
+
+/**
+ * Форматирование счётчиков для отображения.
+ */
+object FormatUtils {
+
+    /** Наибольшее число, которое счётчик показывает полностью. */
+    private const val MAX_COUNT = 999
+
+    /**
+     * Счётчик: до 999 как есть, больше - "999+"; неположительный - пустая строка.
+     */
+    @JvmStatic
+    fun formatCount(count: Int): String = when {
+        count <= 0 -> ""
+        count > MAX_COUNT -> "$MAX_COUNT+"
+        else -> count.toString()
+    }
+
+    /**
+     * Счётчик без ограничения разрядов; неположительный - пустая строка.
+     */
+    @JvmStatic
+    fun formatCountSimple(count: Int): String = if (count <= 0) "" else count.toString()
+
+    /**
+     * Изменение счётчика со знаком: "+3", "-2"; ноль - пустая строка.
+     */
+    @JvmStatic
+    fun formatDiffCount(diff: Int): String = when {
+        diff > 0 -> "+${formatCount(diff)}"
+        diff < 0 -> "-${formatCount(-diff)}"
+        else -> ""
+    }
+}
