@@ -3,9 +3,9 @@ package ru.gardetra.presto.common.permission
 import ru.gardetra.sbis.verification_decl.permission.PermissionScope
 
 /**
- * getId returns this constant, so editing it changes the scope id.
+ * id returns this constant, so editing it changes the scope id.
  */
 object HallPermissionScope : PermissionScope {
     const val scopeId = "Залы"
-    override fun getId(): String = scopeId
+    override val id: String get() = scopeId
 }

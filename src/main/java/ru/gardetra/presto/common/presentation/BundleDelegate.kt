@@ -107,7 +107,7 @@ class BundleDelegate<T>(
          */
         inline fun <reified T : Enum<T>> byEnumNonNull() = BundleDelegate<T>(
             setValue = { bundle, key, value -> bundle.putString(key, value.name) },
-            getValue = { bundle, key -> enumValueOf(bundle.getString(key)!!) }
+            getValue = { bundle, key -> enumValueOf<T>(bundle.getString(key)!!) }
         )
 
         /**

@@ -2,7 +2,7 @@ package ru.gardetra.presto.mngtask.logger
 
 import ru.gardetra.presto.mngtask.action.Task
 
-internal interface Logger {
+interface Logger {
 
     fun log(msg: String)
 

@@ -7,7 +7,7 @@ import ru.gardetra.presto.mngtask.action.Task
 private val TAG = LoggerDefault::class.java.simpleName
 
 @SuppressLint("LogNotTimber")
-internal class LoggerDefault : Logger {
+class LoggerDefault : Logger {
 
     /**
      * Formats as "<task id> <msg> <epoch millis>" and logs at debug level.

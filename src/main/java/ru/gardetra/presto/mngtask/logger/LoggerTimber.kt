@@ -3,7 +3,7 @@ package ru.gardetra.presto.mngtask.logger
 import ru.gardetra.presto.mngtask.action.Task
 import timber.log.Timber
 
-internal class LoggerTimber : Logger {
+class LoggerTimber : Logger {
 
     override fun log(task: Task, msg: String) = log("${task.id} $msg")
 

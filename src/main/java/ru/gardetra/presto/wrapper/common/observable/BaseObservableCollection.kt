@@ -54,7 +54,7 @@ abstract class BaseObservableCollection<T: Any, L> {
                 action = action.toObservableCollectionAction(),
                 index1 = index1,
                 index2 = index2,
-                collection = items
+                items = items
             )))
         }
 
@@ -72,7 +72,7 @@ abstract class BaseObservableCollection<T: Any, L> {
                 action = ObservableCollectionAction.INIT,
                 index1 = 0,
                 index2 = 0,
-                collection = list()
+                items = list()
             )))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -53,7 +53,7 @@ public abstract class BaseObservableCollection2<T>(
             val eventListener = object : Emitter<T> {
                 override fun emit(action: CollectionChangedActionWrapper, startIndex: Int, count: Int, items: List<T>?) {
                     emitter.onNext(OcSuccessEvent(ObservableCollectionEvent(
-                        toObservableCollectionAction(action), startIndex, count, items
+                        action.toObservableCollectionAction(), startIndex, count, items
                     )))
                 }
 

@@ -148,7 +148,7 @@ abstract class ModelManager<T> {
         val asyncResultWrapperObjectRef = Ref.ObjectRef<AsyncResultWrapper?>()
         // The canceller is wired before action runs. A cancel that arrives before action returns
         // finds no wrapper and does nothing.
-        canceller?.apply { cancelAction = { cancelAsyncAction(asyncResultWrapperObjectRef) } }
+        canceller?.apply { cancelAction = Runnable { cancelAsyncAction(asyncResultWrapperObjectRef) } }
         try {
             with(modelManager) {
                 // The Single completes on the first emitData or emitError. SingleEmitter ignores
@@ -191,13 +191,15 @@ abstract class ModelManager<T> {
         val listener = object : ModelEventListenerWrapper {
             // Null events are ignored. filterEventsElseReturn, given eventFilter, decides whether
             // the block runs.
-            override fun onEventWrapper(event: ModelEventTypeWrapper?) = event?.filterEventsElseReturn(eventFilter) {
+            override fun onEventWrapper(event: ModelEventTypeWrapper?) {
+                event?.filterEventsElseReturn(eventFilter) {
                 // The listener stays registered until the cancellable removes it, so events
                 // arriving after unsubscribe are dropped here.
                 if (!emitter.isDisposed) {
                     emitter.onNext(event)
                 }
-            } ?: return
+            }
+            }
         }
         // eventManager is read once, so removal targets the same instance the listener was added
         // to. When it is null, the Observable never emits or completes, and cancelling does

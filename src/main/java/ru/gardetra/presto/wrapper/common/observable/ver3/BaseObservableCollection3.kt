@@ -31,7 +31,7 @@ abstract class BaseObservableCollection3<T>(actionsRunner: CollectionActionsRunn
      */
     init {
         actionsRunner?.apply {
-            setScheduleSync { this@BaseObservableCollection3.scheduleSync().subscribeOn(Schedulers.io()) }
+            scheduleSync = { this@BaseObservableCollection3.scheduleSync().subscribeOn(Schedulers.io()) }
         }
     }
 
@@ -95,7 +95,7 @@ abstract class BaseObservableCollection3<T>(actionsRunner: CollectionActionsRunn
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             // A failure to attach is reported as an error event, and the stream stays open.
-            emitter.onNext(OcErrorEvent3<T>(e.localizedMessage ?: "Unknown error"))
+            emitter.onNext(OcErrorEvent3(e.localizedMessage ?: "Unknown error"))
         }
     }
 

@@ -10,7 +10,7 @@ inline fun <T> TypedOcEvent3<out T>.fold(
     onError: (OcErrorEvent3) -> Unit = {}
 ) {
     when (this) {
-        is OcSuccessEvent3 -> onSuccess(this)
+        is OcSuccessEvent3 -> @Suppress("UNCHECKED_CAST") onSuccess(this as OcSuccessEvent3<T>)
         is OcErrorEvent3 -> onError(this)
     }
 }
@@ -20,13 +20,13 @@ inline fun <T, R> TypedOcEvent3<out T>.foldToActions(
     onError: (OcErrorEvent3) -> R
 ): R {
     return when (this) {
-        is OcSuccessEvent3 -> onSuccess(this)
+        is OcSuccessEvent3 -> @Suppress("UNCHECKED_CAST") onSuccess(this as OcSuccessEvent3<T>)
         is OcErrorEvent3 -> onError(this)
     }
 }
 
 
-inline fun <T, R> TypedOcEvent3<out T>.transformData(transformer: (T) -> R): TypedOcEvent3<R> {
+inline fun <T, R> TypedOcEvent3<out T>.transformData(noinline transformer: (T) -> R): TypedOcEvent3<R> {
     // The else branch can only be OcErrorEvent3, which holds no data and is returned as is.
     return when (this) {
         is OcSuccessEvent3 -> OcSuccessEvent3(event.transform(transformer))

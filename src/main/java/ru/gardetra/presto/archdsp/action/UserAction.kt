@@ -1,0 +1,6 @@
+package ru.gardetra.presto.archdsp.action
+
+/**
+ * Действие, исходящее от взаимодействия пользователя с вью.
+ */
+abstract class UserAction : RetentiveAction()

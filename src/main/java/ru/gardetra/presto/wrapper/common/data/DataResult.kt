@@ -1,0 +1,28 @@
+package ru.gardetra.presto.wrapper.common.data
+
+/**
+ * Ответ сервиса для UI: данные, состояние загрузки или ошибка.
+ */
+sealed class DataResult<T>(val data: T? = null, val errorMessage: String? = null) {
+
+    /**
+     * Успешный ответ
+     */
+    class Success<T>(data: T) : DataResult<T>(data)
+
+    /**
+     * Загрузка; [isSilent] - загрузка без индикации, [data] - уже полученные данные
+     */
+    class Loading<T>(val isSilent: Boolean = false, data: T? = null) : DataResult<T>(data)
+
+    /**
+     * Ответ с ошибкой
+     */
+    class Error<T>(errorMessage: String?, data: T? = null) : DataResult<T>(data, errorMessage)
+
+    /**
+     * Признак ответа без ошибки (данные или загрузка)
+     */
+    val isSuccess: Boolean
+        get() = this !is Error
+}
