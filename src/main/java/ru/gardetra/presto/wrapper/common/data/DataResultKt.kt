@@ -1,0 +1,25 @@
+@file:JvmName("DataResultKt")
+
+package ru.gardetra.presto.wrapper.common.data
+
+import io.reactivex.Single
+import timber.log.Timber
+
+/**
+ * Вызвать [action] и получить результат в виде [DataResult]: [DataResult.Success] со значением
+ * или [DataResult.Error] с текстом исключения.
+ */
+fun <T> actionAsDataResult(action: () -> T): DataResult<T> {
+    return try {
+        DataResult.Success(action())
+    } catch (exception: Exception) {
+        Timber.e(exception)
+        DataResult.Error(exception.localizedMessage)
+    }
+}
+
+/**
+ * Вызвать [action] при подписке и передать результат через [Single] в виде [DataResult].
+ */
+fun <T> actionAsDataResultSingle(action: () -> T): Single<DataResult<T>> =
+    Single.fromCallable { actionAsDataResult(action) }
