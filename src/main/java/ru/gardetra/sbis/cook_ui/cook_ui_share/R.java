@@ -65,6 +65,10 @@ public final class R {
     public static int design_monitors_yandex_eat_logo=2131231101;
   }
 
+  public static final class font {
+    public static int sbis_mobile_icons=0x7f090009;
+  }
+
   public static final class id {
     public static int bottom=2131362236;
 
