@@ -11,9 +11,9 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 interface CookscreenAuthFeature : Feature {
 
     /**
-     * @return класс активности авторизации
+     * Класс активности авторизации
      */
-    fun getAuthCodeLoginClass(): Class<out Activity>
+    val authCodeLoginClass: Class<out Activity>
 
     /**
      * Создать интент для authCodeLoginClass из контекста [context]
