@@ -67,6 +67,9 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeTransportType
 import ru.gardetra.sbis.pin_code.decl.PinCodeUseCase
 import timber.log.Timber
 
+/** Tag for the user's decision to change the client */
+internal const val CHANGE_CLIENT_TAG = "CHANGE_CLIENT_TAG"
+
 class HostRouter @Inject internal constructor(
     private val attendant: LifecycleAttendant<HostFragment>,
     private val config: AuthConfig,
