@@ -43,7 +43,7 @@ internal class SafeCallDecorator(subject:UsbPrinterImpl): GenericUsbDeviceDecora
 
     override fun getDeviceInfo(): UsbDeviceInfo {
         try {
-            return subject.deviceInfo
+            return subject.getDeviceInfo()
         }
         catch (ex: Throwable) {
             logException(ex)
@@ -52,12 +52,12 @@ internal class SafeCallDecorator(subject:UsbPrinterImpl): GenericUsbDeviceDecora
     }
 
     override fun getId(): UUID {
-        return subject.id
+        return subject.getId()
     }
 
     override fun getUsbDeviceId(): UsbDeviceId {
         try {
-            return subject.usbDeviceId
+            return subject.getUsbDeviceId()
         }
         catch (ex: Throwable) {
             logException(ex)
@@ -66,7 +66,7 @@ internal class SafeCallDecorator(subject:UsbPrinterImpl): GenericUsbDeviceDecora
     }
 
     override fun isConnected(): Boolean {
-        return subject.isConnected
+        return subject.isConnected()
     }
 
     override fun readByte(timeout: Int, throwException: Boolean): Byte? {

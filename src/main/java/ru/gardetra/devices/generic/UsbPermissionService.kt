@@ -70,7 +70,7 @@ class UsbPermissionService {
         val context = getAppContext()
         Logger.writeTrace("Register BroadcastReceiver with key [$mRequestId] for device [$device]")
         // Registered before the request is sent, so the reply cannot arrive first.
-        ContextCompat.registerReceiver(context, receiver, IntentFilter(ACTION_USB_PERMISSION), ContextCompat.RECEIVER_NOT_EXPORTED)
+        context.registerReceiver(receiver, IntentFilter(ACTION_USB_PERMISSION), Context.RECEIVER_NOT_EXPORTED)
         val permissionIntent = Intent(ACTION_USB_PERMISSION)
             .setPackage(context.packageName)
             .putExtra ("PermissionUUID", mRequestId)    // Передаем свой id, с которым запускаем

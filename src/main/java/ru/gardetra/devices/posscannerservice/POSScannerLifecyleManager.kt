@@ -342,7 +342,7 @@ class POSScannerLifecyleManager(context: Context) : LifecycleObserver, BarcodeIn
     fun resumeScanner() {
         activateScanners()
         // Emulated scan events come back to this manager through BarcodeInterceptListener.
-        scanEventEmulator.setupEmulator(listener = this)
+        scanEventEmulator.setupEmulator(barcodeInterceptListener = this)
         dctHelper?.setupScanner()
     }
 
@@ -366,7 +366,7 @@ class POSScannerLifecyleManager(context: Context) : LifecycleObserver, BarcodeIn
         dctHelper = DCTHelperFactory.create(context = context)
         // The manager drops its own context reference once the helper has been built.
         context = null
-        dctHelper?.provideBarcodeInterceptListener(listener = this)
+        dctHelper?.provideBarcodeInterceptListener(barcodeInterceptListener = this)
 
         // Order: start, then subscribe. destroyDctHelper undoes these in reverse.
         resultSender.start()

@@ -184,7 +184,7 @@ object POSScannerServiceHelper {
         val chars = event.characters
         if (chars != null) {
             Timber.tag(logTag).i("Processing multiple keyCodes \"$chars\"")
-            val resultHandler = scannerService.resultHandler
+            val resultHandler = scannerService.getResultHandler()
             if (resultHandler != null){
                 resultHandler.sendBarcode(chars)
             }
@@ -225,7 +225,7 @@ object POSScannerServiceHelper {
     private fun isAllowedDevice(event: KeyEvent): Boolean{
         val excludedDeviceIds = mutableListOf(-2, 0)
         //На ATOL_SMART_PRIME добавляется -1
-        if (IDataCollectionTerminalHelper.getDeviceId() == "ATOL_SMART_PRIME"){
+        if (IDataCollectionTerminalHelper.deviceId == "ATOL_SMART_PRIME"){
             excludedDeviceIds.add(-1)
         }
         return !excludedDeviceIds.contains(event.deviceId)

@@ -83,7 +83,7 @@ class ScanEventEmulator(private var context: Context) {
             }
         }
 
-        ContextCompat.registerReceiver(context, scanReceiver, IntentFilter(SCAN_EVENT), ContextCompat.RECEIVER_EXPORTED)
+        context.registerReceiver(scanReceiver, IntentFilter(SCAN_EVENT), Context.RECEIVER_EXPORTED)
         receiverRegistered = true
         Logger.writeTrace("Scan emulator configured. Listening to [$SCAN_EVENT] event")
     }

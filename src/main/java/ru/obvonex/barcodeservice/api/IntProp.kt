@@ -20,7 +20,7 @@ class IntProp internal constructor(private val api: ScannerSettingsApi, private 
      * against permissible range of values. Getting and setting the property
      * is blocking operations involving ipc with the barcode service.
      *
-     * @throws OutOfRangeException if value has been set outside of [range]
+     * @throws OutOfRangeException3 if value has been set outside of [range]
      */
     var value: Int
         /**
@@ -35,7 +35,7 @@ class IntProp internal constructor(private val api: ScannerSettingsApi, private 
             // throws. The check runs before the call, so a rejected value never reaches the
             // service.
             if (value !in range) {
-                throw OutOfRangeException(name, value.toString(), range.first.toString(), range.last.toString())
+                throw OutOfRangeException3(name, value.toString(), range.first.toString(), range.last.toString())
             }
             api.setIntProperty(name, value)
         }

@@ -13,7 +13,7 @@ import ru.gardetra.devices.generic.Logger
 /**
  * Хелпер для ТСД под управлением АТОЛ OS / AndroidOS с библиотекой SDK
  */
-class AtolSmartDCTHelper(context: Context) : IDataCollectionTerminalHelper(context) {
+internal class AtolSmartDCTHelper(context: Context) : IDataCollectionTerminalHelper(context) {
 
     companion object : IDCTHelperFactoryAgent {
         /**
@@ -42,7 +42,7 @@ class AtolSmartDCTHelper(context: Context) : IDataCollectionTerminalHelper(conte
          * This is a prefix match, so any deviceId starting with either string is accepted, for
          * example "ATOL_SMART_X".
          */
-        override fun isDeviceCompatible(): Boolean =
+        override val isDeviceCompatible: Boolean get() =
             deviceId.run {
                 Logger.writeDebug("Testing device $this compatibility against 'ATOL_SMART' or 'ATOL_ATOL' substrings")
                 startsWith("ATOL_SMART") || startsWith("ATOL_ATOL")
@@ -117,7 +117,7 @@ class AtolSmartDCTHelper(context: Context) : IDataCollectionTerminalHelper(conte
         // applied.
         try {
             Logger.writeDebug("System info: ${settings.systemInfo}")
-            // Broadcast mode with SCAN_DECODING_BROADCAST is what getBroadcastIntentFilter listens
+            // Broadcast mode with SCAN_DECODING_BROADCAST is what broadcastIntentFilter listens
             // for. Another mode or action would stop results from reaching the receiver.
             settings.sendMode.value = BarcodeSendMode.Broadcast
             settings.sendIntent.value = SCAN_DECODING_BROADCAST
@@ -142,7 +142,7 @@ class AtolSmartDCTHelper(context: Context) : IDataCollectionTerminalHelper(conte
      * Фильтр широковещательных событий с результатом сканирования.
      * @return IntentFilter для событий сканера.
      */
-    override fun getBroadcastIntentFilter(): IntentFilter =
+    override val broadcastIntentFilter: IntentFilter get() =
         IntentFilter().apply {
             addAction(SCAN_DECODING_BROADCAST)
         }
@@ -151,7 +151,7 @@ class AtolSmartDCTHelper(context: Context) : IDataCollectionTerminalHelper(conte
      * Слушатель результата сканирования.
      * @return BroadcastReceiver, который обрабатывает полученные данные.
      */
-    override fun getBroadcastReceiver(): BroadcastReceiver =
+    override val broadcastReceiver: BroadcastReceiver get() =
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // A missing data extra is passed on as null.

@@ -26,7 +26,7 @@ internal class BasewinDCTHelper(context: Context) : IDataCollectionTerminalHelpe
          * The check is non-strict, so any deviceId that contains a model counts. For example,
          * "XC50001" matches "C5000".
          */
-        override fun isDeviceCompatible(): Boolean =
+        override val isDeviceCompatible: Boolean get() =
             deviceId.run {
                 Logger.writeDebug("Testing device $deviceId compatibility against the list of $SUPPORTED_MODELS (non-strict)")
                 // DCTHelperFactory checks this agent first, so a substring hit here takes
@@ -42,7 +42,7 @@ internal class BasewinDCTHelper(context: Context) : IDataCollectionTerminalHelpe
      * Фильтр широковещательных событий с результатом сканирования.
      * @return IntentFilter для событий сканера.
      */
-    override fun getBroadcastIntentFilter(): IntentFilter =
+    override val broadcastIntentFilter: IntentFilter get() =
         IntentFilter().apply {
             addAction("com.android.scancontext")
             addAction("com.android.scanservice.scancontext")
@@ -52,7 +52,7 @@ internal class BasewinDCTHelper(context: Context) : IDataCollectionTerminalHelpe
      * Слушатель результата сканирования.
      * @return BroadcastReceiver, который обрабатывает полученные данные.
      */
-    override fun getBroadcastReceiver(): BroadcastReceiver =
+    override val broadcastReceiver: BroadcastReceiver get() =
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // Both actions in the filter are received, but only this one is turned into a

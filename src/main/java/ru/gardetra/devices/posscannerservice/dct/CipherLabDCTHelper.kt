@@ -16,7 +16,7 @@ internal class CipherLabDCTHelper(context: Context) : IDataCollectionTerminalHel
         override fun createDctHelper(context: Context): IDataCollectionTerminalHelper =
             CipherLabDCTHelper(context)
 
-        override fun isDeviceCompatible(): Boolean =
+        override val isDeviceCompatible: Boolean get() =
             deviceId.run {
                 Logger.writeDebug("Testing device $deviceId compatibility against the prefix CIPHERLAB_RK")
                 startsWith("CIPHERLAB_RK")
@@ -30,7 +30,7 @@ internal class CipherLabDCTHelper(context: Context) : IDataCollectionTerminalHel
      * Фильтр широковещательных событий с результатом сканирования.
      * @return IntentFilter для событий сканера.
      */
-    override fun getBroadcastIntentFilter(): IntentFilter =
+    override val broadcastIntentFilter: IntentFilter get() =
         IntentFilter().apply {
             addAction("com.cipherlab.barcodebaseapi.PASS_DATA_2_APP")
         }
@@ -39,7 +39,7 @@ internal class CipherLabDCTHelper(context: Context) : IDataCollectionTerminalHel
      * Слушатель результата сканирования.
      * @return BroadcastReceiver, который обрабатывает полученные данные.
      */
-    override fun getBroadcastReceiver(): BroadcastReceiver =
+    override val broadcastReceiver: BroadcastReceiver get() =
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent != null && intent.action == "com.cipherlab.barcodebaseapi.PASS_DATA_2_APP")

@@ -25,7 +25,7 @@ internal object DCTHelperFactory {
     fun create(context: Context?): IDataCollectionTerminalHelper? =
         if (context != null)
             agents
-                .firstOrNull { it.isDeviceCompatible() }
+                .firstOrNull { it.isDeviceCompatible }
                 ?.createDctHelper(context)
                 ?.also { it.reportStatistic() }
         else

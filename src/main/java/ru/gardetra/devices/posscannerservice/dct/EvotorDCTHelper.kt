@@ -19,7 +19,7 @@ internal class EvotorDCTHelper(context: Context) : IDataCollectionTerminalHelper
         /**
          * This is a prefix match on deviceId. Any id starting with "EVOTOR_ST" is accepted.
          */
-        override fun isDeviceCompatible(): Boolean =
+        override val isDeviceCompatible: Boolean get() =
             deviceId.run {
                 Logger.writeDebug("Testing device $deviceId compatibility against the prefix EVOTOR_ST")
                 startsWith("EVOTOR_ST")
@@ -33,7 +33,7 @@ internal class EvotorDCTHelper(context: Context) : IDataCollectionTerminalHelper
      * Фильтр широковещательных событий с результатом сканирования.
      * @return IntentFilter для событий сканера.
      */
-    override fun getBroadcastIntentFilter(): IntentFilter =
+    override val broadcastIntentFilter: IntentFilter get() =
         IntentFilter().apply {
             // The filter and the receiver check the same action string, so change them together.
             addAction("ru.evotor.devices.ScannedCode")
@@ -43,7 +43,7 @@ internal class EvotorDCTHelper(context: Context) : IDataCollectionTerminalHelper
      * Слушатель результата сканирования.
      * @return BroadcastReceiver, который обрабатывает полученные данные.
      */
-    override fun getBroadcastReceiver(): BroadcastReceiver =
+    override val broadcastReceiver: BroadcastReceiver get() =
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent != null && intent.action == "ru.evotor.devices.ScannedCode")

@@ -47,7 +47,7 @@ internal abstract class IDataCollectionTerminalHelper(val context: Context) {
         if (receiver != null) return
         val newReceiver = broadcastReceiver
         receiver = newReceiver
-        ContextCompat.registerReceiver(context, newReceiver, broadcastIntentFilter, Context.RECEIVER_EXPORTED)
+        context.registerReceiver(newReceiver, broadcastIntentFilter, Context.RECEIVER_EXPORTED)
     }
 
     open fun transmitBarcode(barcode: String?) {
