@@ -1,7 +1,7 @@
 package ru.gardetra
 
 import android.content.Context
-import ru.gardetra.sbis.platform.generated.PowerEventsService
+import ru.gardetra.sbis.platform.generated.PowerEventsMobileAdapter
 import ru.gardetra.sbis.powerevents.AppLifecycleEventsObserver
 
 class ModulePowerEventsInitializer {
@@ -11,7 +11,7 @@ class ModulePowerEventsInitializer {
         @JvmStatic
         fun init(context: Context) {
             // Passes app lifecycle events to the shared power events service instance.
-            PowerEventsService.instance().initListener(AppLifecycleEventsObserver())
+            PowerEventsMobileAdapter.instance().initListener(AppLifecycleEventsObserver())
         }
     }
 }

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.powerevents
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import ru.gardetra.sbis.platform.generated.PowerEventsService
+import ru.gardetra.sbis.platform.generated.PowerEventsMobileAdapter
 
 class AppLifecycleObserver : LifecycleObserver {
 
@@ -15,7 +15,7 @@ class AppLifecycleObserver : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onEnterBackground() {
-        PowerEventsService.instance().onSystemSleep()
+        PowerEventsMobileAdapter.instance().onSystemSleep()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -23,7 +23,7 @@ class AppLifecycleObserver : LifecycleObserver {
         if (firstStart) {
             firstStart = false
         } else {
-            PowerEventsService.instance().onSystemWakeUp()
+            PowerEventsMobileAdapter.instance().onSystemWakeUp()
         }
     }
 }
