@@ -4,7 +4,6 @@ import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
 import ru.gardetra.sbis.entrypoint_guard.bcr.BroadCastAssistant
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitializer
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitializerStub
@@ -40,7 +39,8 @@ object EntryPointGuard {
     val serviceAssistant = ServiceAssistant({ application }, { initializer }, ::postInitialize)
 
     /**
-     * Запускает инициализацию приложения [initializer] в фоне; входные точки ждут её окончания.
+     * Запускает инициализацию приложения [initializer] (в фоне или с блокировкой — как решает он сам);
+     * входные точки ждут её окончания.
      */
     @JvmStatic
     fun init(application: Application, initializer: AppInitializer<*>) {
@@ -50,7 +50,7 @@ object EntryPointGuard {
             pendingCallbacks.forEach(application::registerActivityLifecycleCallbacks)
             pendingCallbacks.clear()
         }
-        scope.launch { initializer.initialize(application, scope) }
+        initializer.initialize(application, scope)
     }
 
     /**
