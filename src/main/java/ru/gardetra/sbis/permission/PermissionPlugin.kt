@@ -44,5 +44,5 @@ object PermissionPlugin : BasePlugin<Unit>() {
         singletonComponent = initializer.init(commonSingletonComponent.get() as CommonSingletonComponent)
     }
 
-    private lateinit var commonSingletonComponent: FeatureProvider
+    private lateinit var commonSingletonComponent: FeatureProvider<*>
 }
