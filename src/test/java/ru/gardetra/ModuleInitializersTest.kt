@@ -1,0 +1,61 @@
+package ru.gardetra
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import org.robolectric.RuntimeEnvironment
+import java.util.TimeZone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.controller_utils.PlatformInitializer
+import ru.gardetra.sbis.network_native.httpclient.Server
+import ru.gardetra.sbis.platform.generated.AppTypeEnum
+import ru.gardetra.stubs.platform.PlatformCore
+import ru.gardetra.stubs.platform.PowerEvents
+
+/** Job 3: the platform start runs the module initializers, as the core would. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ModuleInitializersTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun platformStartRunsModuleInitializers() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Yekaterinburg"))
+
+        PlatformInitializer.doInit(app, AppTypeEnum.GENERIC_APPLICATION)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(PlatformCore.startedModules.containsAll(
+            listOf("ModuleMobileTimeZoneManagementInitializer", "ModulePowerEventsInitializer")))
+        assertEquals("sbis-app-controller/24.5232.1.4614", Server.getUserAgent())
+        // Yekaterinburg is UTC+5 all year.
+        assertEquals(5 * 3600, PlatformCore.timeZoneOffset)
+        val zones = PlatformCore.timeZoneProvider!!.get().map { it.zoneId }
+        assertEquals(zones.sorted(), zones)
+        assertTrue("Europe/Moscow" in zones && zones.none { it.startsWith("Etc/") })
+
+        // The power events module reports the app going to the background and back.
+        val lifecycle = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        assertEquals(1, PowerEvents.sleeps)
+        assertEquals(1, PowerEvents.wakeUps)
+
+        // A later time zone change reaches the core through the registered receiver.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(9 * 3600, PlatformCore.timeZoneOffset)
+    }
+}
