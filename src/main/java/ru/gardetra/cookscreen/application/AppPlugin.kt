@@ -73,12 +73,10 @@ internal object AppPlugin : BasePlugin<Unit>() {
     }
 
     /**
-     * Hides the video call setting block.
+     * All setting blocks of the cook screen are visible (the settings have no video call block).
      */
     private val visibleBlocksSettingsLazy: Lazy<VisibleBlocksSettingsCookscreen> = lazy {
-        VisibleBlocksSettingsCookscreen(
-            isVideoCallSettingVisible = false
-        )
+        VisibleBlocksSettingsCookscreen()
     }
 
     /**
@@ -149,7 +147,7 @@ internal object AppPlugin : BasePlugin<Unit>() {
     /**
      * This plugin has no customization options.
      */
-    override fun getCustomizationOptions() = Unit
+    override val customizationOptions: Unit = Unit
 
     /**
      * Инициализация плагина: включение debug-логирования в отладочной сборке
@@ -157,7 +155,7 @@ internal object AppPlugin : BasePlugin<Unit>() {
      */
     @SuppressLint("CheckResult")
     @Suppress("SameParameterValue")
-    protected override fun initialize() {
+    override fun initialize() {
         // Debug logging is turned on only in debug builds and needs logDeliveryServiceProvider
         // already set. The api lambda for AuthCodeLoginActivityProvider reads the lateinit field
         // only when asked, so it must be assigned here before any consumer requests it.

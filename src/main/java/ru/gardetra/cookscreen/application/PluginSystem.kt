@@ -42,7 +42,7 @@ internal object PluginSystem : CoreSabyApp() {
      */
     init {
         onboardingEnable = false
-        authCommonPlugin.customizationOptions.isIgnoreServiceUser = false
+        authCommonPlugin.customizationOptions.ignoreServiceUser = false
     }
 
     /**
