@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.plugin_struct.feature
 
 /**
- * A marker of a feature: an api that one plugin provides and other plugins require.
+ * Маркер функциональности (фичи), которую плагин предоставляет другим плагинам через [FeatureWrapper].
  */
 interface Feature
