@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapterKt")
+
 package ru.gardetra.cookscreen.presentation.common
 
 import android.content.Context

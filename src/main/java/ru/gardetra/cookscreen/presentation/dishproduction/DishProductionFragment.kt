@@ -136,8 +136,8 @@ internal class DishProductionFragment : Fragment(), DishChooseFragment.OnDishCho
         initBinding(inflater)
         initDi()
         keyHandle = ProductionKeyHandle(
-            actionHandlerMediator = ::handleProductionActionView,
-            lifecycleCoroutineScope = lifecycleScope,
+            handleProductionAction = ::handleProductionActionView,
+            lifecycleScope = lifecycleScope,
         ).apply { updateStolenFocus(requireBinding.stolenFocusPanel) }
         setupRecyclerView()
         initScanner()
@@ -344,7 +344,7 @@ internal class DishProductionFragment : Fragment(), DishChooseFragment.OnDishCho
                         // These settings go to the adapter, key handler and notification manager
                         // together. They must stay consistent across the three.
                         adapter?.setSettings(action.data)
-                        keyHandle?.setGroupType(action.data.groupType)
+                        keyHandle?.groupType = action.data.groupType
                         notificationManager?.setNotifyMode(action.data.notifyMode)
                     }
                     is DishProductionContract.TypeViewAction.UpdateEndShiftButtonVisibility -> {

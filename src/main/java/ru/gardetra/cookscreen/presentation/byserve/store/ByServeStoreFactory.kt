@@ -323,9 +323,9 @@ internal class ByServeStoreFactory @Inject constructor(
                             popupHandler.add(popup)
 
                             val orderPopup = OrderItemPopup(
-                                number = "",
-                                items = listOf(popup),
-                                isRefuse = popup.isRefuse
+                                saleNumber = "",
+                                orderList = listOf(popup),
+                                isRefused = popup.isRefuse
                             )
 
                             publish(ByServeStore.Label.SpeakPopupAction(listOf(orderPopup)))

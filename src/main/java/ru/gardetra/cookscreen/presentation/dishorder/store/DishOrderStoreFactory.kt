@@ -27,6 +27,7 @@ import ru.gardetra.cookscreen.presentation.common.hardware.ScannerConnection
 import ru.gardetra.cookscreen.presentation.common.hardware.ScannerConnectionHandler
 import ru.gardetra.cookscreen.presentation.common.helper.PlaceHolderSettings
 import ru.gardetra.cookscreen.presentation.common.helper.PlaceHolderSettingsDelegate
+import ru.gardetra.cookscreen.presentation.common.model.ListItemPopup
 import ru.gardetra.cookscreen.presentation.common.model.OrderItemPopup
 import ru.gardetra.cookscreen.presentation.common.popup.PopupCreator
 import ru.gardetra.cookscreen.presentation.common.popup.PopupHandler
@@ -257,7 +258,7 @@ class DishOrderStoreFactory @Inject constructor(
                 monitorSettingsPref
             )
         private val popupCreator = PopupCreator()
-        private val popupHandler = PopupHandler<OrderItemPopup>()
+        private val popupHandler = PopupHandler<ListItemPopup>()
         private val scannerHandler = ScannerConnectionHandler(
             monitorSettingsPref,
             mobileScannerService

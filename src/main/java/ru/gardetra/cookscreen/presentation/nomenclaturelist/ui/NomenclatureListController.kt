@@ -93,8 +93,8 @@ internal class NomenclatureListController @AssistedInject constructor(
     private val stateMapper: (NomenclatureListStore.State) -> NomenclatureListView.Model = { state ->
         NomenclatureListView.Model(
             isLoading = state.isLoading,
-            hasSearchClearButton = state.isVisibleSearchClearBtn,
-            items = state.nomenclatures,
+            isVisibleSearchClearBtn = state.isVisibleSearchClearBtn,
+            nomenclatures = state.nomenclatures,
         )
     }
 

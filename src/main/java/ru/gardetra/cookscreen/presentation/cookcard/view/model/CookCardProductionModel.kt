@@ -20,7 +20,7 @@ data class CookCardProductionModel(
     var items: List<KitchenProductionNestedItem> = emptyList()
 ) : Parcelable {
 
-    fun totalNetAsString() = quantityAsStringWithLimitFraction(totalNetQuantity)
+    fun totalNetAsString() = totalNetQuantity.quantityAsStringWithLimitFraction()
 
-    fun totalOutputAsString() = quantityAsStringWithLimitFraction(totalOutput)
+    fun totalOutputAsString() = totalOutput.quantityAsStringWithLimitFraction()
 }
