@@ -287,7 +287,7 @@ fun setIconFontFamily(view: SbisTextView, isReady: Boolean, quantity: Double) {
     if (isReady && quantity == 1.0){
         view.typeface = TypefaceManager.getSbisMobileIconTypeface(view.context)
         view.text = SbisMobileIcon.Icon.smi_Successful.character.toString()
-        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, CookscreenSizeCalculator.getCurrentFontSize().iconReadySize.toFloat())
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, CookscreenSizeCalculator.currentFontSize.iconReadySize.toFloat())
         val lp = view.layoutParams as LinearLayout.LayoutParams
         lp.topMargin = view.context.resources.getDimensionPixelSize(
             DesignMonitorsR.dimen.design_monitors_padding_smallXX
@@ -298,7 +298,7 @@ fun setIconFontFamily(view: SbisTextView, isReady: Boolean, quantity: Double) {
         lp.topMargin=0
         view.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            CookscreenSizeCalculator.getCurrentFontSize().hugeLessSize.toFloat()
+            CookscreenSizeCalculator.currentFontSize.hugeLessSize.toFloat()
         )
     }
 }

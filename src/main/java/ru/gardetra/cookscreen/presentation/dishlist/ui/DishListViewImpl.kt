@@ -166,7 +166,7 @@ internal class DishListViewImpl(
         val category = binding.root.context
         // Because orientation is horizontal, the span count is the number of text lines that fit
         // in one column.
-        val countColumn = CookscreenSizeCalculator.getCurrentFontSize().countStringInColumn()
+        val countColumn = CookscreenSizeCalculator.currentFontSize.countStringInColumn()
 
         layoutManager = DishListLayoutManager(category, countColumn).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -186,7 +186,7 @@ internal class DishListViewImpl(
         // rebuilds it.
         if (
             layoutManager == null ||
-            layoutManager?.spanCount != CookscreenSizeCalculator.getCurrentFontSize()
+            layoutManager?.spanCount != CookscreenSizeCalculator.currentFontSize
                 .countStringInColumn()
         ) {
             initLayoutManager()

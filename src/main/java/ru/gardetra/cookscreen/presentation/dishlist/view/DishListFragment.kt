@@ -187,7 +187,7 @@ class DishListFragment : BaseCookScreenListFragment(), PageListener {
   private fun setLayoutManager() {
     // The grid runs horizontally, so spans are lines stacked in one column. The span count is the
     // number of lines a column holds at the current font size.
-    layoutManager = object : GridLayoutManager(context, CookscreenSizeCalculator.getCurrentFontSize().countStringInColumn(), RecyclerView.HORIZONTAL, false) {
+    layoutManager = object : GridLayoutManager(context, CookscreenSizeCalculator.currentFontSize.countStringInColumn(), RecyclerView.HORIZONTAL, false) {
       // The user cannot scroll the list sideways; pages are changed through the next and previous
       // actions.
       override fun canScrollHorizontally(): Boolean = false
@@ -204,8 +204,8 @@ class DishListFragment : BaseCookScreenListFragment(), PageListener {
     // The empty stub shows exactly when the incoming list is empty.
     binding.dishListEmptyStub.root.isVisible = list.isEmpty()
     // Rebuild the grid when the font size changed the number of lines per column
-    if (layoutManager?.spanCount != CookscreenSizeCalculator.getCurrentFontSize().countStringInColumn()) {
-      layoutManager?.spanCount = CookscreenSizeCalculator.getCurrentFontSize().countStringInColumn()
+    if (layoutManager?.spanCount != CookscreenSizeCalculator.currentFontSize.countStringInColumn()) {
+      layoutManager?.spanCount = CookscreenSizeCalculator.currentFontSize.countStringInColumn()
       // A fresh animator is installed together with the new span count.
       setupItemAnimator()
     }

@@ -4,27 +4,27 @@ import ru.gardetra.presto.common.helpers.SizeCalculator
 import ru.gardetra.sbis.cook_ui.orders.CustomSize
 
 /**
- * Every size is read from SizeCalculator.getBaseSize() on each call, not cached here and not taken
+ * Every size is read from SizeCalculator.baseSize on each call, not cached here and not taken
  * from CookscreenSizeCalculator, so values follow its current base size.
  */
 class CustomSizeImp : CustomSize {
 
-    override fun getSpacingLarge() = SizeCalculator.getBaseSize().spacingLarge
+    override fun getSpacingLarge() = SizeCalculator.baseSize.spacingLarge
 
-    override fun getSpacingSmall() = SizeCalculator.getBaseSize().spacingSmall
+    override fun getSpacingSmall() = SizeCalculator.baseSize.spacingSmall
 
-    override fun getSpacingTiny() = SizeCalculator.getBaseSize().spacingTiny
+    override fun getSpacingTiny() = SizeCalculator.baseSize.spacingTiny
 
-    override fun getIconNormal() = SizeCalculator.getBaseSize().iconNormal
+    override fun getIconNormal() = SizeCalculator.baseSize.iconNormal
 
-    override fun getIconMedium() = SizeCalculator.getBaseSize().iconMedium
+    override fun getIconMedium() = SizeCalculator.baseSize.iconMedium
 
-    override fun getIconLargeX() = SizeCalculator.getBaseSize().iconLargeX
+    override fun getIconLargeX() = SizeCalculator.baseSize.iconLargeX
 
-    override fun getFontLarge() = SizeCalculator.getBaseSize().fontLarge
+    override fun getFontLarge() = SizeCalculator.baseSize.fontLarge
 
-    override fun getFontMedium() = SizeCalculator.getBaseSize().fontMedium
+    override fun getFontMedium() = SizeCalculator.baseSize.fontMedium
 
-    override fun getFontMediumX() = SizeCalculator.getBaseSize().fontMediumX
+    override fun getFontMediumX() = SizeCalculator.baseSize.fontMediumX
 
 }

@@ -6,9 +6,9 @@ object ViewDimensUtil {
 
     /** Высота одной строки: крупный шрифт плюс малые и мелкие отступы сверху и снизу. */
     fun getSubItemHeight() =
-        CookscreenSizeCalculator.getBaseSize().fontLarge +
-            (2 * CookscreenSizeCalculator.getBaseSize().spacingTiny) +
-            (2 * CookscreenSizeCalculator.getBaseSize().spacingSmall)
+        CookscreenSizeCalculator.baseSize.fontLarge +
+            (2 * CookscreenSizeCalculator.baseSize.spacingTiny) +
+            (2 * CookscreenSizeCalculator.baseSize.spacingSmall)
 
     /** Сколько строк помещается по высоте экрана. */
     fun maxSubItemInColumn(): Int = (screenHeight / getSubItemHeight()).toInt()

@@ -31,7 +31,7 @@ internal data class ItemSize(
     /**
      * Read from the global calculator's current font size, not from the fontSize passed in.
      */
-    val widthItem = CookscreenSizeCalculator.getCurrentFontSize().cellWidth
+    val widthItem = CookscreenSizeCalculator.currentFontSize.cellWidth
     var modifierLines = 0
     private var modifierTextLines = 0
 
