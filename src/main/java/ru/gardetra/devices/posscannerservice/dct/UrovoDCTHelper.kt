@@ -30,7 +30,7 @@ internal class UrovoDCTHelper(context: Context) : IDataCollectionTerminalHelper(
     }
 
     companion object : IDCTHelperFactoryAgent {
-        private val devicePrefixes = listOf("", "UROVO_")
+        private val devicePrefixes = listOf("UROVO_")
         override val isDeviceCompatible: Boolean
             get() = devicePrefixes.firstOrNull {
                 Logger.writeDebug("Testing device $deviceId compatibility against the prefix $it")
