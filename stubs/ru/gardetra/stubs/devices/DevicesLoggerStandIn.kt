@@ -6,7 +6,6 @@ package ru.gardetra.stubs.devices
 import android.util.Log
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.Resetter
 import ru.gardetra.devices.generic.generated.Logger
 
 @Implements(Logger::class)
@@ -20,8 +19,7 @@ class ShadowDevicesLogger {
         @Implementation
         fun instance(): Logger = Logger.CppProxy(1L)
 
-        @JvmStatic
-        @Resetter
+        /** Robolectric keeps static state between tests: a test that reads the lines clears them first. */
         fun reset() = synchronized(lines) { lines.clear() }
 
         internal fun write(priority: Int, level: String, method: String, text: String) {

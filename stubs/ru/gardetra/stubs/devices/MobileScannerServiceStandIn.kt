@@ -11,7 +11,6 @@ package ru.gardetra.stubs.devices
 import android.os.SystemClock
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.Resetter
 import ru.gardetra.devices.generic.generated.Connection
 import ru.gardetra.devices.generic.generated.ConnectionType
 import ru.gardetra.devices.generic.generated.UsbDeviceId
@@ -40,6 +39,7 @@ object MobileScannerServiceStandIn {
     private var lastKeyTime = 0L
     private var nextId = 1
 
+    /** Robolectric keeps static state between tests: each test that uses the service starts with this. */
     @Synchronized
     fun reset() {
         scanners.clear(); started.clear(); statistics.clear(); scanCallbacks.clear()
@@ -119,10 +119,6 @@ class ShadowMobileScannerService {
         @JvmStatic
         @Implementation
         fun instance(): MobileScannerService = MobileScannerService.CppProxy(1L)
-
-        @JvmStatic
-        @Resetter
-        fun reset() = MobileScannerServiceStandIn.reset()
     }
 }
 

@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,9 @@ import ru.gardetra.stubs.devices.MobileScannerServiceStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KeyboardWedgeScanTest {
+
+    @Before
+    fun startWithAFreshScannerService() = MobileScannerServiceStandIn.reset()
 
     private val barcodes = mutableListOf<String>()
     private lateinit var activity: FragmentActivity
