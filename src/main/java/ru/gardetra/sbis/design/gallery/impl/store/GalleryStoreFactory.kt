@@ -38,14 +38,14 @@ internal class GalleryStoreFactory @Inject constructor(
         val store = storeFactory.create(
             name = "gallery_store",
             autoInit = true,
-            initialState = stateKeeper.consume(key, GalleryState::class) ?: initialState,
+            initialState = stateKeeper.consume(key, GalleryStateSerializer) ?: initialState,
             bootstrapper = bootstrapper,
             executorFactory = ::executor,
             reducer = reducer
         )
         // Registered after the store exists, because the lambda reads store.state at save time,
         // not now.
-        stateKeeper.register(key) { clearContent(store.state) }
+        stateKeeper.register(key, GalleryStateSerializer) { clearContent(store.state) }
 
         // The delegating wrapper exposes only the Store interface, not the concrete store object.
         return object : Store<GalleryIntent, GalleryState, GalleryLabel> by store {}
