@@ -19,17 +19,17 @@ sealed class BufferStatePolicy {
     }
 
     /**
-     * Буфер хранится во ViewModel владельца [viewModelStoreOwner] под ключом [stateKey] и
+     * Буфер хранится во ViewModel владельца [owner] под ключом [tag] и
      * переживает пересоздание экрана: команды, отложенные до поворота, выполнятся после него.
      */
     class ViewModel(
-        private val stateKey: String,
-        private val viewModelStoreOwner: ViewModelStoreOwner
+        private val tag: String,
+        private val owner: ViewModelStoreOwner
     ) : BufferStatePolicy() {
 
         @Suppress("UNCHECKED_CAST")
         override fun <T> provideBuffer(): CommandBuffer<T> =
-            ViewModelProvider(viewModelStoreOwner)[stateKey, BufferViewModel::class.java].buffer as CommandBuffer<T>
+            ViewModelProvider(owner)[tag, BufferViewModel::class.java].buffer as CommandBuffer<T>
     }
 
     /**
