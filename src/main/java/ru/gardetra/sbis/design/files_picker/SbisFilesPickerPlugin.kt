@@ -18,7 +18,7 @@ object SbisFilesPickerPlugin : BasePlugin<SbisFilesPickerPlugin.Options>() {
     /**
      * Поставщики вкладок для выбора файла.
      */
-    val tabProviders: MutableSet<SbisFilesPickerTabFeatureProvider> = mutableSetOf()
+    val tabProviders: MutableSet<SbisFilesPickerTabFeatureProvider<*>> = mutableSetOf()
 
     override val dependency: Dependency = Dependency.Builder()
         .requireSet(SbisFilesPickerTabFeatureProvider::class.java) { tabProviders.addAll(it.map { provider -> provider.get() }) }
