@@ -17,9 +17,9 @@ class ModuleSharedSettingsInitializer {
             // Built on every call, even when an existing instance is used instead.
             val appSettings: SharedSettingsNative =
                 AppSettingsImpl(ResolverWrapper(context), FileWrapper(context), context)
-            // An already present AppSharedSettings.sharedSettings takes precedence; appSettings is
+            // A settings object already given to AppSharedSettings takes precedence; appSettings is
             // used only when that is null.
-            ISharedSettings.instance().init(AppSharedSettings.sharedSettings
+            ISharedSettings.instance().init(AppSharedSettings.getSharedSettings()
                 ?: appSettings)
         }
     }

@@ -20,6 +20,7 @@ import ru.gardetra.sbis.network_native.httpclient.Server
 import ru.gardetra.sbis.platform.generated.AppTypeEnum
 import ru.gardetra.stubs.platform.PlatformCore
 import ru.gardetra.stubs.platform.PowerEvents
+import ru.gardetra.stubs.platform.SharedSettingsCore
 
 /** Job 3: the platform start runs the module initializers, as the core would. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +36,8 @@ class ModuleInitializersTest {
         PlatformInitializer.doInit(app, AppTypeEnum.GENERIC_APPLICATION)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(PlatformCore.startedModules.containsAll(
-            listOf("ModuleMobileTimeZoneManagementInitializer", "ModulePowerEventsInitializer")))
+        assertTrue(PlatformCore.startedModules.containsAll(listOf(
+            "ModuleMobileTimeZoneManagementInitializer", "ModulePowerEventsInitializer", "ModuleSharedSettingsInitializer")))
         assertEquals("sbis-app-controller/24.5232.1.4614", Server.getUserAgent())
         // Yekaterinburg is UTC+5 all year.
         assertEquals(5 * 3600, PlatformCore.timeZoneOffset)
@@ -51,6 +52,14 @@ class ModuleInitializersTest {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START)
         assertEquals(1, PowerEvents.sleeps)
         assertEquals(1, PowerEvents.wakeUps)
+
+        // The core reads and writes the app's settings through what the shared settings module gave it.
+        val settings = SharedSettingsCore.settings!!
+        settings.set("monitor.mode", "kitchen")
+        settings.set(hashMapOf("shared.host" to "test"))
+        assertEquals("kitchen", settings.get("monitor.mode"))
+        assertEquals(hashMapOf("shared.host" to "test"), settings.get(arrayListOf("shared.host", "absent")))
+        assertEquals(arrayListOf("shared.host"), settings.isSet(arrayListOf("shared.host", "absent")))
 
         // A later time zone change reaches the core through the registered receiver.
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
