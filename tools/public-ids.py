@@ -16,9 +16,9 @@ for d, _, files in os.walk(java):
         if m:
             kind = m.group(1)
             continue
-        m = re.match(r'\s*public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+);', line)
-        if m and kind != 'styleable':
-            pins[(kind, m.group(1))] = m.group(2).lower()
+        m = re.match(r'\s*public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
+        if m and kind != 'styleable' and int(m.group(2), 0) != 0:
+            pins[(kind, m.group(1))] = '0x%08x' % int(m.group(2), 0)
 
 defined = set()
 value_ids = set()  # ids that a values file declares itself

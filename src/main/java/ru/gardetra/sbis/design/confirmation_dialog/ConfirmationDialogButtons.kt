@@ -63,24 +63,24 @@ private val okCancelButtons = listOf(cancelButton, okButton)
 /**
  * Возвращает список с кнопкой "Ок".
  */
-fun getOK(): List<ButtonModel<ConfirmationButtonId>> = okButtons
+val OK: List<ButtonModel<ConfirmationButtonId>> get() = okButtons
 
 /**
  * Возвращает список с кнопками "Отмена" и "Ок".
  */
-fun getOK_CANCEL(): List<ButtonModel<ConfirmationButtonId>> = okCancelButtons
+val OK_CANCEL: List<ButtonModel<ConfirmationButtonId>> get() = okCancelButtons
 
 /**
  * Возвращает список с кнопкой "Да".
  */
-fun getYES(): List<ButtonModel<ConfirmationButtonId>> = yesButtons
+val YES: List<ButtonModel<ConfirmationButtonId>> get() = yesButtons
 
 /**
  * Возвращает список с кнопками "Да" и "Нет".
  */
-fun getYES_NO(): List<ButtonModel<ConfirmationButtonId>> = yesNoButtons
+val YES_NO: List<ButtonModel<ConfirmationButtonId>> get() = yesNoButtons
 
 /**
  * Возвращает список с кнопками "Да", "Нет" и "Отмена".
  */
-fun getYES_NO_CANCEL(): List<ButtonModel<ConfirmationButtonId>> = yesNoCancelButtons
+val YES_NO_CANCEL: List<ButtonModel<ConfirmationButtonId>> get() = yesNoCancelButtons

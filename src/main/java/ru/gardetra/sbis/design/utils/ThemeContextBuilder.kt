@@ -51,3 +51,43 @@ fun Bundle.getThemeRes(): Int =
 fun Bundle.setThemeRes(@StyleRes value: Int) {
     putInt(THEME_CONTEXT_BUILDER_FRAGMENT_THEME, value)
 }
+
+/**
+ * Строит контекст с темой для view или фрагмента. Тема выбирается по порядку: android:theme из
+ * [attrs], тема из атрибута [defStyleAttr] текущей темы контекста, тема [defStyleRes]. Если задана
+ * [baseTheme], она применяется первой, а выбранная тема накладывается поверх неё.
+ */
+class ThemeContextBuilder @JvmOverloads constructor(
+    private val context: Context,
+    private val attrs: AttributeSet? = null,
+    @AttrRes private val defStyleAttr: Int = 0,
+    @StyleRes private val defStyleRes: Int = 0,
+    @StyleRes private val baseTheme: Int = 0
+) {
+
+    /**
+     * Без атрибутов разметки: тема из атрибута [defStyleAttr] или [defStyleRes].
+     */
+    constructor(context: Context, @AttrRes defStyleAttr: Int, @StyleRes defStyleRes: Int = 0) :
+        this(context, null, defStyleAttr, defStyleRes)
+
+    /**
+     * Идентификатор выбранной темы или 0, если ни один источник её не задаёт.
+     */
+    @StyleRes
+    fun buildThemeRes(): Int =
+        resolveThemeFromAttrs(context, attrs)
+            ?: defStyleAttr.takeIf { it != 0 }?.let { context.getDataFromAttrOrNull(it) }?.takeIf { it != 0 }
+            ?: defStyleRes
+
+    /**
+     * Контекст с выбранной темой; исходный контекст, если тема не выбрана и базовой нет.
+     */
+    fun build(): Context {
+        val themeRes = buildThemeRes()
+        if (themeRes == 0 && baseTheme == 0) return context
+        return ContextThemeWrapper(context, if (baseTheme != 0) baseTheme else themeRes).apply {
+            if (baseTheme != 0 && themeRes != 0) theme.applyStyle(themeRes, true)
+        }
+    }
+}

@@ -76,3 +76,9 @@ object ThemeUtil {
  */
 @ColorInt
 fun Context.getThemeColorInt(@AttrRes attr: Int): Int = ThemeUtil.getThemeColorInt(this, attr)
+
+/**
+ * @see ThemeUtil.getDataFromAttrOrNull
+ */
+fun Context.getDataFromAttrOrNull(@AttrRes attr: Int, resolveRefs: Boolean = true): Int? =
+    ThemeUtil.getDataFromAttrOrNull(this, attr, resolveRefs)

@@ -1,0 +1,179 @@
+package ru.gardetra.sbis.design.confirmation_dialog
+
+import android.content.res.ColorStateList
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatButton
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import java.io.Serializable
+import ru.gardetra.sbis.design.R
+import ru.gardetra.sbis.design.container.Content
+import ru.gardetra.sbis.design.container.CONTAINER_DEFAULT_TAG
+import ru.gardetra.sbis.design.container.ContainerViewModel
+import ru.gardetra.sbis.design.container.ContentCreator
+import ru.gardetra.sbis.design.container.SbisContainerImpl
+import ru.gardetra.sbis.design.container.ViewContent
+import ru.gardetra.sbis.design.theme.global_variables.Offset
+import ru.gardetra.sbis.design.utils.ThemeUtil
+
+/**
+ * Диалог подтверждения: содержимое от [contentProvider] и кнопки от [buttonProvider].
+ * Нажатие на кнопку передаётся в [actionDispatcher]; без него - в [ConfirmationButtonHandler]
+ * родительского фрагмента или активити, после чего диалог закрывается.
+ *
+ * @param contentProvider     поставщик содержимого.
+ * @param buttonProvider      список кнопок в порядке показа.
+ * @param style               стиль диалога.
+ * @param tag                 тег диалога, передаётся обработчику.
+ * @param containerParameters параметры внешнего вида.
+ * @param orientation         расположение кнопок.
+ * @param actionDispatcher    обработчик нажатий; сам решает, закрывать ли диалог.
+ */
+class ConfirmationDialog<ID : Serializable> @JvmOverloads constructor(
+    private val contentProvider: ContentProvider,
+    private val buttonProvider: () -> List<ButtonModel<ID>>,
+    private val style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+    private val tag: String? = null,
+    private val containerParameters: ContainerParameters = ContainerParameters(),
+    private val orientation: ConfirmationButtonOrientation = ConfirmationButtonOrientation.AUTO,
+    private val actionDispatcher: ((SbisContainerImpl, ID) -> Unit)? = null
+) {
+
+    /**
+     * Показать диалог в [fragmentManager].
+     *
+     * @return контейнер диалога.
+     */
+    fun show(fragmentManager: FragmentManager): SbisContainerImpl {
+        val creator = ConfirmationContentCreator(
+            ConfirmationContent(contentProvider, buttonProvider(), style, tag, orientation, actionDispatcher)
+        )
+        return SbisContainerImpl.newInstance(creator).apply {
+            isCancelableByTapOutside = containerParameters.shouldDismissByTapOutside
+            show(fragmentManager, this@ConfirmationDialog.tag ?: CONTAINER_DEFAULT_TAG)
+        }
+    }
+
+    companion object {
+
+        /**
+         * Диалог с одной кнопкой "ОК".
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun OkDialog(
+            message: CharSequence?,
+            comment: CharSequence?,
+            style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+            tag: String? = null,
+            actionDispatcher: (ContainerViewModel, ConfirmationButtonId) -> Unit = { model, _ -> model.closeContainer() }
+        ): ConfirmationDialog<ConfirmationButtonId> =
+            ConfirmationDialog(
+                BaseContentProvider(message, comment),
+                { OK },
+                style,
+                tag,
+                actionDispatcher = { container, id -> actionDispatcher(container.viewModel, id) }
+            )
+    }
+}
+
+/**
+ * Содержимое контейнера диалога подтверждения: полоса цвета стиля, содержимое поставщика и кнопки.
+ */
+internal class ConfirmationContent<ID : Serializable>(
+    private val contentProvider: ContentProvider,
+    private val buttons: List<ButtonModel<ID>>,
+    private val style: ConfirmationDialogStyle,
+    private val tag: String?,
+    private val orientation: ConfirmationButtonOrientation,
+    private val actionDispatcher: ((SbisContainerImpl, ID) -> Unit)?
+) : ViewContent {
+
+    override fun getView(containerFragment: SbisContainerImpl, container: ViewGroup): View {
+        val context = container.context
+        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        root.addView(
+            View(context).apply { setBackgroundColor(ThemeUtil.getThemeColorInt(context, style.colorAttr)) },
+            LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Offset.X2S.getDimenPx(context))
+        )
+        root.addView(contentProvider.getContent(context, containerFragment))
+        val buttonContainer = ButtonContainer(context).apply {
+            id = R.id.design_confirmation_button_container
+            orientation = this@ConfirmationContent.orientation
+            val padding = Offset.L.getDimenPx(context)
+            setPadding(padding, padding, padding, padding)
+        }
+        buttons.forEach { model -> buttonContainer.addView(createButton(containerFragment, model)) }
+        root.addView(
+            buttonContainer,
+            LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                gravity = android.view.Gravity.END
+            }
+        )
+        return root
+    }
+
+    private fun createButton(containerFragment: SbisContainerImpl, model: ButtonModel<ID>): View {
+        val context = containerFragment.requireContext()
+        return AppCompatButton(context).apply {
+            model.viewId?.let { id = it }
+            text = model.labelString ?: model.labelRes?.let(context::getString) ?: model.id.toString()
+            isAllCaps = false
+            val accent = ThemeUtil.getThemeColorInt(context, style.colorAttr)
+            if (model.isPrimary) {
+                backgroundTintList = ColorStateList.valueOf(accent)
+                setTextColor(ThemeUtil.getThemeColorInt(context, R.attr.contrastTextColor))
+            } else {
+                setTextColor(ThemeUtil.getThemeColorInt(context, R.attr.textColor))
+            }
+            setOnClickListener { onButtonClick(containerFragment, model.id) }
+        }
+    }
+
+    private fun onButtonClick(containerFragment: SbisContainerImpl, id: ID) {
+        val dispatcher = actionDispatcher
+        if (dispatcher != null) {
+            dispatcher(containerFragment, id)
+            return
+        }
+        val handler = containerFragment.parentFragment as? ConfirmationButtonHandler
+            ?: containerFragment.activity as? ConfirmationButtonHandler
+        handler?.onButtonClick(tag, (id as? Enum<*>)?.name ?: id.toString(), containerFragment)
+        containerFragment.viewModel.closeContainer()
+    }
+}
+
+/**
+ * Создатель содержимого диалога. Содержимое держит обработчики (лямбды), которые нельзя
+ * сохранить в Parcel: после пересоздания процесса диалог закрывается.
+ */
+internal class ConfirmationContentCreator(
+    private val content: ConfirmationContent<*>?
+) : ContentCreator<Content>, Parcelable {
+
+    override fun createContent(): Content = content ?: ClosedContent
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = Unit
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Содержимое восстановленного диалога без обработчиков: закрывает контейнер.
+     */
+    private object ClosedContent : ViewContent {
+        override fun getView(containerFragment: SbisContainerImpl, container: ViewGroup): View {
+            containerFragment.viewModel.closeContainer()
+            return View(container.context)
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<ConfirmationContentCreator> {
+        override fun createFromParcel(source: Parcel) = ConfirmationContentCreator(null)
+        override fun newArray(size: Int) = arrayOfNulls<ConfirmationContentCreator>(size)
+    }
+}
