@@ -5,7 +5,7 @@ import ru.gardetra.presto.common.helpers.createBaseSize
 
 object SizeCalculatorSettings {
 
-    var baseSize = createBaseSize(SizeCalculator, SizeCalculator.TextSizeDesign.Base)
+    var baseSize = SizeCalculator.createBaseSize(SizeCalculator.TextSizeDesign.Base)
         private set
 
     /**
@@ -13,9 +13,6 @@ object SizeCalculatorSettings {
      * SizeCalculator changes.
      */
     fun update() {
-        baseSize = createBaseSize(
-            calculator = SizeCalculator,
-            distance = SizeCalculator.TextSizeDesign.Base
-        )
+        baseSize = SizeCalculator.createBaseSize(SizeCalculator.TextSizeDesign.Base)
     }
 }

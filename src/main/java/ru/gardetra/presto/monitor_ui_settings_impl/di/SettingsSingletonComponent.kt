@@ -17,6 +17,6 @@ import ru.gardetra.presto.monitor_ui_settings_impl.di.presintation.SettingsPrese
 )
 internal interface SettingsSingletonComponent {
     fun getContext(): Context
-    fun getBusinessComponent(): SettingsBusinessComponent
-    fun getPresentationComponents(): SettingsPresentationComponent
+    val businessComponent: SettingsBusinessComponent
+    val presentationComponents: SettingsPresentationComponent
 }

@@ -45,7 +45,7 @@ fun TextView.setTextColor(resource: Int) {
 
 @BindingAdapter("textColorAttr")
 fun TextView.textColorAttr(@AttrRes attrRes: Int?) {
-    attrRes?.let { setTextColor(getColorFromAttr(context, it)) }
+    attrRes?.let { setTextColor(context.getColorFromAttr(it)) }
 }
 
 @BindingAdapter("android:drawablePadding")
@@ -129,7 +129,7 @@ fun SbisTextView.showSbisMobileIcon(icon: SbisMobileIcon.Icon) {
 
 @BindingAdapter("textColorAttr")
 fun SbisTextView.textColorAttr(@AttrRes attrRes: Int?) {
-    attrRes?.let { setTextColor(getColorFromAttr(context, it)) }
+    attrRes?.let { setTextColor(context.getColorFromAttr(it)) }
 }
 
 @BindingAdapter("mobileIcon")

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
 @BindingAdapter("backgroundAttr")
 fun View.setBackgroundByAttr(@AttrRes resId: Int) {
     // The id is a theme attribute resolved against this view's context, not a colour resource.
-    setBackgroundColor(getColorFromAttr(context, resId))
+    setBackgroundColor(context.getColorFromAttr(resId))
 }
 
 @BindingAdapter("backgroundRes")

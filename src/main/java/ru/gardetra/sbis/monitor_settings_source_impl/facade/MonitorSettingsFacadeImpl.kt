@@ -4,8 +4,8 @@ import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import ru.gardetra.sbis.cook_hall_screen.generated.SettingsController
 import ru.gardetra.sbis.monitor_settings_source.MonitorSettingsFacade
-import ru.gardetra.sbis.monitor_settings_source_impl.facade.mapper.toController
-import ru.gardetra.sbis.monitor_settings_source_impl.facade.mapper.toModel
+import ru.gardetra.sbis.monitor_settings_source.model.toController
+import ru.gardetra.sbis.monitor_settings_source.model.toModel
 import ru.gardetra.sbis.presto_common.generated.ModelChangesListener
 import ru.gardetra.sbis.presto_model.common.DataResult
 import ru.gardetra.sbis.presto_model.cookhallscreen.AssembleMode

@@ -23,3 +23,14 @@ fun <T> actionAsDataResult(action: () -> T): DataResult<T> {
  */
 fun <T> actionAsDataResultSingle(action: () -> T): Single<DataResult<T>> =
     Single.fromCallable { actionAsDataResult(action) }
+
+/**
+ * Описание ошибки в виде [DataResult.Error] с текстом исключения.
+ */
+fun <T> Throwable.asDataResult(): DataResult<T> = DataResult.Error(localizedMessage)
+
+/**
+ * Описание ошибки [e] в виде [DataResult.Error] с текстом исключения.
+ */
+@JvmName("asDataResultOf")
+fun <T> asDataResult(e: Throwable): DataResult<T> = e.asDataResult()

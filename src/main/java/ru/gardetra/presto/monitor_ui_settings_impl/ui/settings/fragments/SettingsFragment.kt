@@ -139,16 +139,16 @@ class SettingsFragment : Fragment() {
     private fun initViews() {
         with(binding) {
             settingsMainSettingsPhoto.run {
-                dishTypePopup = initPopup<PhotoMode> { changePhotoMode(it) }
+                dishTypePopup = initFilteredPopup<PhotoMode> { changePhotoMode(it) }
             }
             settingsMainSettingsNotify.run {
-                notifyPopup = initPopup<NotifyMode> { changeNotifyMode(it) }
+                notifyPopup = initFilteredPopup<NotifyMode> { changeNotifyMode(it) }
             }
             settingsMainSettingsGroup.run {
-                orderPopup = initPopup<GroupType> { changeGroupType(it) }
+                orderPopup = initFilteredPopup<GroupType> { changeGroupType(it) }
             }
             settingsMainSettingsColumnCount.run {
-                columnPopup = initPopup<ColumnCount> { changeColumnCount(it) }
+                columnPopup = initFilteredPopup<ColumnCount> { changeColumnCount(it) }
             }
             settingsMainSettingsModeLink.setOnClickListener {
                 // The menu is null when there are no settings. That case is only logged, and no
@@ -260,7 +260,7 @@ class SettingsFragment : Fragment() {
      * Заполняет попап выбора значениями перечисления, у которых есть заголовок,
      * и возвращает сам [ModePopup].
      */
-    private inline fun <reified T : Enum<T>> ModePopup.initPopup(crossinline onSelect: (T) -> Unit): ModePopup {
+    private inline fun <reified T : Enum<T>> ModePopup.initFilteredPopup(crossinline onSelect: (T) -> Unit): ModePopup {
         // Enum values whose titleRes is 0 are left out. The remaining ones keep their declaration
         // order.
         val items = enumValues<T>()

@@ -97,11 +97,11 @@ class ModePopup @JvmOverloads constructor(
         val items = enumValues<T>()
             .map { item ->
                 PopupAdapter.SimpleItem(
-                    value = item,
+                    data = item,
                     title = resources.getString(item.titleRes()),
-                    subtitle = resources.getStringOrEmpty(item.descRes()),
-                    iconCharacter = item.icon(),
-                    itemClick = {
+                    desc = resources.getStringOrEmpty(item.descRes()),
+                    iconRes = item.icon(),
+                    onClick = {
                         onClickItem(it)
                         dismissPopup()
                     }
