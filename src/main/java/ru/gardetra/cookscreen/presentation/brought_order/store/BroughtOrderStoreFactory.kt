@@ -129,11 +129,13 @@ internal class BroughtOrderStoreFactory @Inject constructor(
             disposables.clear()
         }
 
-        override fun executeAction(action: Action, getState: () -> BroughtOrderStore.State) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             handleAction(action, getState)
         }
 
-        override fun executeIntent(intent: BroughtOrderStore.Intent, getState: () -> BroughtOrderStore.State) {
+        override fun executeIntent(intent: BroughtOrderStore.Intent) {
+            val getState = { state() }
             handleIntent(intent, getState)
         }
 

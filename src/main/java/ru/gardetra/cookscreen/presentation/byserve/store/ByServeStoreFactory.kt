@@ -284,11 +284,13 @@ internal class ByServeStoreFactory @Inject constructor(
             popupHandler.dispose()
         }
 
-        override fun executeAction(action: Action, getState: () -> ByServeStore.State) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             handleAction(action, getState)
         }
 
-        override fun executeIntent(intent: ByServeStore.Intent, getState: () -> ByServeStore.State) {
+        override fun executeIntent(intent: ByServeStore.Intent) {
+            val getState = { state() }
             handleIntent(intent, getState)
         }
 

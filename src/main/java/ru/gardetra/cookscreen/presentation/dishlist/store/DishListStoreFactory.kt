@@ -164,11 +164,13 @@ class DishListStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeAction(action: Action, getState: () -> DishListStore.State) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             handleAction(action, getState)
         }
 
-        override fun executeIntent(intent: DishListStore.Intent, getState: () -> DishListStore.State) {
+        override fun executeIntent(intent: DishListStore.Intent) {
+            val getState = { state() }
             handleIntent(intent, getState)
         }
 

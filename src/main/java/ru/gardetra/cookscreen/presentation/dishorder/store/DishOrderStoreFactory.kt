@@ -270,17 +270,13 @@ class DishOrderStoreFactory @Inject constructor(
             popupHandler.dispose()
         }
 
-        override fun executeIntent(
-            intent: DishOrderStore.Intent,
-            getState: () -> State
-        ) {
+        override fun executeIntent(intent: DishOrderStore.Intent) {
+            val getState = { state() }
             handleIntent(intent, getState)
         }
 
-        override fun executeAction(
-            action: Action,
-            getState: () -> State
-        ) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             handleAction(action, getState)
         }
 

@@ -148,7 +148,8 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                 mobileScannerServiceProvider = mobileScannerService
             )
 
-        override fun executeAction(action: Action, getState: () -> State) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             when (action) {
                 Action.SubscribeDecorationSettings -> {
                     subscribeUpdates(getState)
@@ -193,7 +194,8 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = { state() }
             when (intent) {
                 is Intent.UpdateNotifyMode -> {
                     publish(Label.NewNotifyMode(intent.notifyMode))

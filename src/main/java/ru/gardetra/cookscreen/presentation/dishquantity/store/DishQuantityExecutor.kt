@@ -48,7 +48,8 @@ internal class DishQuantityExecutor(
         }
     }
 
-    override fun executeAction(action: DishQuantityStore.Action, getState: () -> DishQuantityStore.State) {
+    override fun executeAction(action: DishQuantityStore.Action) {
+        val getState = { state() }
         when (action) {
             DishQuantityStore.Action.LoadMeasureUnit -> loadMeasureUnit()
             DishQuantityStore.Action.SubscribeProductionHistory -> {
@@ -63,7 +64,8 @@ internal class DishQuantityExecutor(
         }
     }
 
-    override fun executeIntent(intent: DishQuantityStore.Intent, getState: () -> DishQuantityStore.State) {
+    override fun executeIntent(intent: DishQuantityStore.Intent) {
+        val getState = { state() }
         when (intent) {
             is DishQuantityStore.Intent.ClickMore -> {
                 showCookCard(getState.invoke().quantity)

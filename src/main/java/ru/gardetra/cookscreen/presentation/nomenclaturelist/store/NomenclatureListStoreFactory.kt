@@ -81,14 +81,13 @@ class NomenclatureListStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeAction(action: Action, getState: () -> NomenclatureListStore.State) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             handleAction(action, getState)
         }
 
-        override fun executeIntent(
-            intent: NomenclatureListStore.Intent,
-            getState: () -> NomenclatureListStore.State
-        ) {
+        override fun executeIntent(intent: NomenclatureListStore.Intent) {
+            val getState = { state() }
             handleIntent(intent, getState)
         }
 

@@ -1094,10 +1094,8 @@ class DishProductionStoreFactory @Inject constructor(
             super.dispose()
         }
 
-        override fun executeIntent(
-            intent: DishProductionStore.Intent,
-            getState: () -> DishProductionStore.State
-        ) {
+        override fun executeIntent(intent: DishProductionStore.Intent) {
+            val getState = { state() }
             when (intent) {
                 is DishProductionStore.Intent.OpenProductionDishItemCard -> {
                     // A card opens only for an item with an actual id; otherwise an error string
@@ -1256,10 +1254,8 @@ class DishProductionStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeAction(
-            action: Action,
-            getState: () -> DishProductionStore.State
-        ) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             when (action) {
                 Action.PopupHandlerStart -> {
                     startPopupHandler()

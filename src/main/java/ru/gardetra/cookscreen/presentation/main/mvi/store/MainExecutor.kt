@@ -79,7 +79,8 @@ internal class MainExecutor(
             .launchIn(scope)
     }
 
-    override fun executeAction(action: Action, getState: () -> State) {
+    override fun executeAction(action: Action) {
+        val getState = { state() }
         when (action) {
             Action.LoadSettings -> {
                 initSettings(getState)
@@ -99,7 +100,8 @@ internal class MainExecutor(
         }
     }
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
+        val getState = { state() }
         when (intent) {
             is Intent.UpdateEndShiftButtonVisibility -> {
                 setEndShiftBtnAvailable(intent.isVisible)

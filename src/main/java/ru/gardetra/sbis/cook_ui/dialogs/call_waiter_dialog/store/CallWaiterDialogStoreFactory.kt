@@ -88,7 +88,8 @@ internal class CallWaiterDialogStoreFactory @Inject constructor(
         private val uuid: UUID
     ) : CoroutineExecutorHandleError<Intent, Action, State, Message, Label>() {
 
-        override fun executeAction(action: Action, getState: () -> State) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             when(action){
                 Action.LoadWaiterInfo -> {
                     loadWaiterInfo(uuid)
@@ -96,7 +97,8 @@ internal class CallWaiterDialogStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = { state() }
             when(intent){
                 is Intent.CallWaiter -> {
                     // Calls the waiter by the intent's uuid, which may differ from the one used to

@@ -72,7 +72,8 @@ class DishEditStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = { state() }
             handleIntent(intent, getState)
         }
 

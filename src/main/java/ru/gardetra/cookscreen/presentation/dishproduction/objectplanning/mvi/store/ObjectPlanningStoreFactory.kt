@@ -71,7 +71,8 @@ class ObjectPlanningStoreFactory @Inject constructor(
         private val useCases: ProductionUseCases
     ) : CoroutineExecutorHandleError<Intent, Action, State, Message, Label>() {
 
-        override fun executeAction(action: Action, getState: () -> State) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             when (action) {
                 // The bootstrapper sends this action once when the store starts, so the list
                 // subscription is started only here.
@@ -79,7 +80,8 @@ class ObjectPlanningStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = { state() }
             when (intent) {
                 // Cursor intents are forwarded unchanged as ObjectPlanningAction messages.
                 Intent.MovePositionUp -> dispatch(Message.ObjectPlanningAction(ObjectPlanningActionView.MovePositionUp))
