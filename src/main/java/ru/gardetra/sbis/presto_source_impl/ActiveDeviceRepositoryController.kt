@@ -2,7 +2,7 @@ package ru.gardetra.sbis.presto_source_impl
 
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
-import ru.gardetra.sbis.desktop.sbis_systeminfo_min.generated.DeviceIdentification
+import ru.gardetra.sbis.desktop.device_identification.generated.DeviceIdentification
 import ru.gardetra.sbis.presto_source.ActiveDeviceRepository
 
 /**
@@ -13,7 +13,7 @@ internal class ActiveDeviceRepositoryController : ActiveDeviceRepository {
     /**
      * The platform instance is only fetched on first use, inside the first subscription.
      */
-    private val deviceIdentification by lazy(DeviceIdentification.Companion::instance)
+    private val deviceIdentification by lazy(DeviceIdentification::instance)
 
     override fun getLastActiveDeviceId(): Single<String> = Single.create { emitter ->
         emitDeviceId(emitter)

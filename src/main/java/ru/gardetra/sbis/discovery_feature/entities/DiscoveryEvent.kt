@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Sealed-класс событий, возникающих во время экрана сервиса поиска.
  */
-internal sealed class DiscoveryEvent : Parcelable {
+sealed class DiscoveryEvent : Parcelable {
 
     /**
      * Objects unparcel to the same singleton, so identity checks still match after restore.

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.discovery_feature.R
 /**
  * Причина неудачного подключения.
  */
-internal enum class FailReason(val idRes: Int) {
+enum class FailReason(val idRes: Int) {
 
     /**
      * Each idRes is a string resource id, not display text.

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Перечисление возможных экранов сервиса поиска.
  */
 @Parcelize
-internal enum class ScreenView : Parcelable {
+enum class ScreenView : Parcelable {
 
     /**
      * Parcelize stores the constant by name; renaming one breaks restored state.

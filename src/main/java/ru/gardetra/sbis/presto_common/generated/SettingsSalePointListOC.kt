@@ -53,7 +53,7 @@ abstract class SettingsSalePointListOC {
 		/**
 		 * Frees the native object at garbage collection if destroy was never called.
 		 */
-		override fun finalize() {
+		fun finalize() {
 			destroy()
 		}
 		

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.WriteWith
 
 import ru.gardetra.presto.util.UuidParceler
-import ru.gardetra.sbis.shared_presto_model.PaymentType
+import ru.gardetra.sbis.presto_model.waiter.PaymentType
 import ru.gardetra.sbis.shared_presto_model.Seller
 
 /**
