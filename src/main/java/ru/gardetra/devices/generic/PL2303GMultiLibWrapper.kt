@@ -32,7 +32,7 @@ internal object PL2303GMultiLibWrapper {
      * ExceptionInInitializerError.
      */
     init {
-        val activity = DevicesActivityLifecycleCallbacks.activity
+        val activity = DevicesActivityLifecycleCallbacks.getActivity()
         val applicationContext = activity.applicationContext
         val usbManager = applicationContext.getSystemService(Context.USB_SERVICE) as UsbManager
 

@@ -257,7 +257,7 @@ internal open class UsbDeviceFactoryImpl: UsbDeviceFactory() {
      * whichever activity is tracked at that moment.
      */
     private val context: Context
-        get() = DevicesActivityLifecycleCallbacks.activity
+        get() = DevicesActivityLifecycleCallbacks.getActivity()
 
     private val usbManager: UsbManager get() {
         return context.getSystemService(Context.USB_SERVICE) as UsbManager

@@ -1,0 +1,116 @@
+package ru.gardetra.devices.generic
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.gardetra.ModuleGenericInitializer
+import ru.gardetra.devices.generic.generated.BluetoothDeviceFactoryWrapper
+import ru.gardetra.devices.generic.generated.Connection
+import ru.gardetra.devices.generic.generated.ConnectionType
+import ru.gardetra.devices.generic.generated.UsbDeviceFactoryWrapper
+import ru.gardetra.devices.generic.generated.UsbDeviceId
+import ru.gardetra.devices.generic.generated.UsbId
+import ru.gardetra.stubs.devices.GenericDevicesStandIn
+import ru.gardetra.stubs.devices.UsbSerialDevicesStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UsbAndBluetoothDevicesTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val path = "/dev/bus/usb/001/002"
+
+    @Before
+    fun startAsTheAppDoes() {
+        GenericDevicesStandIn.reset()
+        UsbSerialDevicesStandIn.reset()
+        app.registerActivityLifecycleCallbacks(DevicesActivityLifecycleCallbacks())
+        ModuleGenericInitializer.init(app)
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun serialConnection() = Connection().apply {
+        connectionType = ConnectionType.USB_SERIAL
+        usbDeviceId = UsbDeviceId(UsbId(0x1A86, 0x1D63), path)
+        baudrate = 115200
+    }
+
+    private fun UsbDeviceId.text() = "%04x:%04x %s".format(id.vid, id.pid, path)
+
+    /** Hot-plug notifications run on threads of their own. */
+    private fun awaitHotPlugLists(count: Int): List<List<String>> {
+        val deadline = System.currentTimeMillis() + 5000
+        while (GenericDevicesStandIn.hotPlugDeviceLists.size < count && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        return GenericDevicesStandIn.hotPlugDeviceLists.map { list -> list.map { it.text() } }
+    }
+
+    @Test
+    fun aPluggedUsbSerialDeviceReachesNativeCodeAndIsOpenedWrittenAndReadThroughItsFactory() {
+        UsbSerialDevicesStandIn.attach(app, path, 0x1A86, 0x1D63, permitted = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val id = "1a86:1d63 $path"
+        // the activity's start and the attach broadcast each told native code to look again
+        assertEquals(listOf(emptyList(), listOf(id)), awaitHotPlugLists(2).sortedBy { it.size })
+        assertEquals(1, GenericDevicesStandIn.activityUpdates)
+
+        val factory = UsbDeviceFactoryWrapper.instance().getService()
+        assertEquals(listOf(id), factory.getSerialIdList().map { it.text() })
+        val device = factory.getUsbDevice(serialConnection())!!
+        assertTrue(device.connect(serialConnection()).result)
+        assertEquals(3, device.write(byteArrayOf(0x05, 0x31, 0x0D)))
+        UsbSerialDevicesStandIn.answer(path, "1.250kg".toByteArray())
+
+        assertArrayEquals(byteArrayOf(0x05, 0x31, 0x0D), UsbSerialDevicesStandIn.written.getValue(path).toByteArray())
+        assertEquals("1.250kg", String(device.readBytes(100, false).result))
+        // CDC line coding: 115200 baud, 8 data bits
+        val lineCoding = UsbSerialDevicesStandIn.controlRequests.first { it[2] == 0x20 }
+        assertEquals(path, lineCoding[0])
+        device.disconnect()
+        assertFalse(device.isConnected())
+    }
+
+    @Test
+    fun aDeviceWithoutPermissionIsNotOpenedAndThePermissionIsAskedFor() {
+        val usbDevice = UsbSerialDevicesStandIn.attach(app, path, 0x1A86, 0x1D63, permitted = false)
+        val device = UsbDeviceFactoryWrapper.instance().getService().getUsbDevice(serialConnection())!!
+
+        val result = device.connect(serialConnection())
+
+        assertFalse(result.result)
+        assertEquals(-100002, result.errorDetailed!!.errorCode)
+        assertTrue(shadowOf(app).registeredReceivers.any { it.broadcastReceiver is UsbPermissionService.BroadcastReceiverPermissionResult })
+        assertTrue(UsbSerialDevicesStandIn.written[usbDevice.deviceName] == null)
+    }
+
+    @Test
+    fun aBluetoothDeviceIsConnectedWrittenAndReadThroughTheFactoryHandedToNativeCode() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val device = BluetoothDeviceFactoryWrapper.instance().getService().getBluetoothDevice("00:11:22:aa:bb:cc")!!
+
+        assertTrue(device.connect())
+        val socket = shadowOf((device as BluetoothDeviceImpl).socket)
+        assertEquals(4, device.write("PING".toByteArray()))
+        socket.inputStreamFeeder.write("OK".toByteArray())
+        socket.inputStreamFeeder.flush()
+
+        assertEquals("PING", String(ByteArray(4).also { socket.outputStreamSink.read(it) }))
+        assertEquals("O", String(device.readByte(2000, true)))
+        assertEquals("K", String(device.readBytes(2000, true)))
+        device.disconnect()
+        assertFalse(device.isConnected())
+    }
+}
