@@ -5,11 +5,11 @@ package ru.gardetra.sbis.barcodereader.core.processing
  */
 abstract class FlowControlBlock(
     val children: List<PipelineBlock> = listOf()
-) : PipelineBlock(null) {
+) : PipelineBlock() {
 
     init {
         for (child in children) {
-            child.parent = this
+            child.setParent(this)
         }
     }
 
