@@ -23,7 +23,7 @@ object PickerFilesTabPlugin : BasePlugin<Unit>() {
         .build()
 
     /** Зависимость на фичу галереи */
-    private lateinit var galleryComponentFactoryProvider: FeatureProvider
+    private lateinit var galleryComponentFactoryProvider: FeatureProvider<GalleryComponentFactory>
     /**
      * Resolved on first read, not at construction, because the provider is assigned only when the
      * dependency callback runs. Reading earlier throws for the uninitialized lateinit. The result
@@ -33,7 +33,7 @@ object PickerFilesTabPlugin : BasePlugin<Unit>() {
         lazy { galleryComponentFactoryProvider.get() as GalleryComponentFactory }
 
     /** Зависимость на фичу выбора файлов из диска/облака */
-    private var diskFeatureProvider: FeatureProvider? = null
+    private var diskFeatureProvider: FeatureProvider<PickerFilesTabDiskFeature>? = null
     /**
      * The disk feature is optional, so a missing provider yields null. Lazy caches this value, so
      * a read made before the provider is assigned keeps returning null.

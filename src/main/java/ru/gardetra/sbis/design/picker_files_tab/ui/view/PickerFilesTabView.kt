@@ -12,7 +12,7 @@ import androidx.annotation.StyleRes
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentContainerView
 
-import com.arkivanov.mvikotlin.rx.Observer
+import com.arkivanov.mvikotlin.core.rx.Observer
 
 import kotlin.jvm.JvmOverloads
 
