@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
@@ -23,6 +22,7 @@ import ru.gardetra.sbis.design.files_picker.view.store.FilesPickerStoreFactory
 import ru.gardetra.sbis.design.files_picker.view.ui.FilesPickerController
 import ru.gardetra.sbis.design.files_picker.view.ui.FilesPickerRouter
 import ru.gardetra.sbis.design.files_picker.view.ui.FilesPickerView
+import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 
 /**
  * Экран выбора файлов: вкладки из [FilesPickerConfig.tabs], у которых есть реализация, и результат
@@ -44,7 +44,7 @@ internal class FilesPickerFragment : DialogFragment() {
             .mapNotNull { tab -> features[tab::class]?.let { FilesPickerStore.TabPanelItem(tab, getString(it.titleRes)) } }
         controller = FilesPickerController(
             fragment = this,
-            storeFactory = FilesPickerStoreFactory(DefaultStoreFactory(), tabPanelItems) { event ->
+            storeFactory = FilesPickerStoreFactory(AndroidStoreFactory.default(), tabPanelItems) { event ->
                 picker?.onEvent(event)
             },
             viewFactory = FilesPickerView.Factory(::FilesPickerView),

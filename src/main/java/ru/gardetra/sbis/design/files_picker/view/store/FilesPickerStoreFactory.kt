@@ -16,7 +16,7 @@ import ru.gardetra.sbis.design.files_picker.view.store.FilesPickerStore.TabPanel
 /**
  * Фабрика [FilesPickerStore].
  *
- * @param storeFactory Фабрика сторов.
+ * @param storeFactory Фабрика сторов; лейблы, испущенные до подписки, она должна сохранять.
  * @param tabPanelItems Вкладки, у которых есть реализация, в порядке отображения.
  * @param onResult Получатель результата выбора.
  */
@@ -29,11 +29,16 @@ internal class FilesPickerStoreFactory(
     fun create(stateKeeper: StateKeeper): FilesPickerStore =
         object : FilesPickerStore, Store<Intent, State, Label> by storeFactory.create(
             name = "FilesPickerStore",
+            autoInit = false,
             initialState = State(tabPanelItems = tabPanelItems),
             bootstrapper = SimpleBootstrapper(Action.OpenFirstTab),
             executorFactory = ::Executor,
             reducer = ReducerImpl
-        ) {}
+        ) {}.also {
+            // The store starts only once the factory's wrapper (AndroidStoreFactory) listens to its
+            // labels, so the first tab's label is kept until the view subscribes.
+            it.init()
+        }
 
     private sealed interface Action {
         object OpenFirstTab : Action
