@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * @property file Файл изображения, с которого считан код, если он есть.
  */
 @Parcelize
-data class Barcode(
+data class Barcode @JvmOverloads constructor(
     val displayValue: String,
     val barcodeSymbology: BarcodeSymbology,
     val file: File? = null
