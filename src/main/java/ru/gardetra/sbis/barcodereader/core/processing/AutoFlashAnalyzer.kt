@@ -11,7 +11,7 @@ import ru.gardetra.sbis.barcode_decl.barcodereader.AutoFlashParams
 class AutoFlashAnalyzer(
     private val params: AutoFlashParams,
     private val onAutoFlashStateChanged: (AutoFlashState) -> Unit
-): ImageAnalyzer<BinaryImage>() {
+): ImageAnalyzer<BinaryImage, AutoFlashState>() {
 
     private var lastAnalysisTime = 0L
     private var lastChangeTime = 0L
