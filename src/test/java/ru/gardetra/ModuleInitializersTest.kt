@@ -37,7 +37,8 @@ class ModuleInitializersTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(PlatformCore.startedModules.containsAll(listOf(
-            "ModuleMobileTimeZoneManagementInitializer", "ModulePowerEventsInitializer", "ModuleSharedSettingsInitializer")))
+            "ModuleGenericInitializer", "ModuleMobileTimeZoneManagementInitializer", "ModulePowerEventsInitializer",
+            "ModuleSharedSettingsInitializer")))
         assertEquals("sbis-app-controller/24.5232.1.4614", Server.getUserAgent())
         // Yekaterinburg is UTC+5 all year.
         assertEquals(5 * 3600, PlatformCore.timeZoneOffset)
