@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.service.generated;
+
+/**
+ * Признак выбора элемента коллекции.
+ */
+public enum SelectionStatus {
+    /** Элемент выбран. */
+    SET
+}
