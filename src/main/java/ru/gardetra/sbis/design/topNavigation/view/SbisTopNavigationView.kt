@@ -1,0 +1,126 @@
+package ru.gardetra.sbis.design.topNavigation.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import ru.gardetra.sbis.design.R
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.TypefaceManager
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
+import ru.gardetra.sbis.design.theme.global_variables.FontSize
+import ru.gardetra.sbis.design.theme.global_variables.Offset
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
+import ru.gardetra.sbis.design.utils.ThemeUtil
+
+/**
+ * Шапка экрана: кнопка "назад", заголовок с подзаголовком и иконкой справа от заголовка.
+ * Содержимое задаётся через [setContent].
+ */
+class SbisTopNavigationView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Кнопка "назад".
+     */
+    val backBtn: TextView? = SbisTextView(context).apply {
+        id = R.id.top_navigation_back_button
+        text = SbisMobileIcon.Icon.smi_arrowUpLeft.asString()
+        typeface = TypefaceManager.getSbisMobileIconTypeface(context)
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.X3L.getScaleOffDimenPx(context).toFloat())
+        setTextColor(ThemeUtil.getThemeColorInt(context, R.attr.linkIconColor))
+        gravity = Gravity.CENTER
+        val padding = Offset.S.getDimenPx(context)
+        setPadding(padding, padding, padding, padding)
+    }
+
+    private val titleContainer = LinearLayout(context).apply { orientation = VERTICAL }
+
+    /**
+     * Заголовок.
+     */
+    val titleView: TextView = SbisTextView(context).apply {
+        id = R.id.top_navigation_title
+        setTextColor(ThemeUtil.getThemeColorInt(context, R.attr.textColor))
+        maxLines = 1
+        ellipsize = android.text.TextUtils.TruncateAt.END
+    }
+
+    /**
+     * Подзаголовок.
+     */
+    val subtitleView: TextView = SbisTextView(context).apply {
+        id = R.id.top_navigation_subtitle
+        setTextColor(ThemeUtil.getThemeColorInt(context, R.attr.labelTextColor))
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.XS.getScaleOnDimenPx(context).toFloat())
+        maxLines = 1
+        visibility = View.GONE
+    }
+
+    /**
+     * Иконка справа от заголовка.
+     */
+    val titleRightIcon: TextView = SbisTextView(context).apply {
+        id = R.id.top_navigation_title_icon
+        typeface = TypefaceManager.getSbisMobileIconTypeface(context)
+        setTextColor(ThemeUtil.getThemeColorInt(context, R.attr.secondaryIconColor))
+        visibility = View.GONE
+    }
+
+    /**
+     * Показывать ли кнопку "назад".
+     */
+    var showBackButton: Boolean = true
+        set(value) {
+            field = value
+            backBtn?.visibility = if (value) View.VISIBLE else View.GONE
+        }
+
+    /**
+     * Текущее содержимое.
+     */
+    var content: SbisTopNavigationContent = SbisTopNavigationContent.None
+        private set
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        minimumHeight = resources.getDimensionPixelSize(R.dimen.top_navigation_min_height)
+        setBackgroundColor(ThemeUtil.getThemeColorInt(context, R.attr.headerBackgroundColor))
+        addView(backBtn)
+        titleContainer.addView(titleView)
+        titleContainer.addView(subtitleView)
+        addView(titleContainer, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply {
+            marginStart = Offset.S.getDimenPx(context)
+        })
+        addView(titleRightIcon)
+    }
+
+    /**
+     * Показать содержимое [content]: заголовок, подзаголовок (если есть) и иконку (если есть).
+     */
+    fun setContent(content: SbisTopNavigationContent) {
+        this.content = content
+        when (content) {
+            is SbisTopNavigationContent.SmallTitle -> bind(content.title.getString(context), content.subtitle?.getString(context), content.icon, FontSize.L)
+            is SbisTopNavigationContent.LargeTitle -> bind(content.title.getString(context), content.subtitle?.getString(context), content.icon, FontSize.X2L)
+            SbisTopNavigationContent.None -> bind(null, null, null, FontSize.L)
+        }
+    }
+
+    private fun bind(title: String?, subtitle: String?, icon: SbisMobileIcon.Icon?, size: FontSize) {
+        titleView.text = title
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.getScaleOnDimenPx(context).toFloat())
+        titleView.visibility = if (title == null) View.GONE else View.VISIBLE
+        subtitleView.text = subtitle
+        subtitleView.visibility = if (subtitle == null) View.GONE else View.VISIBLE
+        titleRightIcon.text = icon?.asString()
+        titleRightIcon.visibility = if (icon == null) View.GONE else View.VISIBLE
+    }
+}
