@@ -38,15 +38,15 @@ object MonitorAuthPlugin : BasePlugin<Unit>() {
     val cookscreenAuthDependencies: MonitorAuthDependencies by lazy {
         object : MonitorAuthDependencies {
 
-            override fun getAppResources(): AppResourcesAuthScreen = appResourcesProvider.get()
+            override val appResources: AppResourcesAuthScreen get() = appResourcesProvider.get()
 
-            override fun getPermissionFeature(): PermissionFeature = permissionFeatureProvider.get()
+            override val permissionFeature: PermissionFeature get() = permissionFeatureProvider.get()
 
-            override fun getDiscoveryFeature(): DiscoveryFeature = discoveryFeatureProvider.get()
+            override val discoveryFeature: DiscoveryFeature get() = discoveryFeatureProvider.get()
 
-            override fun getMonitorSettingsFacade(): MonitorSettingsFacade = monitorSettingsFacadeProvider.get()
+            override val monitorSettingsFacade: MonitorSettingsFacade get() = monitorSettingsFacadeProvider.get()
 
-            override fun getMainIntent(): Intent = mainActivityProvider.get().getMainActivityIntent()
+            override val mainIntent: Intent get() = mainActivityProvider.get().getMainActivityIntent()
 
         }
     }
@@ -57,7 +57,7 @@ object MonitorAuthPlugin : BasePlugin<Unit>() {
      */
     private val autodiscovery: MonitorAutodiscovery by lazy {
         MonitorAutodiscoveryImpl(
-            application = application,
+            context = application,
             discoveryActionsFeature = discoveryFeatureProvider.get().actionsFeature()
         )
     }
@@ -98,7 +98,7 @@ object MonitorAuthPlugin : BasePlugin<Unit>() {
      * Every lateinit provider above needs a matching require here; a type left out keeps its field
      * unset and fails on first access.
      */
-    private val dependency = Dependency.Builder()
+    override val dependency: Dependency = Dependency.Builder()
         .require(
             clazz = LoginInterface::class.java,
             requiredFeatureSetter = { loginInterface = it }
@@ -142,31 +142,25 @@ object MonitorAuthPlugin : BasePlugin<Unit>() {
      */
     internal lateinit var singletonComponent: MonitorAuthSingletonComponent
 
-    override fun getApi(): Set<FeatureWrapper<out Feature>> {
-        return featureWrappers
-    }
+    override val api: Set<FeatureWrapper<out Feature>>
+        get() = featureWrappers
 
-    override fun getDependency(): Dependency {
-        return dependency
-    }
-
-    override fun getCustomizationOptions() {
-    }
+    override val customizationOptions: Unit = Unit
 
     override fun initialize() {
         // Reads every provider at once, so all required features must be set before this runs; the
         // main activity intent is captured here a single time.
         singletonComponent = MonitorAuthSingletonComponentInitializer.init(
-            appResources = appResourcesProvider.get(),
+            appResourcesAuthScreen = appResourcesProvider.get(),
             permissionFeature = permissionFeatureProvider.get(),
             mainIntent = mainActivityProvider.get().getMainActivityIntent(),
             loginInterface = loginInterface.get(),
-            actionsFeature = discoveryFeatureProvider.get().actionsFeature(),
+            discoveryActionsFeature = discoveryFeatureProvider.get().actionsFeature(),
             discoveryUiFeature = discoveryFeatureProvider.get().uiFeature(),
-            eventsFeature = discoveryFeatureProvider.get().eventsFeature(),
+            discoveryEventsFeature = discoveryFeatureProvider.get().eventsFeature(),
             monitorSettingsFacade = monitorSettingsFacadeProvider.get(),
             commonSingletonComponent = commonSingletonComponent.get(),
-            monitorAutodiscovery = autodiscovery,
+            monitorAuthConnection = autodiscovery,
             settingsCookscreenFeature = settingsCookscreenFeature.get(),
             loggingFragmentProvider = loggingFragmentProvider.get()
         )
