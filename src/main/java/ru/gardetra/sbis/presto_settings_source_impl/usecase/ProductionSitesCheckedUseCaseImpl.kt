@@ -19,7 +19,7 @@ class ProductionSitesCheckedUseCaseImpl(
      */
     private var checkedProductionSites: List<SettingsProductionSiteListItem> = emptyList()
 
-    private fun applyCheckedResult(it: DataResultCollection) =
+    private fun applyCheckedResult(it: DataResultCollection<SettingsProductionSiteListItem>) =
         if (it.isSuccess) {
             // A successful result must carry data. If it is null, this throws and the stream ends
             // with an error.

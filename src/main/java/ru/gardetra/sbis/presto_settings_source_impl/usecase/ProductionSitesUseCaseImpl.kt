@@ -25,7 +25,7 @@ class ProductionSitesUseCaseImpl(
      */
     private var productionSites: List<SettingsProductionSiteListItem> = emptyList()
 
-    private fun applyProductionSitesResult(it: DataResultCollection) =
+    private fun applyProductionSitesResult(it: DataResultCollection<SettingsProductionSiteListItem>) =
         if (it.isSuccess) {
             // Success requires data. A null value here throws and the stream terminates.
             val data = it.data!!

@@ -24,7 +24,7 @@ internal class SalePointLinearListUseCaseImpl(
      */
     private var salePointItems: List<SalePointLinearListItem> = emptyList()
 
-    private fun mapResult(result: DataResultCollection): DataResult<List<SalePointLinearListItem>> {
+    private fun mapResult(result: DataResultCollection<SalePointLinearListItem>): DataResult<List<SalePointLinearListItem>> {
         return if (result.isSuccess) {
             // A successful result is assumed to carry data; null data here throws. The merged list
             // replaces the stored one.

@@ -23,7 +23,7 @@ internal class SalePointsCheckedUseCaseImpl(
             .map { mapResult(it) }
     }
 
-    private fun mapResult(result: DataResultCollection): DataResult<List<SettingsSalePointListItem>> {
+    private fun mapResult(result: DataResultCollection<SettingsSalePointListItem>): DataResult<List<SettingsSalePointListItem>> {
         return if (result.isSuccess) {
             // Throws if a successful result has no data. The merged list replaces the stored one
             // and is emitted as is.

@@ -26,7 +26,7 @@ internal class SalePointsUseCaseImpl(
             .toObservable()
     }
 
-    private fun mapResult(result: DataResultCollection): DataResult<List<SettingsSalePointListItem>> {
+    private fun mapResult(result: DataResultCollection<SettingsSalePointListItem>): DataResult<List<SettingsSalePointListItem>> {
         // RESET_ASYNC is merged and emitted as Loading with the items. SYNC emits Loading(false)
         // without items. Any other successful action is merged and emitted as Success.
         return if (result.isSuccess && result.data?.action == ObservableCollectionAction.RESET_ASYNC) {

@@ -46,9 +46,9 @@ internal class CookscreenSettingsGroupCaseImpl @Inject constructor(
         DataResult.Success(
             CookscreenSettings(
                 groupType = cookSettins.groupType,
-                dishesStatus = cookSettins.dishStatus,
-                viewStatus = cookHallSettings.data!!.viewMode,
-                notifyStatus = cookHallSettings.data!!.notifyMode,
+                dishStatus = cookSettins.dishStatus,
+                viewMode = cookHallSettings.data!!.viewMode,
+                notifyMode = cookHallSettings.data!!.notifyMode,
                 photoMode = cookSettins.photoMode,
                 assembleMode = cookHallSettings.data!!.assembleMode,
                 columnCount = cookSettins.columnsCount

@@ -52,9 +52,9 @@ internal class SalePointListCollectionImpl(
                         // channel, is only logged.
                         trySendBlocking(
                             ObservableCollectionEvent(
-                                collectionAction = collectionAction.toModel(),
-                                p1 = index1,
-                                p2 = index2,
+                                action = collectionAction.toModel(),
+                                index1 = index1,
+                                index2 = index2,
                                 items = points?.map { it.mapToModel() }
                             )
                         )

@@ -134,7 +134,7 @@ class AboutAppSettingsStoreFactory @Inject constructor(
             when (message) {
                 is Message.UpdateSyncIconState -> {
                     Timber.i("$TAG: $message")
-                    copy(synchronizationActive = message.isSpinning)
+                    copy(isSynchronizationActive = message.isSpinning)
                 }
                 is Message.SetCurrentAppVersion -> {
                     Timber.i("$TAG: $message")

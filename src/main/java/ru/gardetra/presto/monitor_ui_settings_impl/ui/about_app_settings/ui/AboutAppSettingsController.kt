@@ -69,7 +69,7 @@ internal class AboutAppSettingsController @AssistedInject constructor(
      */
     private val modelMapper: AboutAppSettingsStore.State.() -> AboutAppSettingsView.Model = {
         AboutAppSettingsView.Model(
-            synchronizationActive = isSynchronizationActive,
+            isSynchronizationActive = isSynchronizationActive,
             currentAppVersion = currentAppVersion.orEmpty()
         )
     }

@@ -257,10 +257,10 @@ internal class ConnectionSettingsController @AssistedInject constructor(
      */
     private val modelMapper: (ConnectionSettingsStore.State) -> ConnectionSettingsView.Model = { state ->
         ConnectionSettingsView.Model(
-            connectedHostsList = state.offlineHostsList,
-            currentConnectedHostTitle = state.currentDiscoveryHostTitle,
+            offlineHostsList = state.offlineHostsList,
+            currentDiscoveryHostTitle = state.currentDiscoveryHostTitle,
             isDefaultHost = state.isDefaultHost,
-            isScannerComMode = state.scannerInComMode
+            scannerInComMode = state.scannerInComMode
         )
     }
 
