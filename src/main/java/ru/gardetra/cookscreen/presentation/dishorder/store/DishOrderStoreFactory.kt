@@ -27,6 +27,7 @@ import ru.gardetra.cookscreen.presentation.common.hardware.ScannerConnection
 import ru.gardetra.cookscreen.presentation.common.hardware.ScannerConnectionHandler
 import ru.gardetra.cookscreen.presentation.common.helper.PlaceHolderSettings
 import ru.gardetra.cookscreen.presentation.common.helper.PlaceHolderSettingsDelegate
+import ru.gardetra.cookscreen.presentation.common.model.ListItemPopup
 import ru.gardetra.cookscreen.presentation.common.model.OrderItemPopup
 import ru.gardetra.cookscreen.presentation.common.popup.PopupCreator
 import ru.gardetra.cookscreen.presentation.common.popup.PopupHandler
@@ -257,7 +258,7 @@ class DishOrderStoreFactory @Inject constructor(
                 monitorSettingsPref
             )
         private val popupCreator = PopupCreator()
-        private val popupHandler = PopupHandler<OrderItemPopup>()
+        private val popupHandler = PopupHandler<ListItemPopup>()
         private val scannerHandler = ScannerConnectionHandler(
             monitorSettingsPref,
             mobileScannerService
@@ -269,17 +270,13 @@ class DishOrderStoreFactory @Inject constructor(
             popupHandler.dispose()
         }
 
-        override fun executeIntent(
-            intent: DishOrderStore.Intent,
-            getState: () -> State
-        ) {
+        override fun executeIntent(intent: DishOrderStore.Intent) {
+            val getState = { state() }
             handleIntent(intent, getState)
         }
 
-        override fun executeAction(
-            action: Action,
-            getState: () -> State
-        ) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             handleAction(action, getState)
         }
 
