@@ -321,7 +321,7 @@ internal class ByServeStoreFactory @Inject constructor(
                     popupCreator.subscribePopup(
                         popupMessageFacade = cookKitchenFacade.createPopupMessageFacade(),
                         scope = scope,
-                        onCreatePopup = { popup ->
+                        invokeBlock = { popup ->
                             popupHandler.add(popup)
 
                             val orderPopup = OrderItemPopup(

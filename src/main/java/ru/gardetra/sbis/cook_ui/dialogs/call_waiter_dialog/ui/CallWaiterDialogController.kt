@@ -41,7 +41,7 @@ internal class CallWaiterDialogController @AssistedInject constructor(
         // with that argument.
         storeFactory.create(
             stateKeeper = it,
-            personUUID = uuid!!
+            uuid = uuid!!
         )
     }
 
@@ -66,10 +66,10 @@ internal class CallWaiterDialogController @AssistedInject constructor(
                             // ON_DESTROY, so the store never pushes to a destroyed view.
                             bind {
                                 //bind model
-                                bindTo(view.events.map(::toIntent), store)
-                                bindTo(store.states.map(modelMapper), view)
+                                view.events.map(::toIntent) bindTo store
+                                store.states.map(modelMapper) bindTo view
                                 // bind label
-                                bindTo(store.labels) { label ->
+                                store.labels bindTo { label ->
                                     when (label) {
                                         is CallWaiterDialogStore.Label.ShowError -> sendErrorResult(label.errorMsg)
                                     }
