@@ -10,11 +10,11 @@ interface EntitledItem {
     /**
      * Отображаемое наименование элемента.
      */
-    @StringRes val titleRes: Int
+    @get:StringRes val titleRes: Int
 
     /**
      * Наименование элемента в фильтрации. По умолчанию используется отображаемое.
      */
-    @StringRes val filterTitleRes: Int?
+    @get:StringRes val filterTitleRes: Int?
         get() = null
 }

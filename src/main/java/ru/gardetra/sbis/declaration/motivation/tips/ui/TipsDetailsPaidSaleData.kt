@@ -2,7 +2,7 @@ package ru.gardetra.sbis.declaration.motivation.tips.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import ru.gardetra.sbis.declaration.DefaultParcelable
+import ru.gardetra.sbis.android_ext_decl.DefaultParcelable
 import java.util.UUID
 
 /**
