@@ -62,6 +62,45 @@ class GalleryPickTest {
         assertEquals("content://media/external/images/media/7", picked.uri)
     }
 
+    @Test
+    fun numbersTheSelectionKeepsItInOrderAndStopsAtTheLimit() {
+        MediaRows.images = listOf(Row(1, "a.jpg", 1, "Camera", 300), Row(2, "b.jpg", 1, "Camera", 200), Row(3, "c.jpg", 1, "Camera", 100))
+        Robolectric.setupContentProvider(MediaRows::class.java, "media")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = HostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val mode = GallerySelectionMode.Multiple(selectionLimit = 2)
+        val component = GalleryComponentFactoryImpl().createGalleryComponent(SbisFilesPickerTab.Gallery(mode), host)
+        host.childFragmentManager.beginTransaction()
+            .add(HostFragment.CONTAINER, component.createFragment(GalleryConfig(mode)))
+            .commitNow()
+        val list = awaitList(host)
+        val addButton = host.requireView().findViewById<View>(R.id.gallery_add_button)
+        fun click(position: Int) {
+            list.getChildAt(position).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            list.adapter!!.notifyDataSetChanged()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fun texts() = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+
+        assertEquals(false, addButton.isEnabled)
+        click(2)
+        click(0)
+        assertEquals(listOf("2. a.jpg", "b.jpg", "1. c.jpg"), texts())
+        click(1)
+        assertEquals("the third pick is over the limit", listOf("2. a.jpg", "b.jpg", "1. c.jpg"), texts())
+        click(2)
+        assertEquals(listOf("1. a.jpg", "b.jpg", "c.jpg"), texts())
+        assertEquals(true, addButton.isEnabled)
+
+        addButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val event = runBlocking { withTimeout(5_000) { component.events.first() } }
+        val picked = (event as GalleryComponent.Event.OnItemsSelected).items.map { (it as SbisPickedItem.LocalFile).uri }
+        assertEquals(listOf("content://media/external/images/media/1"), picked)
+    }
+
     private fun awaitList(host: Fragment): RecyclerView {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
