@@ -1,4 +1,4 @@
 package ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.config
 
 /** Коэффициент второго размера параметров отображения превью относительно размера элемента списка */
-private const val THUMBNAIL_SIZE_RATE = 0.60
+internal const val THUMBNAIL_SIZE_RATE = 0.60
