@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.login.common.domain.datastructures.exceptions
+
+/**
+ * Неверный номер телефона.
+ */
+class BadPhoneException : Exception()
