@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.host.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
+import ru.gardetra.sbis.login.common.domain.datastructures.social.SocialAuthData
 
 /**
  * Model resulted on the entry registration screen

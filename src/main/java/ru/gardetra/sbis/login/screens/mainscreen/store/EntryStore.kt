@@ -18,7 +18,7 @@ import ru.gardetra.sbis.login.screens.sso.SsoPanelPacker
 import ru.gardetra.sbis.login.screens.sso.panel.data.SsoProvider
 import ru.gardetra.sbis.login.screens.sso.panel.presentation.data.SsoCase
 import ru.gardetra.sbis.network_native.httpclient.Server
-import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
+import ru.gardetra.sbis.login.common.domain.datastructures.social.SocialAuthData
 
 /**
  * MVI-Стор для экрана авторизации.

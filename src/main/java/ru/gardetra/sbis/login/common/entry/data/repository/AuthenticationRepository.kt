@@ -15,7 +15,7 @@ import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.NotAgreeCl
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.PhoneFillingException
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.SmsVerificationException
 import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
-import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
+import ru.gardetra.sbis.login.common.domain.datastructures.social.SocialAuthData
 
 /**
  * Thin wrapper over AuthenticationService that brackets each call in a named androidx.tracing

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.common.registration.domain.datastructures
 
-import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
+import ru.gardetra.sbis.login.common.domain.datastructures.social.SocialAuthData
 
 /**
  * Every field defaults to null or false, so callers set only the data they have.

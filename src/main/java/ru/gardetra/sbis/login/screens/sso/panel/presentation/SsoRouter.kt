@@ -16,7 +16,7 @@ import ru.gardetra.sbis.login.common.utils.safety.AuthCommandRunner
 import ru.gardetra.sbis.login.screens.sso.SsoPanelPacker
 import ru.gardetra.sbis.login.screens.sso.panel.data.SsoProvider
 import ru.gardetra.sbis.verification_decl.auth.auth_msal.MsalFeature
-import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
+import ru.gardetra.sbis.login.common.domain.datastructures.social.SocialAuthData
 
 /**
  * Маршрутизатор панели входа через SSO.
