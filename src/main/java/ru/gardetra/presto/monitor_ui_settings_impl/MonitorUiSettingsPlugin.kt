@@ -47,67 +47,67 @@ object MonitorUiSettingsPlugin : BasePlugin<Unit>() {
     /**
      * Провайдер сценария настроек источника Presto.
      */
-    private lateinit var prestoSourceSettingsUseCaseProvider: FeatureProvider
+    private lateinit var prestoSourceSettingsUseCaseProvider: FeatureProvider<PrestoSourceSettingsUseCase>
 
     /**
      * Необязательный провайдер фасада источника настроек кухни.
      */
-    private var cookSettingsSourceFacadeProvider: FeatureProvider? = null
+    private var cookSettingsSourceFacadeProvider: FeatureProvider<CookSettingsSourceFacade>? = null
 
     /**
      * Вспомогательный класс для управления настройками аутентификации.
      */
-    private lateinit var loginInterfaceProvider: FeatureProvider
+    private lateinit var loginInterfaceProvider: FeatureProvider<LoginInterface>
 
     /**
      * Провайдер функциональности обнаружения сервисов.
      */
-    private lateinit var discoveryFeatureProvider: FeatureProvider
+    private lateinit var discoveryFeatureProvider: FeatureProvider<DiscoveryFeature>
 
     /**
      * Провайдер функциональности логирования.
      */
-    private lateinit var loggingFeatureProvider: FeatureProvider
+    private lateinit var loggingFeatureProvider: FeatureProvider<LoggingFeature>
 
     /**
      * Провайдер главной активности.
      */
-    private lateinit var mainActivityProvider: FeatureProvider
+    private lateinit var mainActivityProvider: FeatureProvider<MainActivityProvider>
 
     /**
      * Вспомогательный класс для управления параметрами отображаемых плиток на экране Монитора.
      */
-    private lateinit var visibleBlocksProvider: FeatureProvider
+    private lateinit var visibleBlocksProvider: FeatureProvider<VisibleBlocksSettingsCookscreen>
 
     /**
      * Провайдер фасада общих настроек Presto.
      */
-    private lateinit var prestoCommonSettingsFacadeProvider: FeatureProvider
+    private lateinit var prestoCommonSettingsFacadeProvider: FeatureProvider<PrestoSettingsSourceFacade>
 
     /**
      * Провайдер фасада настроек монитора.
      */
-    private lateinit var monitorSettingsFacadeProvider: FeatureProvider
+    private lateinit var monitorSettingsFacadeProvider: FeatureProvider<MonitorSettingsFacade>
 
     /**
      * Вспомогательный класс для активации режима отладки версий.
      */
-    private lateinit var versioningDebugActivatorProvider: FeatureProvider
+    private lateinit var versioningDebugActivatorProvider: FeatureProvider<VersioningDebugActivator>
 
     /**
      * Вспомогательный класс файлпикера.
      */
-    private lateinit var filesPickerFactoryProvider: FeatureProvider
+    private lateinit var filesPickerFactoryProvider: FeatureProvider<SbisFilesPickerFactory>
 
     /**
      * Провайдер запуска приложения СабиАдмин.
      */
-    private lateinit var sabyAdminLauncherFeature: FeatureProvider
+    private lateinit var sabyAdminLauncherFeature: FeatureProvider<SabyAdminLauncherFeature>
 
     /**
      * Вспомогательный класс аутодискавери.
      */
-    private lateinit var monitorAuthConnectionProvider: FeatureProvider
+    private lateinit var monitorAuthConnectionProvider: FeatureProvider<MonitorAutodiscovery>
 
     /**
      * Lazy, so the feature object is built on first access to settingsFeature. Building it does

@@ -37,7 +37,7 @@ import ru.gardetra.sbis.version_checker_decl.VersioningDebugActivator
 @Suppress("UNUSED")
 internal interface SettingsBusinessComponent {
     //Дополнительные поля
-    fun getCookSettingsSourceFacade(): CookSettingsSourceFacade?
+    val cookSettingsSourceFacade: CookSettingsSourceFacade?
 
     //Фичи
     fun getDiscoveryUiFeature(): DiscoveryUiFeature
@@ -45,41 +45,41 @@ internal interface SettingsBusinessComponent {
      * The three discovery parts are bound separately, so each can be injected without the whole
      * DiscoveryFeature.
      */
-    fun getDiscoveryEventsFeature(): DiscoveryEventsFeature
-    fun getDiscoveryActionsFeature(): DiscoveryActionsFeature
-    fun getMonitorSettingsFacade(): MonitorSettingsFacade
-    fun getPrestoCommonSettingsFacade(): PrestoSettingsSourceFacade
+    val discoveryEventsFeature: DiscoveryEventsFeature
+    val discoveryActionsFeature: DiscoveryActionsFeature
+    val monitorSettingsFacade: MonitorSettingsFacade
+    val prestoCommonSettingsFacade: PrestoSettingsSourceFacade
     /**
      * Scoped in RepositoryModule, so every call returns the same instance within this component.
      */
     fun getResourceProvider(): ResourceProvider
     fun getLoggingFeature(): LoggingFeature
     fun getContext(): Context
-    fun getFilesPickerFactoryProvider(): SbisFilesPickerFactory
+    val filesPickerFactoryProvider: SbisFilesPickerFactory
     /**
      * Scoped, and built from the possibly null cook facade and the monitor facade.
      */
-    fun getCookscreenSettingsGroupCase(): CookscreenSettingsGroupCase
-    fun getMonitorSettingsPref():MonitorSettingsPref
+    val cookscreenSettingsGroupCase: CookscreenSettingsGroupCase
+    val monitorSettingsPref: MonitorSettingsPref
     /**
      * Returns the same instance that backs getMonitorSettingsPref.
      */
-    fun getMonitorSettingsPrefImpl():MonitorSettingsPrefImpl
-    fun getSettingsEventFeature():SettingsEventFeature
+    val monitorSettingsPrefImpl: MonitorSettingsPrefImpl
+    val settingsEventFeature: SettingsEventFeature
     /**
      * Returns the same object as getSettingsEventFeature.
      */
-    fun getSettingsEventSender():SettingsEventSender
-    fun getSettingsNotificationSoundHolder():SettingsNotificationSoundHolder
+    val settingsEventSender: SettingsEventSender
+    val settingsNotificationSoundHolder: SettingsNotificationSoundHolder
     /**
      * This property form works like the functions, and Dagger generates its getter.
      */
     val visibleBlocks: VisibleBlocksSettingsCookscreen
-    fun getLoginInterface(): LoginInterface
-    fun getSettingsBackgroundHolder(): SettingsBackgroundHolder
-    fun getMonitorAuthConnection(): MonitorAutodiscovery
-    fun getVersioningDebugActivator(): VersioningDebugActivator
-    fun getSabyAdminLauncherFeature(): SabyAdminLauncherFeature
+    val loginInterface: LoginInterface
+    val settingsBackgroundHolder: SettingsBackgroundHolder
+    val monitorAuthConnection: MonitorAutodiscovery
+    val versioningDebugActivator: VersioningDebugActivator
+    val sabyAdminLauncherFeature: SabyAdminLauncherFeature
     fun getPrestoSourceSettingsUseCase(): PrestoSourceSettingsUseCase
 
     /**
