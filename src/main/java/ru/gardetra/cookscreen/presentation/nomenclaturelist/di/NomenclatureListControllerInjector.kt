@@ -7,7 +7,7 @@ import ru.gardetra.cookscreen.presentation.nomenclaturelist.ui.NomenclatureListC
 import ru.gardetra.cookscreen.presentation.nomenclaturelist.ui.NomenclatureListView
 
 @AssistedFactory
-interface NomenclatureListControllerInjector {
+internal interface NomenclatureListControllerInjector {
     /**
      * Parameters must match the controller's assisted constructor arguments; Dagger supplies the
      * rest.

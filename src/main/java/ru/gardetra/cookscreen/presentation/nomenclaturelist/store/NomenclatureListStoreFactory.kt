@@ -25,7 +25,7 @@ import ru.gardetra.sbis.cook_production_source.feature.facade.ProductionNomencla
 import ru.gardetra.sbis.presto_model.cookscreen.ProductionNomenclatureItem
 import timber.log.Timber
 
-class NomenclatureListStoreFactory @Inject constructor(
+internal class NomenclatureListStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val facade: ProductionNomenclatureListFacade
 ) {
@@ -183,7 +183,7 @@ class NomenclatureListStoreFactory @Inject constructor(
             when (message) {
                 is Message.Loading -> copy(isLoading = message.isLoading)
                 is Message.Nomenclatures -> copy(nomenclatures = message.list)
-                is Message.UpdateSearchClearBtnVisible -> copy(visibleSearchClearBtn = message.isVisible)
+                is Message.UpdateSearchClearBtnVisible -> copy(isVisibleSearchClearBtn = message.isVisible)
             }
     }
 }

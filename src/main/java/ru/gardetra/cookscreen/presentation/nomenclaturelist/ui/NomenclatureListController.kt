@@ -28,7 +28,7 @@ internal class NomenclatureListController @AssistedInject constructor(
      * The store is created once per controller, while the binding below is rebuilt for every view.
      */
     private val store = fragment.provideStore(NomenclatureListStore::class) { keeper ->
-        storeFactory.create(keeper = keeper)
+        storeFactory.create(stateKeeper = keeper)
     }
 
     init {
@@ -56,7 +56,7 @@ internal class NomenclatureListController @AssistedInject constructor(
 
                         is NomenclatureListStore.Label.ChooseNomenclatureItem ->
                             NomenclatureListResultApi.sendChooseProductionNomenclatureItem(
-                                fragmentManager = fragment,
+                                fragment = fragment,
                                 item = label.item,
                             )
 
