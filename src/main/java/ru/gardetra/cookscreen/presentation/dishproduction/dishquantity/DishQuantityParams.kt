@@ -7,7 +7,7 @@ import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
 
-import ru.gardetra.presto.util.UUIDParceler
+import ru.gardetra.presto.util.UuidParceler
 
 /**
  * Параметры задачи для создания или изменения количества
@@ -24,7 +24,7 @@ import ru.gardetra.presto.util.UUIDParceler
  */
 @Parcelize
 data class DishQuantityParams(
-    @TypeParceler<UUID, UUIDParceler>()
+    @TypeParceler<UUID, UuidParceler>()
     val nomenclatureId: UUID,
     val salePointId: UUID? = null,
     val title: String,

@@ -5,14 +5,14 @@ import java.util.UUID
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
-import ru.gardetra.presto.util.UUIDParceler
+import ru.gardetra.presto.util.UuidParceler
 
 /**
  * Виртуальная модель точки продажи [Department], на основе которой генерируем список в [SalePointListFragment].
  */
 @Parcelize
 data class SalePointItemVM(
-    @TypeParceler<UUID, UUIDParceler>()
+    @TypeParceler<UUID, UuidParceler>()
     val id: UUID,
     val title: String
 ) : Parcelable {
