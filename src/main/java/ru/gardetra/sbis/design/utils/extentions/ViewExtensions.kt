@@ -83,6 +83,11 @@ fun View.setBottomMargin(value: Int) = updateMargins { bottomMargin = value }
  */
 fun View.updateTopMargin(value: Int) = setTopMargin(value)
 
+/**
+ * Установить правый внешний отступ.
+ */
+fun View.updateRightMargin(value: Int) = setRightMargin(value)
+
 private fun View.updateMargins(block: ViewGroup.MarginLayoutParams.() -> Unit) {
     if (layoutParams is ViewGroup.MarginLayoutParams) updateLayoutParams(block)
 }
