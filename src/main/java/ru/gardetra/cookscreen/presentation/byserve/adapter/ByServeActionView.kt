@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal sealed class ByServeActionView: Parcelable {
+sealed class ByServeActionView: Parcelable {
 
     @Parcelize
     object Nothing: ByServeActionView()

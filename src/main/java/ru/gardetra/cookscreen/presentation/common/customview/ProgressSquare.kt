@@ -15,7 +15,7 @@ import kotlin.math.ceil
  * Custom view for displaying food cooking.
  * Consists of splitting cells, depending on reflect the degree of cooking.
  */
-internal class ProgressSquare @JvmOverloads constructor(
+class ProgressSquare @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

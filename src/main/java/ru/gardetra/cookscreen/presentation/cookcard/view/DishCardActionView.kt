@@ -4,7 +4,7 @@ package ru.gardetra.cookscreen.presentation.cookcard.view
  * Экшены текущей вью
  *
  */
-internal sealed class DishCardActionView {
+sealed class DishCardActionView {
     /**
      * Singleton objects, since these actions carry no data.
      */

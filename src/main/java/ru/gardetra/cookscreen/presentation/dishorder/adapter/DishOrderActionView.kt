@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Actions of the dish order view.
  */
 @Parcelize
-internal sealed class DishOrderActionView : Parcelable {
+sealed class DishOrderActionView : Parcelable {
     object Nothing : DishOrderActionView()
     object EnterSelectedPosition : DishOrderActionView()
     object ResetFocus : DishOrderActionView()

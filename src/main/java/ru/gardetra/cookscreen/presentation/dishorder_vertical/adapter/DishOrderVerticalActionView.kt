@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * by identity.
  */
 @Parcelize
-internal sealed class DishOrderVerticalActionView : Parcelable {
+sealed class DishOrderVerticalActionView : Parcelable {
     @Parcelize
     object OnInWork : DishOrderVerticalActionView()
 

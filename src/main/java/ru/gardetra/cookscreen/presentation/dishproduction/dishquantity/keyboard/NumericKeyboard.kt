@@ -20,7 +20,7 @@ import ru.gardetra.sbis.design.utils.extentions.getMargins
 /**
  * View that represents virtual numeric keyboard.
  */
-internal class NumericKeyboard @JvmOverloads constructor(
+class NumericKeyboard @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : TableLayout(context, attrs) {

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.ProductionPlanInstallmentItem
 /**
  * Элемент списка заказов / плана готовки.
  */
-internal sealed class CookCardListItem : Parcelable {
+sealed class CookCardListItem : Parcelable {
 
     /**
      * Each subclass returns its own constant (1001 or 1002) to tell the two kinds apart.
