@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import ru.gardetra.sbis.design.utils.isDebug
+import ru.gardetra.sbis.common.util.AppConfig.isDebug
 import timber.log.Timber
 
 /**
