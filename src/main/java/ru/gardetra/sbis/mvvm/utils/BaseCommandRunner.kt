@@ -1,47 +1,53 @@
 package ru.gardetra.sbis.mvvm.utils
 
-import androidx.fragment.app.Fragment
+import androidx.annotation.MainThread
 import androidx.fragment.app.FragmentManager
+import java.util.LinkedList
 
 /**
- * Исполнитель команд над фрагментом: команды выполняются, только пока фрагмент активен
- * (между [resume] и [pause]); поступившие в другое время ждут следующего [resume].
- * Наследник решает, когда вызывать [resume] и [pause].
+ * Исполнитель команд над компонентом (фрагментом) и его FragmentManager. Команды выполняются
+ * только между [resume] и [pause]; пришедшие в другое время "липкие" команды
+ * ([runCommandSticky]) ждут следующего [resume] и выполняются по порядку.
  */
-abstract class BaseCommandRunner<FRAGMENT : Fragment> {
+abstract class BaseCommandRunner<COMPONENT : Any> {
 
-    private var fragment: FRAGMENT? = null
+    private var component: COMPONENT? = null
     private var fragmentManager: FragmentManager? = null
-    private val pending = ArrayDeque<(FRAGMENT, FragmentManager) -> Unit>()
-
-    /** Признак того, что обработчик жизненного цикла уже подключён. */
-    protected var hasLifecycleHandler = false
+    private val pending = LinkedList<(COMPONENT, FragmentManager) -> Unit>()
 
     /**
-     * Выполнить команду сейчас, если фрагмент активен, иначе при следующем [resume].
+     * Подписан ли уже обработчик жизненного цикла.
      */
-    fun runCommandSticky(command: (FRAGMENT, FragmentManager) -> Unit) {
-        val current = fragment
+    protected var hasLifecycleHandler: Boolean = false
+
+    /**
+     * Выполнить команду сейчас или, если компонент не активен, при следующем [resume].
+     */
+    @MainThread
+    fun runCommandSticky(command: (COMPONENT, FragmentManager) -> Unit) {
+        val current = component
         val manager = fragmentManager
-        if (current != null && manager != null) {
-            command(current, manager)
-        } else {
-            pending.addLast(command)
-        }
+        if (current != null && manager != null) command(current, manager) else pending.add(command)
     }
 
-    /** Фрагмент стал активен: выполняются отложенные команды. */
-    protected fun resume(fragment: FRAGMENT, fragmentManager: FragmentManager) {
-        this.fragment = fragment
+    /**
+     * Компонент активен: выполнить отложенные команды.
+     */
+    @MainThread
+    protected fun resume(component: COMPONENT, fragmentManager: FragmentManager) {
+        this.component = component
         this.fragmentManager = fragmentManager
-        while (pending.isNotEmpty() && this.fragment != null) {
-            pending.removeFirst()(fragment, fragmentManager)
+        while (pending.isNotEmpty() && this.component != null) {
+            pending.poll()!!(component, fragmentManager)
         }
     }
 
-    /** Фрагмент перестал быть активным: новые команды откладываются. */
+    /**
+     * Компонент неактивен: новые команды откладываются.
+     */
+    @MainThread
     protected fun pause() {
-        fragment = null
+        component = null
         fragmentManager = null
     }
 }

@@ -1,26 +1,44 @@
 package ru.gardetra.sbis.mvvm.utils.retain
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
 /**
- * Переживающий пересоздание держатель текущего экземпляра компонента (фрагмента).
- * Подписчики [bind] получают каждый новый экземпляр компонента.
+ * Держатель текущего экземпляра компонента, переживающий его пересоздание: хранится во
+ * ViewModelStore (см. [retain]) и получает каждый новый экземпляр через [attach]. Подписчики
+ * [bind] вызываются для каждого привязанного экземпляра.
  */
 class LifecycleAttendant<COMPONENT : Any> {
 
     private val binders = mutableListOf<(COMPONENT) -> Unit>()
 
-    /** Текущий экземпляр компонента, null если ещё не задан. */
+    /**
+     * Текущий экземпляр или null, если он уничтожен.
+     */
     var component: COMPONENT? = null
         private set
 
-    /** Подписаться на экземпляры компонента; текущий, если есть, передаётся сразу. */
+    /**
+     * Вызывать [binder] для текущего и каждого следующего экземпляра.
+     */
     fun bind(binder: (COMPONENT) -> Unit) {
-        binders.add(binder)
+        binders += binder
         component?.let(binder)
     }
 
-    internal fun attach(component: COMPONENT) {
-        if (this.component === component) return
+    /**
+     * Привязать экземпляр [component]; он отвязывается при уничтожении.
+     */
+    fun attach(component: COMPONENT) {
         this.component = component
-        binders.forEach { it(component) }
+        binders.toList().forEach { it(component) }
+        if (component is LifecycleOwner) {
+            component.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    owner.lifecycle.removeObserver(this)
+                    if (this@LifecycleAttendant.component === component) this@LifecycleAttendant.component = null
+                }
+            })
+        }
     }
 }

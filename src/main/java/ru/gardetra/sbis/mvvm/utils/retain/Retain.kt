@@ -7,21 +7,29 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
- * Хранит [LifecycleAttendant] фрагмента во ViewModel, чтобы он пережил пересоздание фрагмента;
- * при каждом обращении передаёт ему экземпляр, возвращённый [provider].
+ * Свойство фрагмента: [LifecycleAttendant], сохраняемый во ViewModelStore фрагмента под именем
+ * свойства. При первом чтении в каждом экземпляре фрагмента к нему привязывается экземпляр,
+ * который вернул [provider].
  */
 fun <F : Fragment> F.retain(provider: F.() -> F): ReadOnlyProperty<F, LifecycleAttendant<F>> =
     object : ReadOnlyProperty<F, LifecycleAttendant<F>> {
+        private var attached: LifecycleAttendant<F>? = null
+
         override fun getValue(thisRef: F, property: KProperty<*>): LifecycleAttendant<F> {
-            val holder = ViewModelProvider(thisRef).get(property.name, AttendantHolder::class.java)
+            attached?.let { return it }
+            val holder = ViewModelProvider(thisRef)[property.name, AttendantHolder::class.java]
             @Suppress("UNCHECKED_CAST")
-            val attendant = holder.attendant as LifecycleAttendant<F>
+            val attendant = (holder.attendant ?: LifecycleAttendant<F>().also { holder.attendant = it })
+                as LifecycleAttendant<F>
             attendant.attach(thisRef.provider())
+            attached = attendant
             return attendant
         }
     }
 
-/** ViewModel, в которой живёт [LifecycleAttendant]. */
-internal class AttendantHolder : ViewModel() {
-    val attendant = LifecycleAttendant<Any>()
+/**
+ * Хранилище [LifecycleAttendant] во ViewModelStore.
+ */
+class AttendantHolder : ViewModel() {
+    internal var attendant: LifecycleAttendant<*>? = null
 }
