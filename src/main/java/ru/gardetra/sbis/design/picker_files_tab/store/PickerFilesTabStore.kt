@@ -24,15 +24,20 @@ internal interface PickerFilesTabStore : Store<PickerFilesTabIntent, PickerFiles
         private val executorFactory: PickerFilesTabExecutor.Factory,
     ) {
 
-        /** Создать стор фабрикой [storeFactory]. */
+        /** Создать стор фабрикой [storeFactory], которая сохраняет лейблы до подписки. */
         fun create(storeFactory: StoreFactory): PickerFilesTabStore =
             object : PickerFilesTabStore,
                 Store<PickerFilesTabIntent, PickerFilesTabState, PickerFilesTabLabel> by storeFactory.create(
                     name = "PickerFilesTabStore",
+                    autoInit = false,
                     initialState = initialState,
                     bootstrapper = SimpleBootstrapper(PickerFilesTabAction.ShowStorageIfNeed),
                     executorFactory = executorFactory::create,
                     reducer = reducer
-                ) {}
+                ) {}.also {
+                    // The store starts only once the factory's wrapper (AndroidStoreFactory) listens
+                    // to its labels, so the storage label of the start is kept until the view subscribes.
+                    it.init()
+                }
     }
 }

@@ -9,7 +9,6 @@ import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
-import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import kotlinx.coroutines.flow.map
 import ru.gardetra.sbis.design.picker_files_tab.disk.PickerFilesTabDiskSourceController
 import ru.gardetra.sbis.design.picker_files_tab.feature.PickerFilesTabFeature
@@ -21,6 +20,7 @@ import ru.gardetra.sbis.design.picker_files_tab.store.units.PickerFilesTabState
 import ru.gardetra.sbis.design.picker_files_tab.ui.mvi.PickerFilesTabMviView
 import ru.gardetra.sbis.design.picker_files_tab.ui.mvi.PickerFilesTabViewEvent
 import ru.gardetra.sbis.design.picker_files_tab.ui.mvi.PickerFilesTabViewModel
+import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 import ru.gardetra.sbis.mvi_extension.attachTo
 import ru.gardetra.sbis.mvi_extension.provideStore
 import ru.gardetra.sbis.mvi_extension.router.buffer.BufferStatePolicy
@@ -40,7 +40,7 @@ internal class PickerFilesTabController(
 ) {
 
     /** Стор экрана, переживает пересоздание фрагмента. */
-    val store: PickerFilesTabStore = lifecycleOwner.provideStore { storeFactory.create(DefaultStoreFactory()) }
+    val store: PickerFilesTabStore = lifecycleOwner.provideStore { storeFactory.create(AndroidStoreFactory.default()) }
 
     init {
         router.attachNavigator(
