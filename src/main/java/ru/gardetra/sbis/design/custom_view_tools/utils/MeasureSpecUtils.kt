@@ -15,6 +15,10 @@ object MeasureSpecUtils {
     @JvmStatic
     fun makeExactlySpec(size: Int): Int = MeasureSpec.makeMeasureSpec(size.coerceAtLeast(0), MeasureSpec.EXACTLY)
 
+    /** Спецификация EXACTLY размера, равного этому числу. */
+    @JvmName("makeExactlySpecOfReceiver")
+    fun Int.makeExactlySpec(): Int = makeExactlySpec(this)
+
     /** Спецификация AT_MOST размера [size]. */
     @JvmStatic
     fun makeAtMostSpec(size: Int): Int = MeasureSpec.makeMeasureSpec(size.coerceAtLeast(0), MeasureSpec.AT_MOST)
