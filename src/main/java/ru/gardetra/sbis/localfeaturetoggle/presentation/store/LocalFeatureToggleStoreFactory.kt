@@ -39,11 +39,11 @@ internal class LocalFeatureToggleStoreFactory @Inject constructor(
     }
 
     private class LocalFeatureToggleExecutor(private val service: LocalFeatureToggleService) : CoroutineExecutor<LocalFeatureToggleStore.Intent, Action, LocalFeatureToggleStore.State, Message, LocalFeatureToggleStore.Label>() {
-        override fun executeAction(action: Action, getState: () -> LocalFeatureToggleStore.State) {
+        override fun executeAction(action: Action) {
             // The bootstrap action uses the same path as an explicit GetFeatureList intent.
             if (action is Action.GetFeatureList) executeIntent(LocalFeatureToggleStore.Intent.GetFeatureList)
         }
-        override fun executeIntent(intent: LocalFeatureToggleStore.Intent, getState: () -> LocalFeatureToggleStore.State) {
+        override fun executeIntent(intent: LocalFeatureToggleStore.Intent) {
             when (intent) {
                 is LocalFeatureToggleStore.Intent.SwitchItem -> {
                     // A switch to the state the feature already has is ignored, so nothing is
