@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.toolbox_decl.logging.screen_tracker
+
+/**
+ * Метка экрана, переходы на который пишет в лог трекер экранов.
+ */
+interface ScreenTrackerMarker
