@@ -10,8 +10,8 @@ import ru.gardetra.sbis.design.design_confirmation.databinding.ConfirmationDialo
 
 @Parcelize
 class BaseContentProvider(
-    private val message: CharSequence?,
-    private val comment: CharSequence?,
+    private val title: CharSequence?,
+    private val subTitle: CharSequence?,
     private val provider: ((Context, SbisContainerImpl) -> View)? = null,
     private val initializer: ((TextView, TextView) -> Unit)? = null
 ) : ContentProvider {
@@ -34,8 +34,8 @@ class BaseContentProvider(
                 bindMessageAndComment(
                     designConfirmationMessage,
                     designConfirmationComment,
-                    message,
-                    comment
+                    title,
+                    subTitle
                 )
             }.root
     }

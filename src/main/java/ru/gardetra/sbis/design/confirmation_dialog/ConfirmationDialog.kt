@@ -15,69 +15,94 @@ import ru.gardetra.sbis.design.container.Content
 import ru.gardetra.sbis.design.container.CONTAINER_DEFAULT_TAG
 import ru.gardetra.sbis.design.container.ContainerViewModel
 import ru.gardetra.sbis.design.container.ContentCreator
+import ru.gardetra.sbis.design.container.DimType
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.container.ViewContent
 import ru.gardetra.sbis.design.theme.global_variables.Offset
 import ru.gardetra.sbis.design.utils.ThemeUtil
 
 /**
- * Диалог подтверждения: содержимое от [contentProvider] и кнопки от [buttonProvider].
- * Нажатие на кнопку передаётся в [actionDispatcher]; без него - в [ConfirmationButtonHandler]
+ * Диалог подтверждения: содержимое от [contentProvider] и кнопки от [buttonsProvider].
+ * Нажатие на кнопку передаётся в [onContentAction]; без него - в [ConfirmationButtonHandler]
  * родительского фрагмента или активити, после чего диалог закрывается.
  *
  * @param contentProvider     поставщик содержимого.
- * @param buttonProvider      список кнопок в порядке показа.
+ * @param buttonsProvider     список кнопок в порядке показа.
  * @param style               стиль диалога.
  * @param tag                 тег диалога, передаётся обработчику.
- * @param containerParameters параметры внешнего вида.
  * @param orientation         расположение кнопок.
- * @param actionDispatcher    обработчик нажатий; сам решает, закрывать ли диалог.
+ * @param isCancellable       можно ли закрыть диалог кнопкой "Назад" и нажатием вне него.
+ * @param onContentAction     обработчик нажатий; сам решает, закрывать ли диалог.
  */
 class ConfirmationDialog<ID : Serializable> @JvmOverloads constructor(
     private val contentProvider: ContentProvider,
-    private val buttonProvider: () -> List<ButtonModel<ID>>,
+    private val buttonsProvider: () -> List<ButtonModel<ID>>,
     private val style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
     private val tag: String? = null,
-    private val containerParameters: ContainerParameters = ContainerParameters(),
     private val orientation: ConfirmationButtonOrientation = ConfirmationButtonOrientation.AUTO,
-    private val actionDispatcher: ((SbisContainerImpl, ID) -> Unit)? = null
+    private val isCancellable: Boolean = true,
+    private val onContentAction: ((SbisContainerImpl, ID) -> Unit)? = null
 ) {
 
     /**
-     * Показать диалог в [fragmentManager].
+     * Параметры внешнего вида.
+     */
+    var containerParameters: ContainerParameters = ContainerParameters()
+
+    /**
+     * Показать диалог в [fragmentManager] с затемнением фона [dimType].
      *
      * @return контейнер диалога.
      */
-    fun show(fragmentManager: FragmentManager): SbisContainerImpl {
+    @JvmOverloads
+    fun show(fragmentManager: FragmentManager, dimType: DimType = containerParameters.dimType): SbisContainerImpl =
+        show(fragmentManager, containerParameters.shouldDismissByTapOutside, dimType)
+
+    /**
+     * Показать диалог в [fragmentManager]; [cancelable] - закрывается ли он нажатием вне его.
+     *
+     * @return контейнер диалога.
+     */
+    @JvmOverloads
+    fun show(
+        fragmentManager: FragmentManager,
+        cancelable: Boolean,
+        dimType: DimType = containerParameters.dimType
+    ): SbisContainerImpl {
         val creator = ConfirmationContentCreator(
-            ConfirmationContent(contentProvider, buttonProvider(), style, tag, orientation, actionDispatcher)
+            ConfirmationContent(contentProvider, buttonsProvider(), style, tag, orientation, onContentAction)
         )
         return SbisContainerImpl.newInstance(creator).apply {
-            isCancelableByTapOutside = containerParameters.shouldDismissByTapOutside
+            isCancelable = isCancellable
+            isCancelableByTapOutside = cancelable
+            this.dimType = dimType
             show(fragmentManager, this@ConfirmationDialog.tag ?: CONTAINER_DEFAULT_TAG)
         }
     }
 
-    companion object {
+    /**
+     * Готовые диалоги.
+     */
+    companion object UseCase {
 
         /**
-         * Диалог с одной кнопкой "ОК".
+         * Диалог с одной кнопкой "ОК": заголовок [title] и сообщение [message].
          */
         @JvmStatic
         @JvmOverloads
         fun OkDialog(
+            title: CharSequence?,
             message: CharSequence?,
-            comment: CharSequence?,
             style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
             tag: String? = null,
             actionDispatcher: (ContainerViewModel, ConfirmationButtonId) -> Unit = { model, _ -> model.closeContainer() }
         ): ConfirmationDialog<ConfirmationButtonId> =
             ConfirmationDialog(
-                BaseContentProvider(message, comment),
+                BaseContentProvider(title, message),
                 { OK },
                 style,
                 tag,
-                actionDispatcher = { container, id -> actionDispatcher(container.viewModel, id) }
+                onContentAction = { container, id -> actionDispatcher(container.viewModel, id) }
             )
     }
 }

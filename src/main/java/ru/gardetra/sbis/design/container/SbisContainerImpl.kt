@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -41,6 +42,11 @@ open class SbisContainerImpl : DialogFragment() {
      */
     var isCancelableByTapOutside: Boolean = true
 
+    /**
+     * Затемнение фона: при [DimType.NONE] фон не затемняется.
+     */
+    var dimType: DimType = DimType.SOLID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -57,6 +63,7 @@ open class SbisContainerImpl : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {
             setCanceledOnTouchOutside(isCancelableByTapOutside)
+            if (dimType == DimType.NONE) window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -23,20 +23,20 @@ data class ImageStubContent(
      */
     constructor(
         imageType: StubViewImageType,
-        message: String? = null,
-        details: String? = null,
-        actions: Map<Int, () -> Unit> = emptyMap()
-    ) : this(imageType, message, details, 0, 0, actions.toActionRanges())
+        title: String? = null,
+        description: String? = null,
+        buttonsConfig: Map<Int, () -> Unit> = emptyMap()
+    ) : this(imageType, title, description, 0, 0, buttonsConfig.toActionRanges())
 
     /**
      * Конструктор с текстами заглушки передаваемыми, как значения ресурсов.
      */
     constructor(
         imageType: StubViewImageType,
-        @StringRes messageRes: Int = 0,
-        @StringRes detailsRes: Int = 0,
-        actions: Map<Int, () -> Unit> = emptyMap()
-    ) : this(imageType, null, null, messageRes, detailsRes, actions.toActionRanges())
+        @StringRes imageDescription: Int = 0,
+        @StringRes message: Int = 0,
+        outerLinks: Map<Int, () -> Unit> = emptyMap()
+    ) : this(imageType, null, null, imageDescription, message, outerLinks.toActionRanges())
 
     /**
      * Комбинированный конструктор: сообщение строкой, детали ресурсом.

@@ -33,11 +33,11 @@ data class ResourceImageStubContent(
      * Конструктор с текстами заглушки передаваемыми, как значения ресурсов.
      */
     constructor(
-        @DrawableRes icon: Int,
-        @StringRes messageRes: Int = 0,
-        @StringRes detailsRes: Int = 0,
+        @DrawableRes imageResId: Int,
+        @StringRes titleResId: Int = 0,
+        @StringRes descriptionResId: Int = 0,
         actions: Map<Int, () -> Unit> = emptyMap()
-    ) : this(icon, null, null, messageRes, detailsRes, actions.toActionRanges())
+    ) : this(imageResId, null, null, titleResId, descriptionResId, actions.toActionRanges())
 
     /**
      * Комбинированный конструктор: сообщение строкой, детали ресурсом.

@@ -66,7 +66,7 @@ class ConfirmationDialogTest {
             BaseContentProvider("Delete?", null),
             { YES_NO },
             tag = "DELETE",
-            actionDispatcher = { _: SbisContainerImpl, id: ConfirmationButtonId -> chosen += id }
+            onContentAction = { _: SbisContainerImpl, id: ConfirmationButtonId -> chosen += id }
         ).show(activity.supportFragmentManager)
         idle()
         val container = activity.supportFragmentManager.findFragmentByTag("DELETE") as SbisContainerImpl
