@@ -16,8 +16,8 @@ class CookScreenSwipeMenu(menuItems: List<CookScreenMenuItem>) :
         false,
         false,
         ru.gardetra.sbis.design.R.color.palette_colorNavigation,
-        smoothEdgeColor = ru.gardetra.sbis.design.R.color.default_swipe_menu_smooth_edge_color,
-        dividerColor = DEFAULT_SWIPE_MENU_DIVIDER_COLOR,
-        menuItemTextColor = ru.gardetra.sbis.design.R.color.palette_color_white1,
-        showDividers = false
+        leftSmoothEdgeColorRes = ru.gardetra.sbis.design.R.color.default_swipe_menu_smooth_edge_color,
+        dividerColorRes = DEFAULT_SWIPE_MENU_DIVIDER_COLOR,
+        dividerStartOffsetAttr = ru.gardetra.sbis.design.R.color.palette_color_white1,
+        perfectOffsetFrame = false
     )

@@ -26,7 +26,7 @@ class EndActiveShiftConfirmationDialog {
             ButtonModel(
                 id = ConfirmationButtonId.YES,
                 labelRes = ConfirmationR.string.design_confirmation_dialog_button_yes,
-                isDefault = true,
+                isPrimary = true,
                 viewId = ConfirmationR.id.confirmation_dialog_button_yes
             ),
             ButtonModel(
@@ -69,8 +69,8 @@ class EndActiveShiftConfirmationDialog {
      */
     fun createAndShowEndShiftDialog(resources: Resources, dishStatuses: List<DishStatus>, fragmentManager: FragmentManager) {
         val confirmationDialog = ConfirmationDialog(
-            contentProvider = BaseContentProvider(title = resources.getString(R.string.cookscreen_end_shift_title), text = getEndShiftMessage(resources, dishStatuses)),
-            buttonsConfigListProvider = ButtonsProvider
+            contentProvider = BaseContentProvider(title = resources.getString(R.string.cookscreen_end_shift_title), subTitle = getEndShiftMessage(resources, dishStatuses)),
+            buttonsProvider = ButtonsProvider
         ) { confirmDialog, result ->
             when (result) {
                 ConfirmationButtonId.YES -> {

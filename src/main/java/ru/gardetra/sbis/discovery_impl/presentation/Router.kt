@@ -34,13 +34,13 @@ class Router(
     ) {
         ConfirmationDialog(
             contentProvider = BaseContentProvider(message, comment),
-            buttonProvider = {
+            buttonsProvider = {
                 listOf(
                     ButtonModel(openSettingsWifiActionId, R.string.discovery_action_open_wifi_settings),
                     ButtonModel(repeatConnectionActionId, R.string.discovery_action_repeat_connection)
                 )
             },
-            actionDispatcher = { impl: SbisContainerImpl, actionId: String ->
+            onContentAction = { impl: SbisContainerImpl, actionId: String ->
                 // Действие доставляется родительскому фрагменту, а при его отсутствии - активности
                 val handler = impl.parentFragment as? ConfirmationDialogActionHandler
                     ?: impl.activity as? ConfirmationDialogActionHandler
@@ -95,7 +95,7 @@ class Router(
         ConfirmationDialog(
             BaseContentProvider(message, comment),
             { YES_NO },
-            actionDispatcher = { impl: SbisContainerImpl, buttonId: ConfirmationButtonId ->
+            onContentAction = { impl: SbisContainerImpl, buttonId: ConfirmationButtonId ->
                 if (buttonId == ConfirmationButtonId.YES) {
                     val handler = impl.parentFragment as? ConfirmationDialogActionHandler
                         ?: impl.activity as? ConfirmationDialogActionHandler

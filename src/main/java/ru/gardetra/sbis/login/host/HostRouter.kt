@@ -299,7 +299,7 @@ class HostRouter @Inject internal constructor(
                 title = params.titleRes?.let { fragment.getString(it) },
                 subTitle = params.messageRes?.let { fragment.getString(it) } ?: params.message
             ),
-            customOptionsProvider = { params.buttons },
+            buttonsProvider = { params.buttons },
             style = params.style,
             tag = params.tag
         ).show(fragmentManager)
@@ -485,10 +485,10 @@ class HostRouter @Inject internal constructor(
     fun showProgressDialog() = commandRunner.runCommandSticky { host, fragmentManager ->
         ConfirmationDialog(
             ProgressContentProvider(host.getString(ru.gardetra.sbis.common.R.string.common_auth_segment_title)),
-            customOptionsProvider = { emptyList() },
+            buttonsProvider = { emptyList() },
             style = ConfirmationDialogStyle.PRIMARY,
             tag = "PROGRESS_TAG",
-            isCancelable = false
+            isCancellable = false
         ).show(fragmentManager, true)
         // Any later back stack change hides the non-cancelable progress dialog, so navigation
         // cannot leave it on screen.

@@ -17,13 +17,13 @@ internal class CookscreenSwipeMenuOrder(
     @ColorRes background: Int = R.color.cookscreen_swipe_background_color
 ) : SwipeMenu<CookScreenMenuItemOrder>(
     items = menuItems,
-    itemLayoutRes = R.layout.cookscreen_swipe_menu_order_item,
-    iconSize = 56,
+    itemLayout = R.layout.cookscreen_swipe_menu_order_item,
+    itemBinding = 56,
     false,
     false,
-    buttonBackgroundRes = background,
-    smoothEdgeColorRes = R.color.cookscreen_swipe_menu_smooth_edge_secondary_color,
+    smoothEdgeBackgroundColorRes = background,
+    leftSmoothEdgeColorRes = R.color.cookscreen_swipe_menu_smooth_edge_secondary_color,
     dividerColorRes = DEFAULT_SWIPE_MENU_DIVIDER_COLOR,
-    textColorRes = ru.gardetra.presto.design_monitors.R.color.white0,
-    isTextAllCaps = false
+    dividerStartOffsetAttr = ru.gardetra.presto.design_monitors.R.color.white0,
+    perfectOffsetFrame = false
 )

@@ -212,8 +212,8 @@ class DishOrderController @AssistedInject constructor(
         // ROUTER_STATE_KEY, so navigation requested while the view is not ready is kept for later.
         router.attachNavigator(
             navigator = WeakLifecycleNavigator(
-                host = fragment,
-                stateKeeperPolicy = BufferStatePolicy.ViewModel(ROUTER_STATE_KEY, fragment)
+                lifecycleOwner = fragment,
+                bufferStatePolicy = BufferStatePolicy.ViewModel(ROUTER_STATE_KEY, fragment)
             )
         )
     }

@@ -221,12 +221,12 @@ class MainRouter @Inject constructor(
         override fun invoke() =
             listOf(
                 ButtonModel(
-                    actionId = "OPEN_SETTINGS_WIFI_ACTION_ID",
-                    captionResId = DiscoveryR.string.discovery_action_open_wifi_settings
+                    id = "OPEN_SETTINGS_WIFI_ACTION_ID",
+                    labelRes = DiscoveryR.string.discovery_action_open_wifi_settings
                 ),
                 ButtonModel(
-                    actionId = "REPEAT_CONNECTION_ACTION_ID",
-                    captionResId = DiscoveryR.string.discovery_action_repeat_connection
+                    id = "REPEAT_CONNECTION_ACTION_ID",
+                    labelRes = DiscoveryR.string.discovery_action_repeat_connection
                 )
             )
 

@@ -42,7 +42,7 @@ internal data class DishOrderItem(
      * Declared in the body, so copy() does not carry it over; a copy starts from this default
      * until setSwipeMenu is called again.
      */
-    override var swipeableVm = SwipeableVm(objectId = id.toString(), isCloseMenuOnSwipe = true)
+    override var swipeableVm = SwipeableVm(id = id.toString(), isDragLocked = true)
 
     val isPostponed: Boolean
         get() = status == DishStatus.POSTPONED
@@ -174,7 +174,7 @@ internal data class DishOrderItem(
         swipeableVm = SwipeableVm(
             id.toString(),
             menu = swipeItems,
-            isCloseMenuOnSwipe = swipeItems.isEmpty()
+            isDragLocked = swipeItems.isEmpty()
         )
     }
 

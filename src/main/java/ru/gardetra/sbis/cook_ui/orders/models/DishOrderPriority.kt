@@ -18,7 +18,7 @@ import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVmHolder
  * Group row for items sharing one priority; actions apply to all their ids at once.
  */
 internal data class DishOrderPriority(val customSize: CustomSize, val items: List<DishOrderItem>, val priority: ProductionNomenclatureQueuePriority, val fastUpdateChangeStatus: FastUpdateChangeStatus) : SwipeableVmHolder {
-    override var swipeableVm: SwipeableVm = SwipeableVm(objectId = priority.name, isCloseMenuOnSwipe = true)
+    override var swipeableVm: SwipeableVm = SwipeableVm(id = priority.name, isDragLocked = true)
 
     /**
      * Complects contribute their children's ids, not their own.
@@ -60,7 +60,7 @@ internal data class DishOrderPriority(val customSize: CustomSize, val items: Lis
         swipeableVm = SwipeableVm(
             UUID.randomUUID().toString(),
             menu = swipeItems,
-            isCloseMenuOnSwipe = swipeItems.isEmpty() || status == DishStatus.SERVE
+            isDragLocked = swipeItems.isEmpty() || status == DishStatus.SERVE
         )
     }
 

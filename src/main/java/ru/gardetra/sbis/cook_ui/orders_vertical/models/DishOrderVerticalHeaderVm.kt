@@ -187,7 +187,7 @@ data class DishOrderVerticalHeaderVm(
         // its start part, e.g. "<id>true" vs "<id>false". The constructor default uses the bare
         // id.
         swipeableVm = SwipeableVm(
-            layoutId = "$id${orderGap.gapEnd}",
+            id = "$id${orderGap.gapEnd}",
             swipeMenu = DishOrderVerticalSwipeMenu(swipeItems),
             isDragLocked = isDragLocked
         )

@@ -72,7 +72,7 @@ data class DishOrderVerticalItemVm(
     val isRoundCornerBottom: Boolean,
     override var swipeableVm: SwipeableVm = SwipeableVm(
         id = id.toString(),
-        isNotTouchable = true
+        isDragLocked = true
     )
 ) : SwipeableVmHolder {
 
@@ -305,7 +305,7 @@ data class DishOrderVerticalItemVm(
         swipeableVm = SwipeableVm(
             id = id.toString(),
             swipeMenu = DishOrderVerticalSwipeMenu(items = swipeItems),
-            isNotTouchable = swipeItems.isEmpty()
+            isDragLocked = swipeItems.isEmpty()
         )
     }
 

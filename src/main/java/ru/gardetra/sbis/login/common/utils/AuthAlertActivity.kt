@@ -118,10 +118,10 @@ class AuthAlertActivity : EntryPointActivity(), ConfirmationButtonHandler, AuthA
             customViewCreator,
         )
         ConfirmationDialog(
-            createContentProvider = contentProvider,
-            buttonsList = { ConfirmationButtons() },
+            contentProvider = contentProvider,
+            buttonsProvider = { ConfirmationButtons() },
             style = ConfirmationDialogStyle.PRIMARY,
-            dialogTag = AUTH_QR_TO_WEB_ALERT
+            tag = AUTH_QR_TO_WEB_ALERT
         ).show(supportFragmentManager)
     }
 
@@ -143,16 +143,16 @@ class AuthAlertActivity : EntryPointActivity(), ConfirmationButtonHandler, AuthA
     private object ConfirmationButtons {
         operator fun invoke() = listOf(
             ButtonModel(
-                buttonId = ConfirmationButtonId.CANCEL,
-                buttonTitleId = R.string.auth_common_decline,
-                viewLayoutId = DesignR.id.confirmation_dialog_button_cancel
+                id = ConfirmationButtonId.CANCEL,
+                labelRes = R.string.auth_common_decline,
+                viewId = DesignR.id.confirmation_dialog_button_cancel
             ),
             ButtonModel(
-                buttonId = ConfirmationButtonId.OK,
-                buttonTitleId = R.string.auth_common_qr_yes,
-                buttonStyle = primaryButtonStyle,
-                closingButton = true,
-                viewLayoutId = DesignR.id.confirmation_dialog_button_ok
+                id = ConfirmationButtonId.OK,
+                labelRes = R.string.auth_common_qr_yes,
+                style = primaryButtonStyle,
+                isPrimary = true,
+                viewId = DesignR.id.confirmation_dialog_button_ok
             )
         )
     }

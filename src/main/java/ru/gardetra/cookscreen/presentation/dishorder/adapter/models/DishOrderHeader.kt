@@ -36,7 +36,7 @@ data class DishOrderHeader(
         val collected: Boolean,
         val orderStatus: OrderStatus,
         val swipeState: ObservableField<ItemSwipeState> = ObservableField(ItemSwipeState.CLOSED),
-        override var swipeableVm: SwipeableVm = SwipeableVm(id.toString(), dragLocked = true)
+        override var swipeableVm: SwipeableVm = SwipeableVm(id.toString(), isDragLocked = true)
 ) : SwipeableVmHolder {
 
     val swipeMenu: SwipeMenu<*>?
@@ -124,7 +124,7 @@ data class DishOrderHeader(
         swipeableVm = SwipeableVm(
                 id = "$id",
                 swipeMenu = CookscreenSwipeMenuOrder(swipeItems),
-                dragLocked = isDragLocked,
+                isDragLocked = isDragLocked,
                 actionOnDismiss = actionOnDismisss
         )
     }

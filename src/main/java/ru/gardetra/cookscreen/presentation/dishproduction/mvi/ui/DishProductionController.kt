@@ -58,7 +58,7 @@ class DishProductionController @AssistedInject constructor(
      */
     private var popupManager: PopupManager? = null
     private val store: DishProductionStore = fragment.provideStore(
-        keeperFactory = { keeper ->
+        keeperCreator = { keeper ->
             storeFactory.create(keeper)
         }
     )

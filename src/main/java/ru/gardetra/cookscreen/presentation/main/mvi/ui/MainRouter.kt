@@ -184,11 +184,11 @@ class MainRouter @Inject constructor(
                     listOf(
                         ButtonModel(
                             id = "OPEN_SETTINGS_WIFI_ACTION_ID",
-                            titleRes = DiscoveryR.string.discovery_action_open_wifi_settings
+                            labelRes = DiscoveryR.string.discovery_action_open_wifi_settings
                         ),
                         ButtonModel(
                             id = "REPEAT_CONNECTION_ACTION_ID",
-                            titleRes = DiscoveryR.string.discovery_action_repeat_connection
+                            labelRes = DiscoveryR.string.discovery_action_repeat_connection
                         ),
                     )
                 },

@@ -189,8 +189,8 @@ object ConfirmationDialogFactory {
         // For example, title "Delete?" and message "Cannot undo" show both. With a null title, the
         // message is the main text and there is no comment, so it is not shown twice.
         ConfirmationDialog(
-            content = BaseContentProvider(title ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
-            buttons = { YES_NO },
+            contentProvider = BaseContentProvider(title ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
+            buttonsProvider = { YES_NO },
             style = style,
             tag = tag,
             orientation = ConfirmationButtonOrientation.HORIZONTAL,
@@ -242,8 +242,8 @@ object ConfirmationDialogFactory {
         // Text is split as in showYesNoDialog. The style is always PRIMARY and cannot be chosen
         // here.
         ConfirmationDialog(
-            content = BaseContentProvider(title ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
-            buttons = { OK_CANCEL },
+            contentProvider = BaseContentProvider(title ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
+            buttonsProvider = { OK_CANCEL },
             style = ConfirmationDialogStyle.PRIMARY,
             tag = tag,
             orientation = ConfirmationButtonOrientation.HORIZONTAL,
@@ -351,9 +351,9 @@ object ConfirmationDialogFactory {
                     ButtonModel(CustomConfirmationDialogButton.DISCARD, discardName),
                     ButtonModel(
                         id = CustomConfirmationDialogButton.ACTION,
-                        title = actionName,
+                        labelRes = actionName,
                         style = primaryButtonStyle,
-                        isDefault = true
+                        isPrimary = true
                     )
                 )
             },

@@ -60,11 +60,11 @@ object PrinterConfirmationDialog {
                 listOf(
                     ButtonModel(
                         id = ConfirmationButtonId.CANCEL,
-                        captionResId = ru.gardetra.sbis.common.R.string.dialog_button_cancel
+                        labelRes = ru.gardetra.sbis.common.R.string.dialog_button_cancel
                     ),
                 )
             },
-            onButtonClick = { container, _ -> container.viewModel.closeContainer() },
+            onContentAction = { container, _ -> container.viewModel.closeContainer() },
         ).show(
             fragmentManager,
             dimType = DimType.SHADOW

@@ -23,22 +23,22 @@ object UnsavedChangesConfirmationDialog {
                 listOf(
                     ButtonModel(
                         id = UnsavedChangesButtonId.CANCEL,
-                        captionResId = R.string.common_presto_unsaved_dialog_btn_cancel
+                        labelRes = R.string.common_presto_unsaved_dialog_btn_cancel
                     ),
                     ButtonModel(
                         id = UnsavedChangesButtonId.DO_NOT_SAVE,
-                        captionResId = R.string.common_presto_unsaved_dialog_btn_dont_save
+                        labelRes = R.string.common_presto_unsaved_dialog_btn_dont_save
                     ),
                     ButtonModel(
                         id = UnsavedChangesButtonId.SAVE,
-                        captionResId = R.string.common_presto_unsaved_dialog_btn_save,
+                        labelRes = R.string.common_presto_unsaved_dialog_btn_save,
                         style = primaryButtonStyle,
-                        dismissible = true
+                        isPrimary = true
                     )
                 )
             },
-            buttonOrientation = ConfirmationButtonOrientation.AUTO,
-            onButtonClick = { container, buttonId ->
+            orientation = ConfirmationButtonOrientation.AUTO,
+            onContentAction = { container, buttonId ->
                 val actionHandler = container.parentFragment as? ConfirmationDialogActionHandler
                     ?: container.activity as? ConfirmationDialogActionHandler
                 actionHandler?.onDialogContentAction(buttonId, null, null)

@@ -112,11 +112,11 @@ internal class ConnectionSettingsRouterImpl @Inject constructor(
         override fun invoke(): List<ButtonModel> = listOf(
             ButtonModel(
                 id = openSettingsWifiActionId,
-                textRes = ru.gardetra.sbis.discovery_impl.R.string.discovery_action_open_wifi_settings,
+                labelRes = ru.gardetra.sbis.discovery_impl.R.string.discovery_action_open_wifi_settings,
             ),
             ButtonModel(
                 id = repeatConnectionActionId,
-                textRes = ru.gardetra.sbis.discovery_impl.R.string.discovery_action_repeat_connection,
+                labelRes = ru.gardetra.sbis.discovery_impl.R.string.discovery_action_repeat_connection,
             )
         )
     }

@@ -148,11 +148,11 @@ internal class SettingsRouter @Inject constructor(
             listOf(
                 ButtonModel(
                     id = openSettingsWifiActionId,
-                    titleRes = DiscoveryR.string.discovery_action_open_wifi_settings
+                    labelRes = DiscoveryR.string.discovery_action_open_wifi_settings
                 ),
                 ButtonModel(
                     id = repeatConnectionActionId,
-                    titleRes = DiscoveryR.string.discovery_action_repeat_connection
+                    labelRes = DiscoveryR.string.discovery_action_repeat_connection
                 )
             )
         }

@@ -100,7 +100,7 @@ internal class LoginSettingsRouter(
                         ButtonModel(ConfirmationButtonId.CANCEL, R.string.auth_settings_cancel_button)
                     )
                 },
-                onButtonClick = { dialog, id ->
+                onContentAction = { dialog, id ->
                     if (id == ConfirmationButtonId.OK) {
                         // verifyAction runs only for OK. The dialog closes after either button.
                         verifyAction()

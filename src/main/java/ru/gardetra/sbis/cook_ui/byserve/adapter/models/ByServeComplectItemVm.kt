@@ -52,7 +52,7 @@ data class ByServeComplectItemVm(
     val orderStatus: DishStatus,
     override var swipeableVm: SwipeableVm = SwipeableVm(
         id = ids.toString(),
-        isDisabled = true
+        isDragLocked = true
     )
 ) : SwipeableVmHolder {
 
@@ -189,7 +189,7 @@ data class ByServeComplectItemVm(
         swipeableVm = SwipeableVm(
             id = ids.toString(),
             swipeMenu = ByServeSwipeMenu(swipeItems),
-            isDisabled = swipeItems.isEmpty()
+            isDragLocked = swipeItems.isEmpty()
         )
     }
 

@@ -72,7 +72,7 @@ data class ByServeItemVm(
     val orderStatus: DishStatus,
     override var swipeableVm: SwipeableVm = SwipeableVm(
         id = ids.toString(),
-        isReset = true
+        isDragLocked = true
     )
 ) : SwipeableVmHolder {
 
@@ -342,7 +342,7 @@ data class ByServeItemVm(
         this.swipeableVm = SwipeableVm(
             id = ids.toString(),
             swipeMenu = ByServeSwipeMenu(swipeItems),
-            isReset = swipeItems.isEmpty()
+            isDragLocked = swipeItems.isEmpty()
         )
     }
 

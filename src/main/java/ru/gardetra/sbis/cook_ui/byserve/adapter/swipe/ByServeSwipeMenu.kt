@@ -12,15 +12,15 @@ import ru.gardetra.sbis.swipeablelayout.SwipeMenu
 class ByServeSwipeMenu(
     menuItems: List<ByServeSwipeMenuItem>
 ) : SwipeMenu<ByServeSwipeMenuItem>(
-    menuItems = menuItems,
-    itemLayoutRes = R.layout.cook_ui_byserve_swipe_menu_item,
-    itemBindingVariableId = BR.viewModel,
-    smoothEdgeBetweenItemsEnabled = false,
-    smoothEdgeFullSwipeEnabled = false,
-    smoothEdgePrimaryColorAttrRes = ru.gardetra.sbis.design.R.color.palette_color_transparent,
-    smoothEdgeBackgroundResource = R.drawable.cook_ui_byserve_swipe_bg,
-    smoothEdgeSecondaryColorRes = R.color.cook_ui_byserve_swipe_menu_smooth_edge_secondary_color,
-    dividerColor = DEFAULT_SWIPE_MENU_DIVIDER_COLOR,
-    dividerColorResId = ru.gardetra.sbis.design.R.color.palette_color_white1,
-    smoothEdgeDividerEnabled = false
+    items = menuItems,
+    itemLayout = R.layout.cook_ui_byserve_swipe_menu_item,
+    itemBinding = BR.viewModel,
+    smoothEdgeColoredBackground = false,
+    smoothCornerBackground = false,
+    smoothEdgeBackgroundColorRes = ru.gardetra.sbis.design.R.color.palette_color_transparent,
+    bottom = R.drawable.cook_ui_byserve_swipe_bg,
+    leftSmoothEdgeColorRes = R.color.cook_ui_byserve_swipe_menu_smooth_edge_secondary_color,
+    dividerColorRes = DEFAULT_SWIPE_MENU_DIVIDER_COLOR,
+    dividerStartOffsetAttr = ru.gardetra.sbis.design.R.color.palette_color_white1,
+    perfectOffsetFrame = false
 )

@@ -43,23 +43,23 @@ internal class SecurityRouter @Inject constructor(
     fun showDeleteAccountDialog(@StringRes message: Int, tag: String) {
         commandRunner.runCommandSticky { _, manager ->
             ConfirmationDialog(
-                dialogMessage = ResourceStringContentProvider(null, PlatformSbisString.Res(message)),
-                buttonsProducer = {
+                contentProvider = ResourceStringContentProvider(null, PlatformSbisString.Res(message)),
+                buttonsProvider = {
                     listOf(
                         ButtonModel(
                             id = ConfirmationButtonId.NO,
-                            title = R.string.auth_devices_cancel_button,
+                            labelRes = R.string.auth_devices_cancel_button,
                         ),
                         ButtonModel(
                             id = ConfirmationButtonId.YES,
-                            title = R.string.auth_devices_delete_button,
+                            labelRes = R.string.auth_devices_delete_button,
                             style = primaryButtonStyle,
-                            isDefaultButton = true
+                            isPrimary = true
                         )
                     )
                 },
                 tag = tag,
-                onDialogResult = { viewModel, buttonId ->
+                onContentAction = { viewModel, buttonId ->
                     if (buttonId == ConfirmationButtonId.YES) {
                         // The view model is looked up through the parent fragment's
                         // ViewModelProvider, so the dialog acts on the same SecurityViewModel
@@ -135,9 +135,9 @@ internal class SecurityRouter @Inject constructor(
         commandRunner.runCommandSticky { container, manager ->
             ConfirmationDialog.UseCase.OkDialog(
                 title = container.requireContext().getString(ru.gardetra.sbis.login.common.R.string.auth_common_error),
-                dialogMessage = message,
-                dialogStyle = ConfirmationDialogStyle.ERROR,
-                onDialogResult = { viewModel, _ ->
+                message = message,
+                style = ConfirmationDialogStyle.ERROR,
+                actionDispatcher = { viewModel, _ ->
                     viewModel.closeContainer()
                 }
             ).show(manager)

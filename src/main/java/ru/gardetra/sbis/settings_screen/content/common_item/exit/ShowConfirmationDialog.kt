@@ -36,13 +36,13 @@ internal class ShowConfirmationDialog(
                     listOf(
                         ButtonModel(
                             id = ConfirmationButtonId.CANCEL,
-                            text = negativeButtonRes
+                            labelRes = negativeButtonRes
                         ),
                         ButtonModel(
                             id = ConfirmationButtonId.OK,
-                            text = positiveButtonRes,
+                            labelRes = positiveButtonRes,
                             style = primaryButtonStyle,
-                            isCancelButton = true
+                            isPrimary = true
                         )
                     )
                 },

@@ -159,7 +159,7 @@ internal class RecoveryHostRouterImpl(
                 .OkDialog(
                     title = target.resources.getString(ru.gardetra.sbis.login.common.R.string.auth_common_error),
                     message = errorMessage,
-                    dialogStyle = ConfirmationDialogStyle.ERROR
+                    style = ConfirmationDialogStyle.ERROR
                 ) { model, _ ->
                     model.closeContainer()
                 }

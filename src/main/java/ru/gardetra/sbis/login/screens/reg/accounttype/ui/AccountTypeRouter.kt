@@ -43,8 +43,7 @@ internal class AccountTypeRouter @Inject constructor(
             { emptyList() },
             ConfirmationDialogStyle.PRIMARY,
             PROGRESS_TAG,
-            null,
-            false
+            isCancellable = false
         ).show(fragment.childFragmentManager, cancelable = true)
     }
 

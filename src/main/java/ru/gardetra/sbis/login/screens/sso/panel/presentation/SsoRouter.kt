@@ -126,7 +126,7 @@ class SsoRouter @Inject constructor(
             val title = forcedTitle ?: fragment.requireContext().getString(R.string.auth_sso_error)
             ConfirmationDialog(
                 contentProvider = BaseContentProvider(title, message),
-                buttonsBlock = { OK },
+                buttonsProvider = { OK },
                 style = style,
                 tag = SSO_ERROR_TAG
             ).show(fragmentManager)
