@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Job
@@ -39,7 +39,7 @@ class SplashLoadingIndicator @JvmOverloads constructor(
      * Подписаться на текущий статус инициализации.
      * Статус обновляется, пока владелец жизненного цикла находится в состоянии RESUMED.
      */
-    fun setStatusFlow(flow: SharedFlow<String>) = ViewTreeLifecycleOwner.get(this)?.let { lifecycleOwner ->
+    fun setStatusFlow(flow: SharedFlow<String>) = findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
         lifecycleOwner.lifecycleScope.launch {
             // Collection pauses when the owner drops below RESUMED and restarts on resume,
             // receiving the flow's replay again. With no lifecycle owner on the view tree, nothing

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.design.text_span.util.asRoboto
+import ru.gardetra.sbis.design_notification.toast.ToastCompat
 import timber.log.Timber
 
 private fun createToastFromResource(

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design_notification.toast
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.graphics.Region
 import android.view.Display
 import android.view.View
 import android.view.ViewGroup
@@ -63,5 +64,11 @@ class SafeToastContext(
         override fun updateViewLayout(view: View, params: ViewGroup.LayoutParams) {
             manager.updateViewLayout(view, params)
         }
+
+        override fun requestAppKeyboardShortcuts(receiver: WindowManager.KeyboardShortcutsReceiver, deviceId: Int) {
+            manager.requestAppKeyboardShortcuts(receiver, deviceId)
+        }
+
+        override fun getCurrentImeTouchRegion(): Region = manager.currentImeTouchRegion
     }
 }
