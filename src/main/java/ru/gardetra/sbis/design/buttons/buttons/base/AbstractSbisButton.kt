@@ -8,7 +8,7 @@ import androidx.annotation.StyleRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import ru.gardetra.sbis.design.buttons.buttons.base.api.AbstractButtonApi
 import ru.gardetra.sbis.design.buttons.buttons.base.api.AbstractSbisButtonController
-import ru.gardetra.sbis.design.buttons.buttons.base.models.state.SbisButtonState
+import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
 import ru.gardetra.sbis.design.buttons.buttons.base.models.style.SbisButtonStyle
 import ru.gardetra.sbis.design.buttons.buttons.base.utils.behavior.FloatingViewBehavior
 import ru.gardetra.sbis.design.buttons.buttons.base.utils.behavior.SnackBarInfoBehavior

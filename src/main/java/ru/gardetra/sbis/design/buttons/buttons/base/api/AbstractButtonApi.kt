@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.design.buttons.buttons.base.api
 
-import ru.gardetra.sbis.design.buttons.buttons.base.models.state.SbisButtonState
+import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
 import ru.gardetra.sbis.design.buttons.buttons.base.models.style.SbisButtonStyle
 import ru.gardetra.sbis.design.utils.theme.InlineHeightModel
 

@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.annotation.Dimension
 import androidx.annotation.Px
 import ru.gardetra.sbis.design.TypefaceManager
-import ru.gardetra.sbis.design.buttons.buttons.base.models.state.SbisButtonState
+import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
 import ru.gardetra.sbis.design.custom_view_tools.utils.StaticLayoutConfigurator
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
