@@ -21,7 +21,7 @@ class EndActiveShiftConfirmationDialog {
     /**
      * YES is marked as the default button. A new list is built on every call.
      */
-    private object ButtonsProvider : () -> List<ButtonModel> {
+    private object ButtonsProvider : () -> List<ButtonModel<ConfirmationButtonId>> {
         override fun invoke() = listOf(
             ButtonModel(
                 id = ConfirmationButtonId.YES,

@@ -212,7 +212,7 @@ class MainRouter @Inject constructor(
     }
 
     /** Кнопки диалога переподключения. */
-    private class ConnectionDialogButtons : () -> List<ButtonModel> {
+    private class ConnectionDialogButtons : () -> List<ButtonModel<String>> {
 
         /**
          * The button order is fixed, with the Wi-Fi settings action first and repeat connection

@@ -104,12 +104,12 @@ internal class ConnectionSettingsRouterImpl @Inject constructor(
     private class ConnectionFailedButtons(
         private val openSettingsWifiActionId: String,
         private val repeatConnectionActionId: String,
-    ) : () -> List<ButtonModel> {
+    ) : () -> List<ButtonModel<String>> {
 
         /**
          * Button order is fixed: open Wi-Fi settings first, then repeat connection.
          */
-        override fun invoke(): List<ButtonModel> = listOf(
+        override fun invoke(): List<ButtonModel<String>> = listOf(
             ButtonModel(
                 id = openSettingsWifiActionId,
                 labelRes = ru.gardetra.sbis.discovery_impl.R.string.discovery_action_open_wifi_settings,

@@ -10,7 +10,7 @@ import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import ru.gardetra.sbis.common.util.ResourceProvider
-import ru.gardetra.sbis.design.buttons.buttons.base.models.state.SbisButtonState
+import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.common.utils.ErrorHandler
 import ru.gardetra.sbis.login.common.utils.ObservableString

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 
 import ru.gardetra.sbis.common.util.ResourceProvider
-import ru.gardetra.sbis.design.buttons.buttons.base.models.state.SbisButtonState
+import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.host.HostRouter
 import ru.gardetra.sbis.login.recovery.domain.RecoveryProcedure

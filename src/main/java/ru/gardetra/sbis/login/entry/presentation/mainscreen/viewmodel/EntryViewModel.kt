@@ -16,7 +16,7 @@ import ru.gardetra.sbis.auth_social.socialauth.utils.SocialAuthManager
 import ru.gardetra.sbis.common.rx.RxBus
 import ru.gardetra.sbis.common.util.AppConfig
 import ru.gardetra.sbis.common.util.NetworkUtils
-import ru.gardetra.sbis.design.buttons.buttons.base.models.state.SbisButtonState
+import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.common.R as RCommon
 import ru.gardetra.sbis.design.R as RDesign
