@@ -16,7 +16,7 @@ private val component: PersonViewComponent = PersonViewComponentImpl()
 /**
  * Зависимости.
  */
-private val dependency = Dependency.Builder()
+private val pluginDependency = Dependency.Builder()
     .optional(PersonClickListener::class.java, ClickListenerProviderSetter)
     .optional(PersonActivityStatusNotifier::class.java, StatusNotifierProviderSetter)
     .build()
@@ -24,7 +24,7 @@ private val dependency = Dependency.Builder()
 /**
  * Публичный API.
  */
-private val api: Set<FeatureWrapper<out Feature>> = setOf(
+private val pluginApi: Set<FeatureWrapper<out Feature>> = setOf(
     FeatureWrapper(
         PersonViewComponent::class.java
     ) {
@@ -54,11 +54,11 @@ object PersonViewPlugin : BasePlugin<Unit>() {
 
     // Both dependencies are optional, so the provider fields may remain null and readers must
     // handle that.
-    override fun getDependency(): Dependency = dependency
+    override val dependency: Dependency get() = pluginDependency
 
     // The same set is returned on each call; the component inside is created once.
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = api
+    override val api: Set<FeatureWrapper<out Feature>> get() = pluginApi
 
     // The plugin has no customization options, matching its Unit type parameter.
-    override fun getCustomizationOptions() = Unit
+    override val customizationOptions: Unit get() = Unit
 }
