@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.design.context_menu
+
+/**
+ * Состояние отметки пункта контекстного меню.
+ */
+enum class MenuItemState {
+    /** Пункт отмечен. */
+    ON,
+    /** Пункт не отмечен. */
+    MIXED
+}
