@@ -104,19 +104,19 @@ internal class ConnectionSettingsRouterImpl @Inject constructor(
     private class ConnectionFailedButtons(
         private val openSettingsWifiActionId: String,
         private val repeatConnectionActionId: String,
-    ) : () -> List<ButtonModel> {
+    ) : () -> List<ButtonModel<String>> {
 
         /**
          * Button order is fixed: open Wi-Fi settings first, then repeat connection.
          */
-        override fun invoke(): List<ButtonModel> = listOf(
+        override fun invoke(): List<ButtonModel<String>> = listOf(
             ButtonModel(
                 id = openSettingsWifiActionId,
-                textRes = ru.gardetra.sbis.discovery_impl.R.string.discovery_action_open_wifi_settings,
+                labelRes = ru.gardetra.sbis.discovery_impl.R.string.discovery_action_open_wifi_settings,
             ),
             ButtonModel(
                 id = repeatConnectionActionId,
-                textRes = ru.gardetra.sbis.discovery_impl.R.string.discovery_action_repeat_connection,
+                labelRes = ru.gardetra.sbis.discovery_impl.R.string.discovery_action_repeat_connection,
             )
         )
     }
