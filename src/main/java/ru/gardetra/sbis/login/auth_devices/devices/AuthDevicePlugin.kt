@@ -63,9 +63,9 @@ object AuthDevicePlugin : BasePlugin<AuthDevicePlugin.AuthDevicesOptions>() {
     /**
      * Without a current account the user is treated as not demo.
      */
-    internal fun isDemo(): Boolean = loginInterfaceProvider.get().loginInterface.getCurrentAccount()?.isDemo() ?: false
+    internal val isDemo: Boolean get() = loginInterfaceProvider.get().loginInterface.getCurrentAccount()?.isDemo() ?: false
 
-    internal fun isPhysic(): Boolean {
+    internal val isPhysic: Boolean get() {
         return with(loginInterfaceProvider.get().loginInterface) {
             // When there is no current account, the personal account decides.
             getCurrentAccount()?.isOnlyPhysic() ?: getCurrentPersonalAccount().isPhysicalOnly
@@ -75,7 +75,7 @@ object AuthDevicePlugin : BasePlugin<AuthDevicePlugin.AuthDevicesOptions>() {
     /**
      * Reports false when the lock screen feature is not provided.
      */
-    internal fun isLockScreenVisible(): Boolean = lockScreenFeatureProvider?.get()?.isSingleUserMode() ?: false
+    internal val isLockScreenVisible: Boolean get() = lockScreenFeatureProvider?.get()?.isSingleUserMode() ?: false
 
     class AuthDevicesOptions {
         var withQr: Boolean = true

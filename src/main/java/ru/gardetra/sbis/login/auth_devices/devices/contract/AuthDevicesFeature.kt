@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.login.auth_devices.devices.contract
 
-import ru.gardetra.sbis.declaration.auth.auth_device.AuthDevicesFragmentProvider
+import ru.gardetra.sbis.verification_decl.auth.auth_device.AuthDevicesFragmentProvider
 
 /**
  * Сервис, предоставляющий фрагмент списка авторизованных устройств.

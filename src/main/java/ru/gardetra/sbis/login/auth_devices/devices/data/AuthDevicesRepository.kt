@@ -7,6 +7,7 @@ import javax.inject.Inject
 import ru.gardetra.sbis.CXX.NetworkException
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.login.auth_devices.devices.AuthDevicePlugin
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.ExceptionWithUserMessage
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.InternetConnectionError
 import ru.gardetra.sbis.user_service.generated.IUserService
@@ -23,6 +24,15 @@ class AuthDevicesRepository @Inject constructor(private val dependencyProvider: 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
+
+    /**
+     * Связать токен, считанный с QR-кода другого устройства, с текущим пользователем.
+     */
+    fun linkExternalTokenWithUser(token: String): Completable =
+        AuthDevicePlugin.loginInterfaceProvider.get().loginInterface.linkExternalTokenWithUser(token)
+            .onErrorResumeNext { throwable -> Completable.error(wrapException(throwable)) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Network failures become InternetConnectionError, and an SbisException keeps its message for

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 import ru.gardetra.sbis.common.data.DependencyProvider;
 import ru.gardetra.sbis.common.di.CommonSingletonComponent;
-import ru.gardetra.sbis.declaration.auth.auth_device.DeviceListHostRouter;
+import ru.gardetra.sbis.verification_decl.auth.auth_device.DeviceListHostRouter;
 import ru.gardetra.sbis.login.auth_devices.devices.data.DeleteAccountRepository;
 import ru.gardetra.sbis.login.auth_devices.devices.data.DeleteAccountRepository_Factory;
 import ru.gardetra.sbis.login.auth_devices.devices.domain.command.DeleteAccountInteractor;

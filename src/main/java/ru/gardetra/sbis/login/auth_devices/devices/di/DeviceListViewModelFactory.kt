@@ -30,7 +30,7 @@ internal class DeviceListViewModelFactory @Inject constructor(
      * DeviceListModule requests only that class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DeviceListViewModel(
             deleteAccountInteractor = deleteAccountInteractor,
             router = router,

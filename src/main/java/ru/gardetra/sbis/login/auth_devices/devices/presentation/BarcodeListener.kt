@@ -35,10 +35,10 @@ class BarcodeListener(appContext: Context, val qrScanned: (code: String) -> Unit
     override fun onStart(owner: LifecycleOwner) {
         // Scans reach qrScanned only between onStart and onStop. Detaching in onStop keeps a
         // stopped screen from reacting to the scanner.
-        barcodeScanEventContainer?.listener = qrListener
+        barcodeScanEventContainer?.setListener(qrListener)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        barcodeScanEventContainer?.listener = null
+        barcodeScanEventContainer?.setListener(null)
     }
 }

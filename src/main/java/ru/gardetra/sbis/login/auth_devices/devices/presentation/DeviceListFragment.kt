@@ -18,7 +18,7 @@ import ru.gardetra.sbis.common.util.addNavigationArg
 import ru.gardetra.sbis.common.util.doIfNavigationDisabled
 import ru.gardetra.sbis.common.util.isNavigationEnabled
 import ru.gardetra.sbis.common.util.safeThrow
-import ru.gardetra.sbis.declaration.auth.auth_device.SettingsAuthDeviceDependency
+import ru.gardetra.sbis.verification_decl.auth.auth_device.SettingsAuthDeviceDependency
 import ru.gardetra.sbis.design.swipeback.SwipeBackLayout
 import ru.gardetra.sbis.design.utils.ThemeContextBuilder
 import ru.gardetra.sbis.login.auth_devices.R
@@ -163,7 +163,7 @@ class DeviceListFragment : BaseFragment(), HasAndroidInjector,
         ): Fragment = DeviceListFragment()
             .addNavigationArg(withNavigation)
             .apply {
-                arguments = Bundle().apply {
+                arguments = (arguments ?: Bundle()).apply {
                     putBoolean(ARG_WITH_CHANGE_PASSWORD, withChangePassword)
                 }
             }

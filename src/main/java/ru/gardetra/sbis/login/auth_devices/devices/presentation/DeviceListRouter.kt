@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.auth_devices.devices.presentation
 
 import android.widget.Toast
 import androidx.annotation.StringRes
-import ru.gardetra.sbis.declaration.auth.auth_device.DeviceListHostRouter
+import ru.gardetra.sbis.verification_decl.auth.auth_device.DeviceListHostRouter
 import ru.gardetra.sbis.login.auth_devices.R
 import ru.gardetra.sbis.login.common.utils.AuthDialogHelper
 import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner

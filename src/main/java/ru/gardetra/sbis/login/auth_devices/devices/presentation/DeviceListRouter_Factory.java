@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.gardetra.sbis.declaration.auth.auth_device.DeviceListHostRouter;
+import ru.gardetra.sbis.verification_decl.auth.auth_device.DeviceListHostRouter;
 import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner;
 
 /**

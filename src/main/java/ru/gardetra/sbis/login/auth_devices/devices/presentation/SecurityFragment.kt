@@ -33,7 +33,7 @@ class SecurityFragment : BaseFragment(), HasAndroidInjector {
     lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var viewModel: SecurityViewModel
+    internal lateinit var viewModel: SecurityViewModel
 
     val wrapper: LifecycleAttendant<SecurityFragment> by retain { this }
 
@@ -76,7 +76,7 @@ class SecurityFragment : BaseFragment(), HasAndroidInjector {
         binding.lifecycleOwner = viewLifecycleOwner
         with(binding.authDevicesSbisToolbar) {
             setContent(SbisTopNavigationContent.SmallTitle(PlatformSbisString.Res(R.string.auth_devices_title)))
-            getBackBtn()?.setOnClickListener { viewModel.navigateBackAction.invoke() }
+            backBtn?.setOnClickListener { viewModel.navigateBackAction.invoke() }
             showBackButton = true
             // When navigation is disabled, this overrides the line above and the back button stays
             // hidden.
@@ -105,7 +105,7 @@ class SecurityFragment : BaseFragment(), HasAndroidInjector {
     /**
      * Swipe-back follows the same navigation flag that hides the back button.
      */
-    override fun swipeBackEnabled(): Boolean = isNavigationEnabled
+    override fun swipeBackEnabled(): Boolean = isNavigationEnabled()
 
     companion object {
         @JvmStatic
@@ -117,7 +117,7 @@ class SecurityFragment : BaseFragment(), HasAndroidInjector {
             SecurityFragment()
                 .addNavigationArg(withNavigation)
                 .apply {
-                    arguments = Bundle().apply {
+                    arguments = (arguments ?: Bundle()).apply {
                         putBoolean(ARG_WITH_CHANGE_PASSWORD, withChangePassword)
                         putBoolean(ARG_WITH_QR, withQrToWebScanner)
                     }

@@ -43,23 +43,23 @@ internal class SecurityRouter @Inject constructor(
     fun showDeleteAccountDialog(@StringRes message: Int, tag: String) {
         commandRunner.runCommandSticky { _, manager ->
             ConfirmationDialog(
-                dialogMessage = ResourceStringContentProvider(null, PlatformSbisString.Res(message)),
-                buttonsProducer = {
+                contentProvider = ResourceStringContentProvider(null, PlatformSbisString.Res(message)),
+                buttonProvider = {
                     listOf(
                         ButtonModel(
                             id = ConfirmationButtonId.NO,
-                            title = R.string.auth_devices_cancel_button,
+                            labelRes = R.string.auth_devices_cancel_button,
                         ),
                         ButtonModel(
                             id = ConfirmationButtonId.YES,
-                            title = R.string.auth_devices_delete_button,
+                            labelRes = R.string.auth_devices_delete_button,
                             style = primaryButtonStyle,
-                            isDefaultButton = true
+                            isPrimary = true
                         )
                     )
                 },
                 tag = tag,
-                onDialogResult = { viewModel, buttonId ->
+                actionDispatcher = { viewModel, buttonId ->
                     if (buttonId == ConfirmationButtonId.YES) {
                         // The view model is looked up through the parent fragment's
                         // ViewModelProvider, so the dialog acts on the same SecurityViewModel
@@ -133,11 +133,11 @@ internal class SecurityRouter @Inject constructor(
         // The title is read from the container's context when the command runs, not when this
         // method is called.
         commandRunner.runCommandSticky { container, manager ->
-            ConfirmationDialog.UseCase.OkDialog(
-                title = container.requireContext().getString(ru.gardetra.sbis.login.common.R.string.auth_common_error),
-                dialogMessage = message,
-                dialogStyle = ConfirmationDialogStyle.ERROR,
-                onDialogResult = { viewModel, _ ->
+            ConfirmationDialog.OkDialog(
+                message = container.requireContext().getString(ru.gardetra.sbis.login.common.R.string.auth_common_error),
+                comment = message,
+                style = ConfirmationDialogStyle.ERROR,
+                actionDispatcher = { viewModel, _ ->
                     viewModel.closeContainer()
                 }
             ).show(manager)
