@@ -102,7 +102,7 @@ internal class MonitorSettingsFacadeImpl : MonitorSettingsFacade {
         // assembleMode.
         val assemleMode = if (controller.withAssembly) AssembleMode.With else AssembleMode.Without
         CookHallSettingsModel(
-            viewModeSettings = viewMode,
+            viewMode = viewMode,
             assembleMode = assemleMode,
             notifyMode = notifyMode
         )

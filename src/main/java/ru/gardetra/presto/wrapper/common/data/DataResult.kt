@@ -3,7 +3,7 @@ package ru.gardetra.presto.wrapper.common.data
 /**
  * Ответ сервиса для UI: данные, состояние загрузки или ошибка.
  */
-sealed class DataResult<T>(val data: T? = null, val errorMessage: String? = null) {
+sealed class DataResult<T>(val data: T? = null, val errorMessage: String? = null, val errorCode: Int? = null) {
 
     /**
      * Успешный ответ
@@ -16,9 +16,10 @@ sealed class DataResult<T>(val data: T? = null, val errorMessage: String? = null
     class Loading<T>(val isSilent: Boolean = false, data: T? = null) : DataResult<T>(data)
 
     /**
-     * Ответ с ошибкой
+     * Ответ с ошибкой; [errorCode] - код ошибки контроллера, если он известен
      */
-    class Error<T>(errorMessage: String?, data: T? = null) : DataResult<T>(data, errorMessage)
+    class Error<T>(errorMessage: String?, data: T? = null, errorCode: Int? = null) :
+        DataResult<T>(data, errorMessage, errorCode)
 
     /**
      * Признак ответа без ошибки (данные или загрузка)

@@ -86,8 +86,8 @@ internal class CollectionOfSettingsSalePointOCItemImpl(
                         ObservableCollectionEvent3.MoveCollectionEvent(
                             items.map {
                                 CollectionIndexChange(
-                                    oldIndex = it.firstIndex.toInt(),
-                                    newIndex = it.secondIndex.toInt()
+                                    fromIndex = it.firstIndex.toInt(),
+                                    toIndex = it.secondIndex.toInt()
                                 )
                             }
                         )
