@@ -120,10 +120,10 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
             subscription.dispose()
         }
     }.onStart {
-        emit(settingsController.hasPlaces)
+        emit(settingsController.getHasPlaces())
     }.flowOn(Dispatchers.IO)
 
-    private val columnsFlow:Flow<Byte> = callbackFlow {
+    override val columnsFlow:Flow<Byte> = callbackFlow {
         val subscription = settingsController.onColumnsCountChanged().subscribe(
             JvmSubscription.ColumnsFlowListener { columnsCount ->
                 trySendBlocking(columnsCount).onFailure { Timber.e(it) }
@@ -133,10 +133,10 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
             subscription.dispose()
         }
     }.onStart {
-        emit(settingsController.columnsCount)
+        emit(settingsController.getColumnsCount())
     }.flowOn(Dispatchers.IO)
 
-    private val dishStatusFlow = callbackFlow{
+    override val dishStatusFlow: Flow<List<DishStatus>> = callbackFlow{
         val subscription = cookAuxCtrl.onDishStatusesChanged().subscribe(
             JvmSubscription.DishStatusFlowListener { dishStatus ->
                 trySendBlocking(dishStatus.map { newDishStatus ->  newDishStatus.toModel()}).onFailure { Timber.e(it) }
@@ -149,7 +149,7 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
         emit(cookAuxCtrl.dishStatuses.map { newDishStatus -> newDishStatus.toModel() })
     }.flowOn(Dispatchers.IO)
 
-    private val outDateBroughtTimeFilterFlow = callbackFlow {
+    override val outDateBroughtTimeFilterFlow: Flow<Short> = callbackFlow {
         val subscription = cookAuxCtrl.onOutdateBroughtTimeFilterChanged().subscribe(
             JvmSubscription.OutDateBroughtTimeFilterListener { outDateBroughtTimeFilter ->
                 trySendBlocking(outDateBroughtTimeFilter).onFailure { Timber.e(it) }
@@ -162,7 +162,7 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
         emit(cookAuxCtrl.outdateBroughtTimeFilter)
     }.flowOn(Dispatchers.IO)
 
-    private val groupTypeFlow = callbackFlow {
+    override val groupTypeFlow: Flow<GroupType> = callbackFlow {
         val subscription = cookAuxCtrl.onDishGroupChanged().subscribe(
             JvmSubscription.GroupTypeListener { newDishGroup ->
                 trySend(newDishGroup.toModel())
@@ -192,7 +192,7 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
         // The setter runs only when the Single is subscribed, on the subscribing thread, and the
         // result is always true. An exception thrown by the setter reaches the emitter as onError.
         return Single.create { emitter ->
-            settingsController.columnsCount = columnCount.count.toByte()
+            settingsController.setColumnsCount(columnCount.count.toByte())
             emitter.onSuccess(true)
         }
     }
@@ -217,44 +217,30 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
     }
 
     override suspend fun columns(coroutineDispatcher: CoroutineDispatcher): Byte = withContext(coroutineDispatcher) {
-        settingsController.columnsCount
+        settingsController.getColumnsCount()
     }
 
     override fun createSalePointOC(): SettingsSalePointCollection = SettingsSalePointCollectionImpl(settingsController.createSalePointOC())
-
-    override fun getColumnsFlow(): Flow<Byte> = columnsFlow
-
-
-    override fun getDishStatusFlow(): Flow<List<DishStatus>> =dishStatusFlow
-
-
 
     override suspend fun getGroupType(): GroupType = withContext(Dispatchers.IO) {
         cookAuxCtrl.dishGroup.toModel()
     }
 
-    override fun getGroupTypeFlow(): Flow<GroupType> {
-        return groupTypeFlow
-    }
+    override val hasPlaces: Flow<Boolean>
+        get() = hasPlacesFlow
 
-    override fun getHasPlaces(): Flow<Boolean> = hasPlacesFlow
-
-    override fun getOutDateBroughtTimeFilterFlow(): Flow<Short> {
-        return outDateBroughtTimeFilterFlow
-    }
-
-    override fun getPhotoMode(): Flow<PhotoMode> = photoModeFlow
+    override val photoMode: Flow<PhotoMode>
+        get() = photoModeFlow
 
     override suspend fun getShowOnlyTodaySales(coroutineDispatcher: CoroutineDispatcher): Boolean = withContext(coroutineDispatcher) {
         cookAuxCtrl.showOnlyTodaySales
     }
 
-    override fun getSortSettings(): Flow<SortSettings> {
-        return sortSettingsFlow
-    }
+    override val sortSettings: Flow<SortSettings>
+        get() = sortSettingsFlow
 
     override suspend fun isVerticalOrder(coroutineDispatcher: CoroutineDispatcher): Boolean = withContext(coroutineDispatcher) {
-        settingsController.isVerticalOrder
+        settingsController.getIsVerticalOrder()
     }
 
     /**
@@ -282,7 +268,7 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
         val photoMode = if (cookAuxCtrl.showPhoto) PhotoMode.Show else PhotoMode.Hide
         // Any stored count other than 2, 3 or 4 falls back to TWO, so a stored 1 or 5 is reported
         // as two columns.
-        val columnCount = when (controller.columnsCount.toInt()) {
+        val columnCount = when (controller.getColumnsCount().toInt()) {
             2 -> ColumnCount.TWO
             3 -> ColumnCount.THREE
             4 -> ColumnCount.FOUR
@@ -318,14 +304,14 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
      * Each call creates a new production-sites OC for the given sale point.
      */
     override fun productionSiteCollection(salePintId: UUID): ProductionSiteCollection {
-        val productionSitesOC = SettingsSalePointOC.createProductionSitesOC(salePointId = salePintId, isForSettingsController = false)
+        val productionSitesOC = SettingsSalePointOC.createProductionSitesOC(salePointId = salePintId, onlyChecked = false)
         return CsSourceSettingsPlugin.prestoSettingsCommonProvider.get().createProductionSiteCollection(productionSitesOC)
     }
 
     override fun productionSiteListChecked(salePintId: UUID): Flowable<DataResultCollection<SettingsProductionSiteListItem>> {
-        // Same OC factory as productionSiteCollection, but with isForSettingsController set to
+        // Same OC factory as productionSiteCollection, but with onlyChecked set to
         // true, and the result is exposed as a Flowable.
-        val productionSitesOC = SettingsSalePointOC.createProductionSitesOC(salePointId = salePintId, isForSettingsController = true)
+        val productionSitesOC = SettingsSalePointOC.createProductionSitesOC(salePointId = salePintId, onlyChecked = true)
         return SettingsProductionSiteListOCImpl(productionSitesOC).observe()
     }
 
@@ -334,7 +320,7 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
     }
 
     override suspend fun setColumns(columns: Byte)  = withContext(Dispatchers.IO) {
-        settingsController.columnsCount = columns
+        settingsController.setColumnsCount(columns)
     }
 
     override suspend fun setDishStatus(dishStatus: List<DishStatus>)  = withContext(Dispatchers.IO) {
@@ -347,7 +333,7 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
     }
 
     override suspend fun setIsVerticalOrder(value: Boolean, coroutineDispatcher: CoroutineDispatcher)  = withContext(coroutineDispatcher) {
-        settingsController.isVerticalOrder = value
+        settingsController.setIsVerticalOrder(value)
     }
 
     override suspend fun setOutDateBroughtTimeFilter(minutes: Short)  = withContext(Dispatchers.IO) {
@@ -370,7 +356,7 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
     }
 
     override suspend fun setViewProduction(value: Boolean, coroutineDispatcher: CoroutineDispatcher)  = withContext(coroutineDispatcher) {
-        settingsController.viewProduction = value
+        settingsController.setViewProduction(value)
     }
 
     /**
@@ -407,7 +393,7 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
     }
 
     override suspend fun viewProduction(coroutineDispatcher: CoroutineDispatcher): Boolean = withContext(coroutineDispatcher) {
-        settingsController.viewProduction
+        settingsController.getViewProduction()
     }
 
     /**

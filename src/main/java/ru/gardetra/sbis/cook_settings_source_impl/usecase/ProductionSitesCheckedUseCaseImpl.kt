@@ -22,7 +22,7 @@ class ProductionSitesCheckedUseCaseImpl(
         return facade.productionSiteListChecked(salePointId).map { result ->
             if (result.isSuccess) {
                 // Применяем событие изменения коллекции к накопленному списку
-                childSites = handle(result.data!!, childSites)
+                childSites = result.data!!.handle(childSites)
                 // The whole accumulated list is emitted each time, not just the change that
                 // arrived.
                 DataResult.Success(childSites)

@@ -128,14 +128,14 @@ internal class PrestoSettingsSourceFacadeImpl(
         // Controller calls run on the IO dispatcher so the calling coroutine's thread is not
         // blocked.
         return withContext(Dispatchers.IO) {
-            settingsController.salePoints.toList()
+            settingsController.getSalePoints().toList()
         }
     }
 
     override suspend fun saveSalePoints(salePoints: List<SettingsSalePoint>): Boolean {
         return withContext(Dispatchers.IO) {
             // Only the ids are saved. Returns true whenever the assignment does not throw.
-            settingsController.salePoints = ArrayList(salePoints.map { it.id })
+            settingsController.setSalePoints(ArrayList(salePoints.map { it.id }))
             true
         }
     }
@@ -144,7 +144,7 @@ internal class PrestoSettingsSourceFacadeImpl(
         emitter.onSuccess(actionAsDataResult {
             // Only ids are stored, so each point comes back with an empty child list. Children
             // passed to setSalePoints are not kept.
-            settingsController.salePoints.map {
+            settingsController.getSalePoints().map {
                 SettingsSalePoint(it, emptyList())
             }
         })
@@ -156,7 +156,7 @@ internal class PrestoSettingsSourceFacadeImpl(
     ) {
         // This emitter only calls onSuccess, so the outcome travels in the DataResult.
         emitter.onSuccess(actionAsDataResult {
-            settingsController.salePoints = ArrayList(salePoints.map { it.id })
+            settingsController.setSalePoints(ArrayList(salePoints.map { it.id }))
             // Returns the input as given, children included, so it can differ from what a later
             // getSalePoints reads.
             salePoints

@@ -20,6 +20,6 @@ internal fun PrestoSalePointListItem.mapToModel(): SettingsSalePointListItem {
         checked = checked,
         address = address,
         photoUri = photoUri,
-        childsSalesPointsCount = childsSalesPointsCount
+        childSalePointsCount = childsSalesPointsCount
     )
 }

@@ -20,9 +20,9 @@ fun ru.gardetra.sbis.presto_common.generated.SettingsSalePointListItem.mapToMode
             // A missing kind is treated as a single sale point, not a company or folder.
             null -> SalePointType.SALE_POINT
         },
-        isChecked = checked,
+        checked = checked,
         address = address,
         photoUri = photoUri,
-        childsSalesPointsCount = childsSalesPointsCount
+        childSalePointsCount = childsSalesPointsCount
     )
 }

@@ -11,6 +11,6 @@ fun ProductionSiteListItem.mapToModel() : SettingsProductionSiteListItem {
     return SettingsProductionSiteListItem(
         id = id,
         name = name,
-        isChecked = isChecked
+        checked = isChecked
     )
 }

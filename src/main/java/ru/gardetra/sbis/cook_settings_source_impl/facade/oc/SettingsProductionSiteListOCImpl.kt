@@ -33,8 +33,8 @@ internal class SettingsProductionSiteListOCImpl(
             // still sees that no items came with the change.
             collectionChange(
                 action = action.toModel(),
-                newIndex = newIndex,
-                oldIndex = oldIndex,
+                startIndex = newIndex,
+                count = oldIndex,
                 items = items?.map { it.mapToModel() }
             )
         }

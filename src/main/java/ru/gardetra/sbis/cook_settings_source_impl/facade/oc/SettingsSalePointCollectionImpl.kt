@@ -75,7 +75,7 @@ internal class SettingsSalePointCollectionImpl(
                 override fun onAdd(parameter: ArrayList<OCObserverTOfSettingsSalePointOCItem>) {
                     dispatchEvent(
                         ObservableCollectionEvent3.AddCollectionEvent(
-                            itemsWithIndexes = parameter.map {
+                            itemsIndexed = parameter.map {
                                 CollectionItemIndexed(
                                     index = it.index,
                                     item = mapItem(it.item)
@@ -88,7 +88,7 @@ internal class SettingsSalePointCollectionImpl(
                 override fun onRemove(parameter: ArrayList<Int>) {
                     dispatchEvent(
                         ObservableCollectionEvent3.RemoveCollectionEvent(
-                            indexes = parameter
+                            indices = parameter
                         )
                     )
                 }
@@ -96,7 +96,7 @@ internal class SettingsSalePointCollectionImpl(
                 override fun onReplace(parameter: ArrayList<OCObserverTOfSettingsSalePointOCItem>) {
                     dispatchEvent(
                         ObservableCollectionEvent3.ReplaceCollectionEvent(
-                            itemsWithIndexes = parameter.map {
+                            itemsIndexed = parameter.map {
                                 CollectionItemIndexed(
                                     index = it.index,
                                     item = mapItem(it.item)
@@ -112,8 +112,8 @@ internal class SettingsSalePointCollectionImpl(
                         ObservableCollectionEvent3.MoveCollectionEvent(
                             indexChanges = parameter.map {
                                 CollectionIndexChange(
-                                    oldIndex = it.index1,
-                                    newIndex = it.index2
+                                    fromIndex = it.index1,
+                                    toIndex = it.index2
                                 )
                             }
                         )
@@ -124,7 +124,7 @@ internal class SettingsSalePointCollectionImpl(
                     // A null error is passed on as a sync without error.
                     dispatchEvent(
                         ObservableCollectionEvent3.SyncCollectionEvent(
-                            error = parameter?.mapErrorInfo()
+                            errorInfo = parameter?.mapErrorInfo()
                         )
                     )
                 }
@@ -165,8 +165,8 @@ internal class SettingsSalePointCollectionImpl(
      */
     private fun ErrorInfo.mapErrorInfo() =
         SbisErrorInfo(
-            code = errorCode,
-            description = userMessage
+            errorCode = errorCode,
+            userMessage = userMessage
         )
 
     override suspend fun dispose() {
@@ -198,8 +198,8 @@ internal class SettingsSalePointCollectionImpl(
         onlyChecked: Boolean
     ): ProductionSiteCollection {
         val nativeListOC = SettingsSalePointOC.createProductionSitesOC(
-            pointId = salePointId,
-            includeHidden = onlyChecked
+            salePointId = salePointId,
+            onlyChecked = onlyChecked
         )
         // The provider is read at call time, so the plugin must already be set up when this method
         // runs.
@@ -213,8 +213,8 @@ internal class SettingsSalePointCollectionImpl(
     ) {
         withContext(Dispatchers.IO) {
             salePointOC.setShowDelivery(
-                pointId = salePointId,
-                show = showDelivery
+                id = salePointId,
+                value = showDelivery
             )
         }
     }
@@ -225,15 +225,15 @@ internal class SettingsSalePointCollectionImpl(
     ) {
         withContext(Dispatchers.IO) {
             salePointOC.setShowKiosk(
-                pointId = salePointId,
-                show = showKiosk
+                id = salePointId,
+                value = showKiosk
             )
         }
     }
 
     override suspend fun remove(salePointId: UUID) {
         withContext(Dispatchers.IO) {
-            salePointOC.remove(itemId = salePointId)
+            salePointOC.remove(salePointId = salePointId)
         }
     }
 }

@@ -62,7 +62,7 @@ internal class SettingsSalePointPlaceCollectionImpl(private val oc: SettingsSale
                         param.map {
                             CollectionItemIndexed(
                                 index = it.index,
-                                element = it.item.toUi()
+                                item = it.item.toUi()
                             )
                         }
                     )
@@ -74,8 +74,8 @@ internal class SettingsSalePointPlaceCollectionImpl(private val oc: SettingsSale
                     ObservableCollectionEvent3.MoveCollectionEvent(
                         param.map {
                             CollectionIndexChange(
-                                from = it.index1,
-                                to = it.index2
+                                fromIndex = it.index1,
+                                toIndex = it.index2
                             )
                         }
                     )
@@ -92,7 +92,7 @@ internal class SettingsSalePointPlaceCollectionImpl(private val oc: SettingsSale
                         param.map {
                             CollectionItemIndexed(
                                 index = it.index,
-                                element = it.item.toUi()
+                                item = it.item.toUi()
                             )
                         }
                     )

@@ -27,9 +27,9 @@ internal class SalePointListOCImpl(
             index2: Int,
             points: ArrayList<PrestoSettingsSalePointListItem>?
         ) = collectionChange(
-            collectionAction = collectionAction.toModel(),
-            p1 = index1,
-            p2 = index2,
+            action = collectionAction.toModel(),
+            startIndex = index1,
+            count = index2,
             items = points?.map { it.mapToModel() }
         )
     }
