@@ -255,7 +255,8 @@ internal class MonitorSettingsPrefImpl(
         return columnPref.maxColumnCount()
     }
 
-    override fun getUpdateCallback(): Flow<Unit> = updateCallbackFlow
+    override val updateCallback: Flow<Unit>
+        get() = updateCallbackFlow
 
     /**
      * Emits only on setIsVerticalScreen calls, with no initial value.
