@@ -100,7 +100,7 @@ class ErrorDialog : BaseDialog() {
                 visibility = if (arguments?.getBoolean(closableArgs, true) != false) {
                     View.VISIBLE
                 } else View.GONE
-                setOnClickListener { dismissNow() }
+                setOnClickListener { dismiss() }
             }
 
         view.findViewById<View>(R.id.dialog_text_more)

@@ -123,13 +123,13 @@ object MonitorUiSettingsPlugin : BasePlugin<Unit>() {
              * value captured when the feature was built.
              */
             override fun currentBackground(): BackgroundImg =
-                singletonComponent.businessComponent.settingsBackgroundHolder.backgroundImg
+                singletonComponent.businessComponent.settingsBackgroundHolder.getBackgroundImg()
 
             /**
              * Like the background, read from the holder on every call rather than cached.
              */
             override fun currentUserNotificationSound(): NotificationSound =
-                singletonComponent.businessComponent.settingsNotificationSoundHolder.notificationSound
+                singletonComponent.businessComponent.settingsNotificationSoundHolder.getNotificationSound()
 
             override fun monitorSettingsPref(): MonitorSettingsPref =
                 singletonComponent.businessComponent.monitorSettingsPref

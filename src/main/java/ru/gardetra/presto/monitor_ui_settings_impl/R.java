@@ -482,6 +482,7 @@ public final class R {
         public static int cookscreen_settings_background_choose = 2131558677;
         public static int cookscreen_settings_guideline = 2131558678;
         public static int cookscreen_settings_item_salepoint = 2131558679;
+        public static int cookscreen_swipe_menu_item = 2131574784;
         public static int monitor_ui_settings_about_app_fragment = 2131558817;
         public static int monitor_ui_settings_bottom_items = 2131558818;
         public static int monitor_ui_settings_connection_fragment = 2131558819;

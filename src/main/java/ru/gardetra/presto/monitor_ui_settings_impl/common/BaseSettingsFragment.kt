@@ -1,6 +1,6 @@
 package ru.gardetra.presto.monitor_ui_settings_impl.common
 
-import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -15,8 +15,8 @@ abstract class BaseSettingsFragment : Fragment(), AndroidComponent {
 
     var dialog: MaterialDialog? = null
 
-    override val componentActivity: Activity
-        get() = requireActivity()
+    override val componentActivity: AppCompatActivity
+        get() = requireActivity() as AppCompatActivity
 
     /**
      * Error dialogs below use this child manager, so they are removed together with this fragment.

@@ -72,7 +72,7 @@ fun setImageDrawable(imageView: ImageView, resource: Int) {
 
 @BindingAdapter("textLowercase")
 fun setLowercaseText(textView: SbisTextView, @StringRes id: Int) {
-    textView.text = getStringOrEmpty(textView.resources, id).lowercase(Locale.getDefault())
+    textView.text = textView.resources.getStringOrEmpty(id).lowercase(Locale.getDefault())
 }
 
 @BindingAdapter("SbisCheckbox_textRes")
@@ -85,7 +85,7 @@ fun SbisCheckboxView.setTextFromRes(@StringRes res: Int) {
 fun setTextOrEmpty(textView: TextView, @StringRes id: Int) {
     // Int values bound to android:text are treated as string resource ids instead of being shown
     // as numbers.
-    textView.text = getStringOrEmpty(textView.resources, id)
+    textView.text = textView.resources.getStringOrEmpty(id)
 }
 
 @BindingAdapter("textLowercase")

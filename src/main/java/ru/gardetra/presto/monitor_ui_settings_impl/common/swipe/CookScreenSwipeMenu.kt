@@ -14,13 +14,13 @@ class CookScreenSwipeMenu(
     menuItems: List<CookScreenMenuItem>
 ) : SwipeMenu<CookScreenMenuItem>(
     items = menuItems,
-    layoutRes = R.layout.cookscreen_swipe_menu_item,
-    variableId = BR.viewModel,
+    itemLayout = R.layout.cookscreen_swipe_menu_item,
+    itemBinding = BR.viewModel,
     false,
     false,
     ru.gardetra.sbis.design.R.color.palette_color_transparent,
-    menuBackgroundColor = ru.gardetra.sbis.design.R.color.palette_color_transparent,
-    dividerColor = DEFAULT_SWIPE_MENU_DIVIDER_COLOR,
-    textColor = ru.gardetra.sbis.design.R.color.palette_color_white1,
-    isAnimated = false
+    bottom = ru.gardetra.sbis.design.R.color.palette_color_transparent,
+    dividerColorRes = DEFAULT_SWIPE_MENU_DIVIDER_COLOR,
+    dividerStartOffsetAttr = ru.gardetra.sbis.design.R.color.palette_color_white1,
+    perfectOffsetFrame = false
 )

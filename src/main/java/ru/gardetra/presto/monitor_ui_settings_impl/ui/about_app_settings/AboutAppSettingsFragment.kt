@@ -27,8 +27,8 @@ class AboutAppSettingsFragment : Fragment(R.layout.monitor_ui_settings_about_app
      */
     private val componentLazy = lazy {
         DaggerAboutAppSettingsComponent.factory().create(
-            MonitorUiSettingsPlugin.getSingletonComponent().businessComponent.monitorSettingsFacade,
-            MonitorUiSettingsPlugin.getSingletonComponent().businessComponent.settingsEventSender
+            MonitorUiSettingsPlugin.singletonComponent.businessComponent.monitorSettingsFacade,
+            MonitorUiSettingsPlugin.singletonComponent.businessComponent.settingsEventSender
         )
     }
     private val component: AboutAppSettingsComponent by componentLazy

@@ -13,6 +13,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonOrientation
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
+import ru.gardetra.sbis.design.confirmation_dialog.ContainerParameters
 import ru.gardetra.sbis.design.confirmation_dialog.OK
 import ru.gardetra.sbis.design.confirmation_dialog.OK_CANCEL
 import ru.gardetra.sbis.design.confirmation_dialog.YES_NO
@@ -47,18 +48,20 @@ object ConfirmationDialogFactory {
         buttons: () -> List<ButtonModel<*>>,
         actionId: Any? = null,
         data: Serializable? = null,
-    ): ConfirmationDialog<Any> {
+        dimType: DimType = DimType.SHADOW,
+    ): ConfirmationDialog<Serializable> {
         // The handler gets actionId when one is given, otherwise the clicked button's id. The
         // container closes even when no handler is found. Unlike the show methods, this does not
         // check for an existing dialog with the same tag.
+        @Suppress("UNCHECKED_CAST")
         return ConfirmationDialog(
             BaseContentProvider(message, comment),
-            buttons,
+            buttons as () -> List<ButtonModel<Serializable>>,
             style,
             tag = tag,
+            containerParameters = ContainerParameters(dimType = dimType, shouldDismissByTapOutside = isCancellable),
             orientation = ConfirmationButtonOrientation.AUTO,
-            isCancellable = isCancellable,
-            onContentAction = { container, eventId: Any ->
+            actionDispatcher = { container, eventId: Serializable ->
                 container.handler
                     ?.onDialogContentAction(actionId ?: eventId, tag, bundleOf(CONFIRMATION_DIALOG_DATA to data))
                 container.viewModel.closeContainer()
@@ -107,8 +110,9 @@ object ConfirmationDialogFactory {
                 isCancellable,
                 buttons,
                 actionId,
-                data
-            ).show(fragmentManager, dimType)
+                data,
+                dimType
+            ).show(fragmentManager)
     }
 
     /**
@@ -142,7 +146,8 @@ object ConfirmationDialogFactory {
             BaseContentProvider(message, comment),
             { listOf(ButtonModel(CustomConfirmationDialogButton.DISCARD, R.string.dialog_button_cancel)) },
             tag = tag,
-            onContentAction = { container, eventId: CustomConfirmationDialogButton ->
+            containerParameters = ContainerParameters(dimType = dimType),
+            actionDispatcher = { container, eventId: CustomConfirmationDialogButton ->
                 container.handler?.onDialogContentAction(
                     cancelActionId ?: eventId,
                     tag,
@@ -150,7 +155,7 @@ object ConfirmationDialogFactory {
                 )
                 container.viewModel.closeContainer()
             }
-        ).show(fragmentManager, dimType = dimType)
+        ).show(fragmentManager)
     }
 
     /** Custom confirmation dialog button ids */
@@ -189,12 +194,13 @@ object ConfirmationDialogFactory {
         // For example, title "Delete?" and message "Cannot undo" show both. With a null title, the
         // message is the main text and there is no comment, so it is not shown twice.
         ConfirmationDialog(
-            content = BaseContentProvider(title ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
-            buttons = { YES_NO },
+            contentProvider = BaseContentProvider(title ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
+            buttonProvider = { YES_NO },
             style = style,
             tag = tag,
+            containerParameters = ContainerParameters(dimType = dimType),
             orientation = ConfirmationButtonOrientation.HORIZONTAL,
-            onContentAction = { container, eventId ->
+            actionDispatcher = { container, eventId ->
                 container.handler?.onDialogContentAction(
                     when (eventId) {
                         // A null yesActionId falls through to the trailing "?: eventId", so the
@@ -210,7 +216,7 @@ object ConfirmationDialogFactory {
                 )
                 container.viewModel.closeContainer()
             },
-        ).show(fragmentManager, dimType = dimType)
+        ).show(fragmentManager)
     }
 
     /**
@@ -242,12 +248,13 @@ object ConfirmationDialogFactory {
         // Text is split as in showYesNoDialog. The style is always PRIMARY and cannot be chosen
         // here.
         ConfirmationDialog(
-            content = BaseContentProvider(title ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
-            buttons = { OK_CANCEL },
+            contentProvider = BaseContentProvider(title ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
+            buttonProvider = { OK_CANCEL },
             style = ConfirmationDialogStyle.PRIMARY,
             tag = tag,
+            containerParameters = ContainerParameters(dimType = dimType),
             orientation = ConfirmationButtonOrientation.HORIZONTAL,
-            onContentAction = { container, eventId ->
+            actionDispatcher = { container, eventId ->
                 container.handler?.onDialogContentAction(
                     when (eventId) {
                         // A null okActionId falls back to ConfirmationButtonId.OK through the
@@ -263,7 +270,7 @@ object ConfirmationDialogFactory {
                 )
                 container.viewModel.closeContainer()
             },
-        ).show(fragmentManager, dimType = dimType)
+        ).show(fragmentManager)
     }
 
     /**
@@ -346,22 +353,22 @@ object ConfirmationDialogFactory {
             BaseContentProvider(message, comment),
             {
                 // DISCARD is listed before ACTION. Only ACTION gets the primary style and
-                // isDefault = true.
+                // isPrimary = true.
                 listOf(
                     ButtonModel(CustomConfirmationDialogButton.DISCARD, discardName),
                     ButtonModel(
                         id = CustomConfirmationDialogButton.ACTION,
-                        title = actionName,
+                        labelRes = actionName,
                         style = primaryButtonStyle,
-                        isDefault = true
+                        isPrimary = true
                     )
                 )
             },
             style = style,
             tag = tag,
+            containerParameters = ContainerParameters(dimType = dimType, shouldDismissByTapOutside = isCancellable),
             orientation = ConfirmationButtonOrientation.AUTO,
-            isCancellable = isCancellable,
-            onContentAction = { container, eventId: CustomConfirmationDialogButton ->
+            actionDispatcher = { container, eventId: CustomConfirmationDialogButton ->
                 container.handler?.onDialogContentAction(
                     when (eventId) {
                         // Each button has its own id override. A null override reports the enum
@@ -376,7 +383,7 @@ object ConfirmationDialogFactory {
                 )
                 container.viewModel.closeContainer()
             },
-        ).show(fragmentManager, dimType = dimType)
+        ).show(fragmentManager)
     }
 
     /** Handler for confirmation dialog actions */

@@ -1,6 +1,8 @@
 package ru.gardetra.presto.monitor_ui_settings_impl.ui.about_app_settings.store
 
 import com.arkivanov.essenty.statekeeper.StateKeeper
+import ru.gardetra.presto.monitor_ui_settings_impl.common.consume
+import ru.gardetra.presto.monitor_ui_settings_impl.common.register
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
@@ -91,8 +93,8 @@ class AboutAppSettingsStoreFactory @Inject constructor(
             disposables.clear()
         }
 
-        override fun executeIntent(intent: AboutAppSettingsStore.Intent, getState: () -> State) =
-            handleIntent(intent, getState)
+        override fun executeIntent(intent: AboutAppSettingsStore.Intent) =
+            handleIntent(intent) { state() }
 
         private fun handleIntent(intent: AboutAppSettingsStore.Intent, getState: () -> State) {
             when (intent) {

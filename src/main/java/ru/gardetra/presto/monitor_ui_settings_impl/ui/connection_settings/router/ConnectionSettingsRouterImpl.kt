@@ -40,10 +40,10 @@ internal class ConnectionSettingsRouterImpl @Inject constructor(
         // The host is attached as appData, and both button ids come from the caller, who tells the
         // presses apart by them.
         ConfirmationDialogFactory.createConfirmationDialog(
-            header = fragment.getString(ru.gardetra.sbis.discovery_impl.R.string.discovery_connectNo_name, host.title()),
-            message = fragment.getString(ru.gardetra.sbis.discovery_impl.R.string.discoveryDialog_informationWifiConnect),
-            buttonsProvider = ConnectionFailedButtons(openSettingsWifiActionId, repeatConnectionActionId),
-            appData = host,
+            message = fragment.getString(ru.gardetra.sbis.discovery_impl.R.string.discovery_connectNo_name, host.title()),
+            comment = fragment.getString(ru.gardetra.sbis.discovery_impl.R.string.discoveryDialog_informationWifiConnect),
+            buttons = ConnectionFailedButtons(openSettingsWifiActionId, repeatConnectionActionId),
+            data = host,
         ).show(fragment.childFragmentManager)
     }
 
@@ -59,9 +59,9 @@ internal class ConnectionSettingsRouterImpl @Inject constructor(
     override fun showConfirmationConnectionDialog(hostName: String, ip: String, port: String, okActionId: String) {
         ConfirmationDialogFactory.showOkCancelDialog(
             fragmentManager = fragment.childFragmentManager,
-            headerTextFunc = fragment.getString(R.string.cookscreen_connect_to_host_title, hostName),
+            message = fragment.getString(R.string.cookscreen_connect_to_host_title, hostName),
             okActionId = okActionId,
-            appData = ConfirmationConnectionDialogData(ip, port),
+            data = ConfirmationConnectionDialogData(ip, port),
         )
     }
 
@@ -69,7 +69,7 @@ internal class ConnectionSettingsRouterImpl @Inject constructor(
         // No appData here; the press is recognised by okActionId alone.
         ConfirmationDialogFactory.showOkCancelDialog(
             fragmentManager = fragment.childFragmentManager,
-            headerTextFunc = fragment.getString(R.string.cookscreen_disconnectHostTitle, hostName),
+            message = fragment.getString(R.string.cookscreen_disconnectHostTitle, hostName),
             okActionId = okActionId
         )
     }
@@ -104,19 +104,19 @@ internal class ConnectionSettingsRouterImpl @Inject constructor(
     private class ConnectionFailedButtons(
         private val openSettingsWifiActionId: String,
         private val repeatConnectionActionId: String,
-    ) : () -> List<ButtonModel> {
+    ) : () -> List<ButtonModel<String>> {
 
         /**
          * Button order is fixed: open Wi-Fi settings first, then repeat connection.
          */
-        override fun invoke(): List<ButtonModel> = listOf(
+        override fun invoke(): List<ButtonModel<String>> = listOf(
             ButtonModel(
                 id = openSettingsWifiActionId,
-                textRes = ru.gardetra.sbis.discovery_impl.R.string.discovery_action_open_wifi_settings,
+                labelRes = ru.gardetra.sbis.discovery_impl.R.string.discovery_action_open_wifi_settings,
             ),
             ButtonModel(
                 id = repeatConnectionActionId,
-                textRes = ru.gardetra.sbis.discovery_impl.R.string.discovery_action_repeat_connection,
+                labelRes = ru.gardetra.sbis.discovery_impl.R.string.discovery_action_repeat_connection,
             )
         )
     }

@@ -144,7 +144,8 @@ internal class ConnectionSettingsStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeAction(action: Action, getState: () -> State) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             when (action) {
                 is Action.ObserveDiscoveryEvents -> observeDiscoveryEvents()
                 is Action.ObserveDiscoveryDialogs -> observeDiscoveryDialogs()
@@ -155,7 +156,8 @@ internal class ConnectionSettingsStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = { state() }
             when (intent) {
                 is Intent.ShowConfirmationDisconnectOfflineDialog -> showDisconnectConfirmation(getState)
                 is Intent.ShowConfirmationConnectionDialog -> showConnectionConfirmation(

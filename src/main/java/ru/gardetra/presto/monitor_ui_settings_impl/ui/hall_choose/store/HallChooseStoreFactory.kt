@@ -1,6 +1,8 @@
 package ru.gardetra.presto.monitor_ui_settings_impl.ui.hall_choose.store
 
 import com.arkivanov.essenty.statekeeper.StateKeeper
+import ru.gardetra.presto.monitor_ui_settings_impl.common.consume
+import ru.gardetra.presto.monitor_ui_settings_impl.common.register
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
@@ -63,13 +65,15 @@ internal class HallChooseStoreFactory @Inject constructor(
             facade?.createSalePointOC()?.createPlaceOC(salePointId, byHalls = false)
         private var halls = emptyList<SettingsSalePointPlaceOCItemUi>()
 
-        override fun executeAction(action: Action, getState: () -> State) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             when (action) {
                 Action.SubscribeHalls -> subscribeHalls()
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = { state() }
             when (intent) {
                 Intent.CloseScreen -> publish(Label.CloseScreen)
                 Intent.Save -> saveSelection()

@@ -42,7 +42,7 @@ class NotificationsSettingsController @AssistedInject constructor(
     init {
         // Seeds the store with the sound already held, before any view is bound, so the first
         // rendered state shows the current file name.
-        updateNotificationSound(settingsNotificationSoundHolder.notificationSound)
+        updateNotificationSound(settingsNotificationSoundHolder.getNotificationSound())
 
         // Binds the view and the store for every created view lifecycle of the fragment
         fragment.viewLifecycleOwnerLiveData.observeForever { owner ->

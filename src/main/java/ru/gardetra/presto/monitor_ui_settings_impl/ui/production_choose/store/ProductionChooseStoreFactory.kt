@@ -1,6 +1,8 @@
 package ru.gardetra.presto.monitor_ui_settings_impl.ui.production_choose.store
 
 import com.arkivanov.essenty.statekeeper.StateKeeper
+import ru.gardetra.presto.monitor_ui_settings_impl.common.consume
+import ru.gardetra.presto.monitor_ui_settings_impl.common.register
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
@@ -83,7 +85,8 @@ constructor(
         /**
          * Обработчик [Action]-а.
          */
-        override fun executeAction(action: Action, getState: () -> ProductionChooseStore.State) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             when (action) {
                 Action.SubscribeProductionSites -> {
                     subscribeSites()
@@ -91,7 +94,8 @@ constructor(
             }
         }
 
-        override fun executeIntent(intent: ProductionChooseStore.Intent, getState: () -> ProductionChooseStore.State) {
+        override fun executeIntent(intent: ProductionChooseStore.Intent) {
+            val getState = { state() }
             when (intent) {
                 is ProductionChooseStore.Intent.Toggle -> toggleSite(intent.uuid)
                 ProductionChooseStore.Intent.CheckedAll -> checkAll()

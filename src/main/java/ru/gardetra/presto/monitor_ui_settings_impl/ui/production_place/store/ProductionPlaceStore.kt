@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.production_place.model.ProductionPlaceInfo
 import java.util.UUID
 
-interface ProductionPlaceStore : Store<Intent, State, Label> {
+interface ProductionPlaceStore : Store<ProductionPlaceStore.Intent, ProductionPlaceStore.State, ProductionPlaceStore.Label> {
 
     /**
      * Parcelize makes State storable in a Bundle, so every field, including ProductionPlaceInfo,

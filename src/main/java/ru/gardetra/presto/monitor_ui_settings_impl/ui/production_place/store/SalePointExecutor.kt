@@ -40,14 +40,16 @@ internal class SalePointExecutor(
 
     private fun dispatchMessage(message: ProductionPlaceStoreFactory.Message) = dispatch(message)
 
-    override fun executeAction(action: ProductionPlaceStoreFactory.Action, getState: () -> State) {
+    override fun executeAction(action: ProductionPlaceStoreFactory.Action) {
+        val getState = { state() }
         when (action) {
             ProductionPlaceStoreFactory.Action.SubscribeSalePoints -> subscribeSalePoints(getState)
             ProductionPlaceStoreFactory.Action.SubscribeSettings -> subscribeSettings(getState)
         }
     }
 
-    override fun executeIntent(intent: ProductionPlaceStore.Intent, getState: () -> ProductionPlaceStore.State) {
+    override fun executeIntent(intent: ProductionPlaceStore.Intent) {
+        val getState = { state() }
         when (intent) {
             is ProductionPlaceStore.Intent.RemoveSalePoint -> removeSalePoint(intent.id)
             is ProductionPlaceStore.Intent.OpenProductionSiteScreen -> {

@@ -1,6 +1,8 @@
 package ru.gardetra.presto.monitor_ui_settings_impl.ui.salepoint_choose.store
 
 import com.arkivanov.essenty.statekeeper.StateKeeper
+import ru.gardetra.presto.monitor_ui_settings_impl.common.consume
+import ru.gardetra.presto.monitor_ui_settings_impl.common.register
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
@@ -126,7 +128,7 @@ internal class SalePointChooseStoreFactory @Inject constructor(
         }
 
         /** При обработке действия SubscribeSalePoints подписываемся на корневой список ТД.*/
-        override fun executeAction(action: Action, getState: () -> SalePointChooseStore.State) =
+        override fun executeAction(action: Action) =
             when (action) {
                 is Action.SubscribeSalePoints -> {
                     // A null parent means the root list of sale points.
@@ -143,7 +145,7 @@ internal class SalePointChooseStoreFactory @Inject constructor(
          *  - LoadSalePointById - Загрузить дочерний список ТД.
          *  - Save - Не обрабатывается.
          */
-        override fun executeIntent(intent: Intent, getState: () -> SalePointChooseStore.State) = when (intent) {
+        override fun executeIntent(intent: Intent) = when (intent) {
 
             is Intent.CloseScreen -> {
                 publish(Label.CloseScreen)

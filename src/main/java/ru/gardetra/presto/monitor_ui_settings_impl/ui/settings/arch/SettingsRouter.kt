@@ -100,7 +100,7 @@ internal class SettingsRouter @Inject constructor(
      * one and ignore the new viewData.
      */
     private fun showModeScreen(viewData: SettingsViewData) {
-        val backgroundImg = backgroundHolder.backgroundImg
+        val backgroundImg = backgroundHolder.getBackgroundImg()
         fragment.childFragmentManager.beginTransaction().run {
             val settingFragment = findSettingsFragment()
             if (settingFragment == null) {

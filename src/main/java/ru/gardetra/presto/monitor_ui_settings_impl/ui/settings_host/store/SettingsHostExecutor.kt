@@ -49,11 +49,13 @@ constructor(
         disposables.clear()
     }
 
-    override fun executeAction(action: Action, getState: () -> State) {
+    override fun executeAction(action: Action) {
+        val getState = { state() }
         handleAction(action, getState)
     }
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
+        val getState = { state() }
         handleIntent(intent, getState)
     }
 

@@ -1,6 +1,8 @@
 package ru.gardetra.presto.monitor_ui_settings_impl.ui.sorting_settings.store
 
 import com.arkivanov.essenty.statekeeper.StateKeeper
+import ru.gardetra.presto.monitor_ui_settings_impl.common.consume
+import ru.gardetra.presto.monitor_ui_settings_impl.common.register
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
@@ -118,7 +120,8 @@ internal class SortingSettingsStoreFactory @Inject constructor(
             publish(SortingSettingsStore.Label.ShowError(e.localizedMessage ?: "Unknown error", "${SortingSettingsExecutor::class.java.simpleName}:$msgSuffix"))
         }
 
-        override fun executeAction(action: Action, getState: () -> SortingSettingsStore.State) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             handleAction(action, getState)
         }
 
@@ -203,7 +206,8 @@ internal class SortingSettingsStoreFactory @Inject constructor(
                 }?.launchIn(scope)
         }
 
-        override fun executeIntent(intent: SortingSettingsStore.Intent, getState: () -> SortingSettingsStore.State) {
+        override fun executeIntent(intent: SortingSettingsStore.Intent) {
+            val getState = { state() }
             handleIntent(intent, getState)
         }
 

@@ -47,7 +47,7 @@ internal class TypeSettingsController @AssistedInject constructor(
     init {
         // Sends the current background to the store before any view binds, so the first rendered
         // state already holds its name.
-        updateBackgroundName(settingsBackgroundHolder.backgroundImg)
+        updateBackgroundName(settingsBackgroundHolder.getBackgroundImg())
         // Привязка UI к каждому новому жизненному циклу view фрагмента
         fragment.viewLifecycleOwnerLiveData.observeForever { owner ->
             owner?.lifecycle?.addObserver(object : LifecycleEventObserver {
