@@ -11,7 +11,7 @@ import ru.gardetra.sbis.design.buttons.base.models.style.secondaryButtonStyle
  * Используйте директиву import[ru.gardetra.sbis.design.buttons.base.models.style] для использования стилей.
  * По дефолту используется secondaryButtonStyle.
  */
-data class ButtonModel<ID>(
+data class ButtonModel<out ID : Any>(
     val id: ID,
     @StringRes val labelRes: Int? = null,
     val style: SbisButtonStyle = secondaryButtonStyle,

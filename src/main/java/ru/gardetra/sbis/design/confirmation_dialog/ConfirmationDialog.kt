@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import java.io.Serializable
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.container.Content
 import ru.gardetra.sbis.design.container.CONTAINER_DEFAULT_TAG
@@ -34,7 +33,7 @@ import ru.gardetra.sbis.design.utils.ThemeUtil
  * @param isCancellable       можно ли закрыть диалог кнопкой "Назад" и нажатием вне него.
  * @param onContentAction     обработчик нажатий; сам решает, закрывать ли диалог.
  */
-class ConfirmationDialog<ID : Serializable> @JvmOverloads constructor(
+class ConfirmationDialog<ID : Any> @JvmOverloads constructor(
     private val contentProvider: ContentProvider,
     private val buttonsProvider: () -> List<ButtonModel<ID>>,
     private val style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
@@ -110,7 +109,7 @@ class ConfirmationDialog<ID : Serializable> @JvmOverloads constructor(
 /**
  * Содержимое контейнера диалога подтверждения: полоса цвета стиля, содержимое поставщика и кнопки.
  */
-internal class ConfirmationContent<ID : Serializable>(
+internal class ConfirmationContent<ID : Any>(
     private val contentProvider: ContentProvider,
     private val buttons: List<ButtonModel<ID>>,
     private val style: ConfirmationDialogStyle,
