@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import ru.gardetra.sbis.logging.R
 import ru.gardetra.sbis.logging.data.LogLevelOption
 import ru.gardetra.sbis.logging.data.LoggingConfigLocal
+import ru.gardetra.sbis.logging.settings.model.CategoryVm
 
 /**
  * Категория выбора уровнения логирования.

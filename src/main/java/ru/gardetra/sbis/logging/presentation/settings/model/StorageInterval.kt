@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import ru.gardetra.sbis.logging.R
 import ru.gardetra.sbis.logging.data.LogStorageIntervalOption
 import ru.gardetra.sbis.logging.data.LoggingConfigLocal
+import ru.gardetra.sbis.logging.settings.model.CategoryVm
 
 /**
  * Категория выбора экономии пространства в БД.
@@ -17,7 +18,7 @@ internal data class StorageInterval(val logStorageIntervalOption: LogStorageInte
     override val categoryValue = logStorageIntervalOption.descriptionRes
 
     @get:StringRes
-    override val headerTitle = R.string.logging_settigs_header_title_storage_interval
+    override val headerTitle = R.string.logging_settings_header_title_storage_interval
 
     /** @SelfDocumented */
     override fun toChildVm(configLocal: LoggingConfigLocal): List<OptionVm> {
