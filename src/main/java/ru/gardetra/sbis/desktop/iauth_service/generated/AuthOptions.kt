@@ -1,0 +1,43 @@
+package ru.gardetra.sbis.desktop.iauth_service.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+import ru.gardetra.sbis.lang.generated.LanguageDescription
+
+/**
+ * Параметры авторизации сервиса: языки, доступные демо-приложению страны.
+ */
+abstract class AuthOptions {
+
+    /** Языки демо-приложения страны [country]. */
+    abstract fun supportedLanguages(country: String): ArrayList<LanguageDescription>
+
+    companion object {
+        @JvmStatic
+        external fun instance(): AuthOptions
+    }
+
+    class CppProxy constructor(private var nativeRef: Long) : AuthOptions() {
+        private val destroyed: AtomicBoolean = AtomicBoolean(false)
+
+        init {
+            if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+        }
+
+        override fun supportedLanguages(country: String): ArrayList<LanguageDescription> {
+            assert(!destroyed.get())
+            return native_supportedLanguages(this.nativeRef, country)
+        }
+
+        fun destroy() {
+            val destroyed = this.destroyed.getAndSet(true)
+            if (!destroyed) nativeDestroy(this.nativeRef)
+        }
+
+        protected fun finalize() {
+            destroy()
+        }
+
+        private external fun nativeDestroy(nativeRef: Long)
+        private external fun native_supportedLanguages(_nativeRef: Long, country: String): ArrayList<LanguageDescription>
+    }
+}
