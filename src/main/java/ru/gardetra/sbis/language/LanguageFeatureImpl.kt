@@ -73,7 +73,7 @@ internal class LanguageFeatureImpl(private val application: Application) : Langu
         fun setSupportedLocales() {
             // Spaces are stripped before splitting, so "en-US, ru-RU" becomes ["en-US", "ru-RU"],
             // not ["en-US", " ru-RU"].
-            AppLanguage.setLanguages(
+            AppLanguage.languages = (
                 "en-US, ru-RU".replace(" ", "")
                     .split(",")
                     .asArrayList()

@@ -50,7 +50,7 @@ interface LanguageComponent : Feature {
         /**
          * Компонент плагина
          */
-        fun getLanguageComponent(): LanguageComponent
+        val languageComponent: LanguageComponent
     }
 
     /**
@@ -69,6 +69,6 @@ interface LanguageComponent : Feature {
          * @see CommonSingletonComponent
          */
         fun getInstance(context: Context): LanguageComponent = (context.applicationContext
-                as? Holder)?.getLanguageComponent() ?: LanguagePlugin.getLanguageComponent()
+                as? Holder)?.languageComponent ?: LanguagePlugin.languageComponent
     }
 }

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.profiles.generated.DataRefreshedProfileLocaleControllerC
 import ru.gardetra.sbis.profiles.generated.ProfileLocaleController
 import ru.gardetra.sbis.user_service.generated.IUserService
 
-class ListeningLanguageRepositoryImpl(
+internal class ListeningLanguageRepositoryImpl(
         private val prefs: Prefs
 ) : ListeningLanguageRepository {
 
@@ -26,7 +26,7 @@ class ListeningLanguageRepositoryImpl(
     private val languageProviderLazy = lazy(LanguageProviderSupplier)
     private val languageProvider get() = languageProviderLazy.value
 
-    override fun getLastLocale() = prefs.getCurrentLang()
+    override fun getLastLocale() = prefs.currentLang
 
     override fun languageSubscription(): Observable<String> {
         // Each subscriber gets its own observation. An exception thrown while subscribing, such as
@@ -35,14 +35,14 @@ class ListeningLanguageRepositoryImpl(
     }
 
     override fun updateLastLocale(locale: String) {
-        prefs.setCurrentLang(locale)
+        prefs.currentLang = locale
         // The locale is saved before the restart so the restarted app reads the new value.
         RestartCallbackManager.instance().restartApp("NEW_LOCALE_FROM_SERVER")
     }
 
     private object LanguageProviderSupplier : () -> LanguageProvider {
         override fun invoke(): LanguageProvider =
-                if (LanguagePlugin.getCustomizationOptions().useLocalLanguageProvider) LocalLanguageProvider
+                if (LanguagePlugin.customizationOptions.useLocalLanguageProvider) LocalLanguageProvider
                 else LanguageProvider.instance()
     }
 

@@ -48,9 +48,9 @@ object LocalLanguageProvider : LanguageProvider() {
                 // Preferences are written only on a match. An unknown code throws and leaves
                 // current and the preferences unchanged.
                 with(prefs) {
-                    setCurrentLang(current.isoCode)
-                    setCurrentCountry(current.isoCode.split("-")[1])
-                    setCurrentLangName(current.name)
+                    currentLang = current.isoCode
+                    currentCountry = current.isoCode.split("-")[1]
+                    currentLangName = current.name
                 }
                 return
             }
@@ -62,7 +62,7 @@ object LocalLanguageProvider : LanguageProvider() {
         for (language in languages) {
             // If the saved language matches no entry, this throws and the object fails to
             // initialize.
-            if (language.isoCode.contains(prefs.getCurrentLang())) {
+            if (language.isoCode.contains(prefs.currentLang)) {
                 return language
             }
         }

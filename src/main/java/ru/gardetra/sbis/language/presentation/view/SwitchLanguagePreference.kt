@@ -34,6 +34,6 @@ class SwitchLanguagePreference @JvmOverloads constructor(
         val titleTextView = holder?.findViewById(R.id.language_name) as TextView
         // Reread on every bind, so rebinding the preference shows the current language after it
         // changes.
-        titleTextView.text = interactor.getCurrentLanguage()
+        titleTextView.text = interactor.currentLanguage
     }
 }
