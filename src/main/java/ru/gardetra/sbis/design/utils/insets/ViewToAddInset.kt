@@ -9,7 +9,7 @@ import android.view.View
  * @property view [View]-компонент, к которому необходимо добавить инсет
  * @property indents Лист отсупов
  */
-internal data class ViewToAddInset(
+data class ViewToAddInset(
     val view: View,
     val indents: List<Pair<IndentType, Position>> = mutableListOf()
 )
