@@ -19,7 +19,7 @@ internal fun provideQuickActionMenuRoundButton(context: Context): SbisRoundButto
         style = SbisButtonCustomStyle(
             backgroundColor = ColorStateList(PRESSED_COLOR_STATES, intArrayOf(pressedColor.getColor(context), pressedColor.getColor(context))),
             iconStyle = SbisButtonIconStyle(
-                customColor = ColorStateList.valueOf(IconColor.CONTRAST.getValue(context))
+                iconColorStateList = ColorStateList.valueOf(IconColor.CONTRAST.getValue(context))
             )
         )
         // Not clickable and without elevation, so the button takes no touches and casts no shadow
