@@ -25,7 +25,7 @@ fun createTransparentAuthButtonStyle(context: Context): SbisButtonCustomStyle {
     val textColor = SbisColor.Attr(R.attr.textColor).getColor(context)
     return SbisButtonCustomStyle(
         backgroundColor = ColorStateList.valueOf(backgroundColor),
-        titleTextStyle = SbisButtonTitleStyle.create(ColorStateList.valueOf(textColor)),
+        titleStyle = SbisButtonTitleStyle.create(ColorStateList.valueOf(textColor)),
         iconStyle = SbisButtonIconStyle(ColorStateList.valueOf(textColor))
     )
 }

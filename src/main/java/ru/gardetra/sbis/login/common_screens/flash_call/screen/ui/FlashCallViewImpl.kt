@@ -112,7 +112,7 @@ internal class FlashCallViewImpl(
         )
         @ColorInt val textColor = SbisColor.Attr(ru.gardetra.sbis.design.R.attr.textColor).getColor(context)
         return SbisButtonCustomStyle(
-            backgroundColorStateList = ColorStateList.valueOf(iconColor),
+            backgroundColor = ColorStateList.valueOf(iconColor),
             iconStyle = SbisButtonIconStyle(
                 iconColorStateList = ColorStateList.valueOf(textColor)
             ),
