@@ -12,11 +12,11 @@ import ru.gardetra.sbis.mvi_extension.internal.AndroidStore
  * Фабрика сторов, оборачивающая каждый стор делегата в [AndroidStore], который сохраняет лейблы,
  * испущенные до появления подписчика.
  *
- * @param delegate фабрика, создающая исходные сторы
+ * @param storeFactory фабрика, создающая исходные сторы
  * @param labelBufferStrategy стратегия буферизации лейблов
  */
 class AndroidStoreFactory(
-    private val delegate: StoreFactory,
+    private val storeFactory: StoreFactory,
     private val labelBufferStrategy: LabelBufferStrategy = LabelBufferStrategy.BeforeInit
 ) : StoreFactory {
 
@@ -29,7 +29,7 @@ class AndroidStoreFactory(
         reducer: Reducer<State, Message>
     ): Store<Intent, State, Label> =
         AndroidStore(
-            delegate.create(
+            storeFactory.create(
                 name = name,
                 autoInit = autoInit,
                 initialState = initialState,
