@@ -379,7 +379,7 @@ internal class EntryViewImpl(
             // The menu is rebuilt on every rebind from the current allowedStands. The spinner
             // click sends it together with the spinner view.
             val menu = SbisMenu(
-                menuItems = debugState.allowedStands.map { currentStand ->
+                items = debugState.allowedStands.map { currentStand ->
                     SbisMenuItem(
                         title = currentStand,
                         onClick = {
