@@ -3,8 +3,8 @@ package ru.gardetra.sbis.auth_settings.switch_account.item
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ru.gardetra.sbis.design.profile_decl.person.PersonData
-import ru.gardetra.sbis.design.profile_decl.person.PhotoData
+import ru.gardetra.sbis.design.profile.person.data.PersonData
+import ru.gardetra.sbis.design.profile.person.data.PhotoData
 import ru.gardetra.sbis.settings_screen_common.content.ItemVMImpl
 import ru.gardetra.sbis.settings_screen_decl.vm.ItemVM
 

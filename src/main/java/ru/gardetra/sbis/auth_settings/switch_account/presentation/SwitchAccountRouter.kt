@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.declaration.app.ui.MainActivityProvider
-import ru.gardetra.sbis.design_dialogs.toastcompat.SimpleToastDialog
+import ru.gardetra.sbis.design_dialogs.toastcompat.showToast
 import ru.gardetra.sbis.login.common.utils.AuthDialogHelper
 import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner
 
@@ -18,7 +18,7 @@ internal class SwitchAccountRouter(
 ) {
     fun showToast(text: String) {
         commandRunner.runCommandSticky { fragment, _ ->
-            SimpleToastDialog.showToast(fragment, text, Toast.LENGTH_SHORT)
+            fragment.showToast(text, Toast.LENGTH_SHORT)
         }
     }
 

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.design.topNavigation.api
 
 import android.content.Context
 
-import ru.gardetra.sbis.design.profile_decl.person.PhotoData
+import ru.gardetra.sbis.design.profile.person.data.PhotoData
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.theme.res.SbisDrawable
 

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.auth_request_code.host.presentation.CodeHostFragment
 import ru.gardetra.sbis.auth_social.apple.presentation.AppleFragment
 import ru.gardetra.sbis.auth_social.esia.presentation.EsiaFragment
 import ru.gardetra.sbis.consent.consent.ConsentFragment
-import ru.gardetra.sbis.design_dialogs.toastcompat.SimpleToastDialog
+import ru.gardetra.sbis.design_dialogs.toastcompat.showToast
 import ru.gardetra.sbis.login.common.R
 import ru.gardetra.sbis.login.common.utils.AuthDialogHelper
 import ru.gardetra.sbis.login.common.utils.ViewDelegate
@@ -72,7 +72,7 @@ internal class CodeHostRouter(
     override fun showToastMessage(message: String?) {
         runOnUi {
             message.doIfNotEmpty {
-                SimpleToastDialog.showToast(context, it)
+                context.showToast(it)
             }
         }
     }

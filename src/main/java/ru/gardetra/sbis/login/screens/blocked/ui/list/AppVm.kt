@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.login.screens.blocked.ui.list
 
 import android.graphics.drawable.Drawable
-import ru.gardetra.sbis.design.profile_decl.person.PhotoData
+import ru.gardetra.sbis.design.profile.person.data.PhotoData
 
 /**
  * Equality also compares clickAction, and lambdas compare by reference.
