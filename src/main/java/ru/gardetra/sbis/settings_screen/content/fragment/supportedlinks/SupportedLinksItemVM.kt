@@ -19,9 +19,8 @@ internal class SupportedLinksItemVM(
     /**
      * The layout resource id is used as the view type.
      */
-    override fun getViewType(): Int {
-        return R.layout.settings_screen_item_supported_links
-    }
+    override val viewType: Int
+        get() = R.layout.settings_screen_item_supported_links
 
     /**
      * Binds only this item, as the layout's viewModel variable. The capacity of 1 matches that
