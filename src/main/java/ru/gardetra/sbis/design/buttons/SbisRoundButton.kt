@@ -32,7 +32,7 @@ import ru.gardetra.sbis.design.buttons.round.zentheme.ZenThemeRoundButtonControl
 import ru.gardetra.sbis.design.theme.HorizontalPosition
 import ru.gardetra.sbis.design.theme.models.AbstractHeight
 import ru.gardetra.sbis.design.theme.zen.ZenThemeModel
-import ru.gardetra.sbis.design.util.dpToPx
+import ru.gardetra.sbis.design.utils.dpToPx
 
 /**
  * ## SbisRoundButton

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.design.design_menu.utils
 
 import android.content.Context
 import androidx.annotation.Px
-import ru.gardetra.sbis.design.util.dpToPx
+import ru.gardetra.sbis.design.utils.dpToPx
 
 /**
  * Допустимые паддинги от краев [Divider] для отображаемого текста.

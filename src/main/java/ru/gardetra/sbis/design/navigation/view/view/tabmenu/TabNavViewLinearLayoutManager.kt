@@ -27,7 +27,7 @@ internal class TabNavViewLinearLayoutManager @JvmOverloads constructor(
     private var stretchItems = true
     private val horizontal get() = orientation == HORIZONTAL
 
-    @Px
+    @get:Px
     private val availableWidth get() = width - paddingRight - paddingLeft
     /**
      * -1 means no deferred scroll is pending.
