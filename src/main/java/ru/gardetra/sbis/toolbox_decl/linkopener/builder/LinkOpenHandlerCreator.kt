@@ -1,0 +1,31 @@
+package ru.gardetra.sbis.toolbox_decl.linkopener.builder
+
+import android.content.Context
+import android.content.Intent
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.toolbox_decl.linkopener.LinkPreview
+import ru.gardetra.sbis.toolbox_decl.linkopener.data.DocType
+import ru.gardetra.sbis.toolbox_decl.linkopener.handler.LinkOpenHandler
+
+/**
+ * Создаёт обработчики ссылок.
+ */
+interface LinkOpenHandlerCreator {
+
+    /**
+     * Обработчик ссылок типа [docType], который открывает экран, построенный [router].
+     */
+    fun createSingleForRouter(
+        docType: DocType,
+        router: (preview: LinkPreview, context: Context) -> Intent
+    ): LinkOpenHandler
+
+    /**
+     * Поставщик [LinkOpenHandlerCreator].
+     */
+    interface Provider : Feature {
+
+        /** @SelfDocumented */
+        val linkOpenerHandlerCreator: LinkOpenHandlerCreator
+    }
+}
