@@ -5,6 +5,7 @@ public class AuthEvent {
     public EventType eventType;
     public boolean isNewAccount;
     public boolean isSessionClosed; //logout
+    public boolean isAuthUiFinished; // экраны входа завершили свои действия
 
     public AuthEvent(EventType eventType) {
         this.eventType = eventType;
