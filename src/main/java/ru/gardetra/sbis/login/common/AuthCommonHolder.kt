@@ -17,6 +17,5 @@ object AuthCommonHolder : BaseLoginSingletonComponentHolder {
     /**
      * @see BaseLoginSingletonComponentHolder.getLoginSingletonComponent
      */
-    override val loginSingletonComponent: BaseLoginSingletonComponent
-        get() = singletonComponent
+    override fun getLoginSingletonComponent(): BaseLoginSingletonComponent = singletonComponent
 }

@@ -89,7 +89,7 @@ object AuthCommonPlugin : BasePlugin<AuthCommonPlugin.CustomizationOptions>() {
     class CustomizationOptions {
 
         /** Конфиг отображения логотипа. */
-        var logoConfig: SbisLogoType = SbisLogoType.TextIconAppName(position = HorizontalPosition.LEFT)
+        var logoConfig: SbisLogoType = SbisLogoType.TextIconAppName(horizontalPosition = HorizontalPosition.LEFT)
 
         /**
          * Параметры для входа в демонстрационный аккаунт.

@@ -23,11 +23,12 @@ open class BaseLoginActivity : TrackingActivity(), AuthenticationListener, Versi
     var isExtrasFromAccounts = false
 
     /**
-     * Id текущей темы
+     * Id текущей темы. Не themeResId: android-all, против которого идёт сборка, открывает скрытый
+     * ContextThemeWrapper.getThemeResId() с той же сигнатурой.
      */
     @get:StyleRes
     @StyleRes
-    final override var themeResId: Int = 0
+    final override var screenThemeResId: Int = 0
 
     val contentViewId: Int = R.id.auth_common_activity
 

@@ -19,5 +19,5 @@ public class AuthAccessDispatcherImpl: AuthAccessDispatcher {
         return getLoginComponent().sessionInteractor.rejectLogin(resourceId)
     }
 
-    private fun getLoginComponent(): LoginSingletonComponent = AuthPlugin.getSingletonComponent()
+    private fun getLoginComponent(): LoginSingletonComponent = AuthPlugin.singletonComponent
 }

@@ -57,7 +57,7 @@ class LoginInterfaceImpl @Inject constructor(
     override fun getLoginActivityClass(): Class<out Activity> =
             authDependency.authCodeActivityProvider?.authCodeLoginClass ?: LoginActivity::class.java
 
-    override fun getToken(): String? = sessionInteractor.token
+    override fun getToken(): String? = sessionInteractor.getToken()
 
     /**
      * Unlike the account observable, a new observeOn chain is created on every call. Events arrive
@@ -68,9 +68,8 @@ class LoginInterfaceImpl @Inject constructor(
 
     override fun getUserAccountObservable(): Observable<UserAccount> = ioUserAccountObservable
 
-    @get:WorkerThread
-    override val currentAccount: UserAccount?
-        get() = sessionStateController.getCurrentAccount()
+    @WorkerThread
+    override fun getCurrentAccount(): UserAccount? = sessionStateController.getCurrentAccount()
 
     override fun getNavigationObservable(): Observable<NavigationEvent> = navigationSubject
 
@@ -87,17 +86,13 @@ class LoginInterfaceImpl @Inject constructor(
     override fun getHostFragment(isFromLockScreen: Boolean, isAfterExit: Boolean): Fragment =
         HostFragment.Companion.create(isFromLockScreen, isAfterExit)
 
-    override val currentUserId: Int
-        get() = prefs.selectedUserId
+    override fun getCurrentUserId(): Int = prefs.selectedUserId
 
-    override val currentPersonId: String
-        get() = prefs.personId
+    override fun getCurrentPersonId(): String = prefs.personId
 
-    override val currentAccountForSync: Account?
-        get() = sessionInteractor.userAccount
+    override fun getCurrentAccountForSync(): Account? = sessionInteractor.getUserAccount()
 
-    override val currentPersonalAccount: PersonalAccount
-        get() = sessionInteractor.currentPersonalAccount
+    override fun getCurrentPersonalAccount(): PersonalAccount = sessionInteractor.getCurrentPersonalAccount()
 
     override fun loadCurrentPersonalAccount(): Observable<PersonalAccount> = sessionInteractor
         .loadCurrentPersonalAccount()
@@ -109,8 +104,7 @@ class LoginInterfaceImpl @Inject constructor(
     override fun isAuthorized(): Boolean = sessionStateController.isAuthorized()
 
     @Deprecated("Более не используется. Будет удалено.")
-    override val isAuthorizationDataCorrect: Boolean
-        get() = sessionInteractor.isAuthDataCorrect()
+    override fun isAuthorizationDataCorrect(): Boolean = sessionInteractor.isAuthDataCorrect()
 
     /**
      * The lock feature decides first when it is present. Otherwise the choice is MAIN if
@@ -149,10 +143,10 @@ class LoginInterfaceImpl @Inject constructor(
         sessionInteractor.startLoginActivity(force, isAuthActivityProviderExist = isAuthActivityProviderExist)
     }
 
-    override fun getPersonalAccounts(): List<PersonalAccount> = sessionInteractor.personalAccounts
+    override fun getPersonalAccounts(): List<PersonalAccount> = sessionInteractor.getPersonalAccounts()
 
     /**
      * Returns the interactor's company-only list.
      */
-    override fun getPersonalAccountsExcludePrivate(): List<PersonalAccount> = sessionInteractor.personalAccountsWithCompanyOnly
+    override fun getPersonalAccountsExcludePrivate(): List<PersonalAccount> = sessionInteractor.getPersonalAccountsWithCompanyOnly()
 }

@@ -41,7 +41,7 @@ internal data class AuthConfig(
     val clearDebugModeOnLogout: Boolean = true,
     var demoButtonVisible: Boolean = true,
     var useAccountManager: Boolean = true,
-    var logoConfig: SbisLogoType = SbisLogoType.TextIconAppName(aligmentPosition = HorizontalPosition.RIGHT),
+    var logoConfig: SbisLogoType = SbisLogoType.TextIconAppName(horizontalPosition = HorizontalPosition.RIGHT),
     var addDeviceIdToRoot: Boolean = false,
     var restoreStatusBarColor: Boolean = false,
     var restrictPhysicRegistration: Boolean = false,

@@ -35,14 +35,14 @@ internal class LoginSingletonComponentInitializer {
             // Most flags are copied one to one from options; demoButtonVisible and logoConfig come
             // from commonOptions instead. A null demoConfig gives demoButtonVisible = false.
             AuthConfig(
-                autoDiscoveryVisible = options.autoDiscoveryVisible,
-                registrationSocialAuthEnable = options.registrationSocialAuthEnable,
-                registrationButtonVisible = options.registrationButtonVisible,
-                redirectLoginEnable = options.redirectLoginEnable,
-                bottomPaddingEnable = options.bottomPaddingEnable,
-                registrationForPhysicOnly = options.registrationForPhysicOnly,
-                separateFioFieldsForRegistration = options.separateFioFieldsForRegistration,
-                recoveryAllowed = options.recoveryAllowed,
+                autoDiscoveryVisible = options.isAutoDiscoveryVisible,
+                registrationSocialAuthEnable = options.isRegistrationSocialAuthEnable,
+                registrationButtonVisible = options.isRegistrationButtonVisible,
+                redirectLoginEnable = options.isRedirectLoginEnable,
+                bottomPaddingEnable = options.isBottomPaddingEnable,
+                registrationForPhysicOnly = options.isRegistrationForPhysicOnly,
+                separateFioFieldsForRegistration = options.isSeparateFioFieldsForRegistration,
+                recoveryAllowed = options.isRecoveryAllowed,
                 initialProdHostForAuthInReleaseMode = options.initialProdHostForAuthInReleaseMode,
                 allowQrCodeRegistration = options.allowQrCodeRegistration,
                 clearDebugModeOnLogout = options.clearDebugModeOnLogout,

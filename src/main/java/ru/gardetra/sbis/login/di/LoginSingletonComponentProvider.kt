@@ -15,6 +15,6 @@ object LoginSingletonComponentProvider {
     @JvmStatic
     fun get(context: Context): BaseLoginSingletonComponent {
        // Delegates to AuthPlugin; this provider builds no component of its own.
-       return AuthPlugin.getSingletonComponent()
+       return AuthPlugin.singletonComponent
     }
 }

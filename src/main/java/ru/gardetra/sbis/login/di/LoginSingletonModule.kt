@@ -112,11 +112,11 @@ internal class LoginSingletonModule {
         authConfig: AuthConfig,
         prefs: Prefs,
     ): LoginInterface = LoginInterfaceImpl(
-        dependency = authDependency,
+        authDependency = authDependency,
         sessionStateController = sessionStateController,
         sessionInteractor = sessionInteractor,
-        navigationEvents = navigationSubject,
-        hostEvents = hostSubject,
+        navigationSubject = navigationSubject,
+        hostSubject = hostSubject,
         clearDebugModeOnLogout = authConfig.clearDebugModeOnLogout,
         prefs = prefs
     )

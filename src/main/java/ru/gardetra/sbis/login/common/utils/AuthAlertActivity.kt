@@ -76,7 +76,7 @@ class AuthAlertActivity : EntryPointActivity(), ConfirmationButtonHandler, AuthA
             overridePendingTransition(0, 0)
         }
         // The dialog container is closed in both branches.
-        sbisContainer.getViewModel().closeContainer()
+        sbisContainer.viewModel.closeContainer()
     }
 
     override fun onCreate(activity: AppCompatActivity, parent: FrameLayout, savedInstanceState: Bundle?) {

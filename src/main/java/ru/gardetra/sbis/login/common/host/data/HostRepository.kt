@@ -23,7 +23,7 @@ internal class HostRepository(private val context: Context,
     /**
      * Resolved on first use, so the provider is not asked at construction.
      */
-    private val apiServiceLazy = lazy { apiServiceProvider.apiService() }
+    private val apiServiceLazy = lazy { apiServiceProvider.apiService }
     private val apiService: ApiService
         get() = apiServiceLazy.value
 
@@ -70,11 +70,11 @@ internal class HostRepository(private val context: Context,
     }
 
     fun getSavedHostType() = trace("HostRepository#getSavedHostType") {
-        val defaultHostType = take(AppConfig.isDebug(), Server.Host.FIX, Server.Host.PROD)
+        val defaultHostType = AppConfig.isDebug().take(Server.Host.FIX, Server.Host.PROD)
         Server.getSavedServerHost(context) ?: defaultHostType
     }
 
-    fun getStands(): List<Server.Host> = trace("HostRepository#getStands") {
+    fun getStands(): MutableList<Server.Host> = trace("HostRepository#getStands") {
         // This is a mutable copy, so callers' edits never reach the enum's values.
         Server.Host.values().toMutableList()
     }
@@ -82,17 +82,17 @@ internal class HostRepository(private val context: Context,
     fun initHost(): String = trace("HostRepository#initHost") {
         Server.init(cookieManager, apiService)
         (Server.getSavedServerHost(context)
-            ?: take(AppConfig.isDebug(), Server.Host.FIX, Server.Host.PROD))
+            ?: AppConfig.isDebug().take(Server.Host.FIX, Server.Host.PROD))
             .apply {
                 if (this == Server.Host.CUSTOM) {
-                    this.hostUrl = Server.getSavedCustomHost(context)
+                    this.setHostUrl(Server.getSavedCustomHost(context))
                     Server.getInstance().host = this@apply
                 } else {
                     val host = Server.getSavedCustomHost(context)
                     // A saved custom URL replaces this host's URL, except when it is
                     // portal.example.
                     if (host != "portal.example") {
-                        this@apply.hostUrl = host
+                        this@apply.setHostUrl(host)
                     }
                     Server.getInstance().setHttpsHost(this@apply)
                 }
@@ -120,7 +120,7 @@ internal class HostRepository(private val context: Context,
 
     fun setCustomHost(customHost: String): String = trace("HostRepository#setCustomHost") {
         Server.Host.CUSTOM.run {
-            hostUrl = customHost
+            setHostUrl(customHost)
             Server.getInstance().setHost(this)
             Server.saveServerHost(context, this)
             Server.saveCustomHost(context, this)

@@ -3,11 +3,14 @@ package ru.gardetra.sbis.login.common.data.repository.session
 import android.accounts.Account
 import android.accounts.AccountManager
 import ru.gardetra.sbis.common.util.UUIDUtils
-import ru.gardetra.sbis.declaration.account.PersonalAccount
-import ru.gardetra.sbis.declaration.account.UserAccount
+import ru.gardetra.sbis.verification_decl.account.PersonalAccount
+import ru.gardetra.sbis.verification_decl.account.UserAccount
 import ru.gardetra.sbis.login.common.data.UserData
 import ru.gardetra.sbis.login.common.utils.extentions.toBooleanOrNull
 import ru.gardetra.sbis.user_service.generated.User
+import io.reactivex.Completable
+import io.reactivex.Observable
+import java.util.UUID
 import timber.log.Timber
 
 /** Тип учетной записи */
@@ -185,4 +188,68 @@ internal fun AccountManager.getTokenSafe(
         Timber.e(exception)
         null
     }
+}
+
+/**
+ * Данные сессии пользователя: текущая учётная запись, её токен и личные кабинеты.
+ */
+interface SessionRepository {
+
+    /** Авторизован ли пользователь. */
+    var isAuthenticated: Boolean
+
+    /** Токен текущей сессии или null. */
+    val token: String?
+
+    /** Текущая учётная запись или null, если никто не вошёл. */
+    val userAccount: UserAccount?
+
+    /** Текущий личный кабинет. */
+    val currentPersonalAccount: PersonalAccount
+
+    /** Личные кабинеты пользователя. */
+    val personalAccounts: List<PersonalAccount>
+
+    /** Личные кабинеты пользователя, связанные с компанией. */
+    val personalAccountsWithCompanyOnly: List<PersonalAccount>
+
+    /** Сменить пароль. */
+    fun changePassword(currentPassword: String, newPassword: String): Completable
+
+    /** Подтвердить вход [login]. */
+    fun confirmLogin(login: String)
+
+    /** Отклонить вход [login]. */
+    fun rejectLogin(login: String)
+
+    /** Связать внешний токен с пользователем. */
+    fun linkExternalTokenWithUser(token: String): Completable
+
+    /** Выйти из сессии пользователя [uuid] (null - текущего). */
+    fun logout(uuid: UUID? = null)
+
+    /** Удалить закэшированные данные учётных записей. */
+    fun deleteAccountsCacheData()
+
+    /**
+     * Загрузить данные пользователя [uuid] (null - последнего вошедшего).
+     *
+     * @return true если вошёл другой пользователь, чем был сохранён.
+     */
+    fun syncUserAccount(uuid: UUID? = null): Boolean
+
+    /** Переключиться на пользователя [uuid]. */
+    fun switchAccount(uuid: UUID)
+
+    /** Запомнить выбранного пользователя. */
+    fun saveUserId(userId: Int)
+
+    /** Загрузить личные кабинеты с сервера. */
+    fun syncPersonalAccounts(): Observable<List<PersonalAccount>>
+
+    /** Загрузить токен; null если его нет. */
+    fun syncToken(): String?
+
+    /** Восстановить сессию последнего вошедшего пользователя. */
+    fun tryRestoreSession()
 }

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.common.domain.interactor.session
 
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
-import ru.gardetra.sbis.verification_decl.login.event.AuthEvent
+import ru.gardetra.sbis.declaration.event.AuthEvent
 
 /**
  * Объект, отправляющий в целевой subject событие входа после завершения всех UI действий авторизации.

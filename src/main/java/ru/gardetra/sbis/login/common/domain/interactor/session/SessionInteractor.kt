@@ -23,7 +23,7 @@ import ru.gardetra.sbis.verification_decl.account.PersonalAccount
 import ru.gardetra.sbis.verification_decl.account.UserAccount
 import ru.gardetra.sbis.verification_decl.auth.AuthAccessResult
 import ru.gardetra.sbis.verification_decl.auth.AuthAccessResultType
-import ru.gardetra.sbis.verification_decl.login.event.AuthEvent
+import ru.gardetra.sbis.declaration.event.AuthEvent
 
 /**
  * Класс для работы с сессией пользователя включая подписку на события сессии.

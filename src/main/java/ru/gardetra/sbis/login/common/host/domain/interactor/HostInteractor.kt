@@ -27,12 +27,12 @@ internal class HostInteractor @Inject constructor(
     /**
      * Хост, сохраненный в настройках.
      */
-    val savedHostType: Server.Host get() = repository.savedHostType
+    val savedHostType: Server.Host get() = repository.getSavedHostType()
 
     /**
      * Стенды доступные пользователю.
      */
-    val stands: MutableList<Server.Host> get() = repository.stands
+    val stands: MutableList<Server.Host> get() = repository.getStands()
 
     /**
      * Устанавливает хост в настройках и сам хост в [HostController], а также уведомляет всю систему о смене хоста.
