@@ -3,16 +3,14 @@ package ru.gardetra.sbis.common.data;
 import androidx.annotation.NonNull;
 
 /**
- * Создает зависимость для {@link DependencyProvider}
+ * Создатель зависимости для {@link DependencyProvider}.
  *
  * @param <T> тип создаваемой зависимости
  */
 public interface DependencyCreator<T> {
 
     /**
-     * Создает зависимость
-     *
-     * @return зависимость
+     * Создать зависимость.
      */
     @NonNull
     T create();

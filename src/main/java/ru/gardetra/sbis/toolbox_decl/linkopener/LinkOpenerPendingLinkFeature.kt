@@ -3,12 +3,10 @@ package ru.gardetra.sbis.toolbox_decl.linkopener
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
- * Ссылка, открытие которой отложено до входа пользователя.
+ * Отложенная ссылка: пришла до входа в приложение и открывается после него.
  */
 interface LinkOpenerPendingLinkFeature {
 
-    /**
-     * Поставщик [LinkOpenerPendingLinkFeature].
-     */
+    /** Поставщик фичи отложенных ссылок. */
     interface Provider : Feature
 }

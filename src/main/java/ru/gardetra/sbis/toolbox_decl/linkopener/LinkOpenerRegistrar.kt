@@ -4,19 +4,15 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.toolbox_decl.linkopener.handler.LinkOpenHandler
 
 /**
- * Регистрирует обработчики ссылок.
+ * Реестр обработчиков открытия ссылок.
  */
 interface LinkOpenerRegistrar {
 
-    /** Зарегистрировать обработчик, который даёт [provider]. */
+    /** Зарегистрировать поставщика обработчика [provider]. */
     fun registerProvider(provider: LinkOpenHandler.Provider)
 
-    /**
-     * Поставщик [LinkOpenerRegistrar].
-     */
+    /** Поставщик реестра. */
     interface Provider : Feature {
-
-        /** @SelfDocumented */
         val linkOpenerRegistrar: LinkOpenerRegistrar
     }
 }

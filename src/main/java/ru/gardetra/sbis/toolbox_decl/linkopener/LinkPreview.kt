@@ -3,10 +3,8 @@ package ru.gardetra.sbis.toolbox_decl.linkopener
 import java.io.Serializable
 
 /**
- * Сведения о ссылке, которую открывает приложение.
+ * Разобранная ссылка, которую открывает обработчик.
  *
- * @property parameters параметры ссылки по именам.
+ * @property parameters параметры ссылки.
  */
-data class LinkPreview(
-    val parameters: Map<String, String> = emptyMap()
-) : Serializable
+data class LinkPreview(val parameters: Map<String, String>) : Serializable

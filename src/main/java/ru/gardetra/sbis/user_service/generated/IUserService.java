@@ -1,13 +1,14 @@
 package ru.gardetra.sbis.user_service.generated;
 
 import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Сервис пользователей: данные пользователей, вошедших в приложение.
+ * Сервис пользователей: учетные записи, их контакты и настройки.
  */
 public abstract class IUserService {
 
@@ -16,6 +17,11 @@ public abstract class IUserService {
      */
     @NonNull
     public native static IUserService instance();
+
+    /**
+     * Удалить учетную запись текущего пользователя.
+     */
+    public abstract void deleteCurrent();
 
     /**
      * Пользователь с идентификатором [id] или null, если он не входил.
@@ -28,8 +34,12 @@ public abstract class IUserService {
      */
     public abstract void logout(@NonNull UUID id);
 
+    /**
+     * Java handle over a native object; every call is forwarded with nativeRef.
+     */
     public static final class CppProxy extends IUserService
     {
+
         private final long nativeRef;
         private final AtomicBoolean destroyed = new AtomicBoolean(false);
 
@@ -39,32 +49,40 @@ public abstract class IUserService {
             this.nativeRef = nativeRef;
         }
 
-        private native void nativeDestroy(long nativeRef);
         public void destroy()
         {
             boolean destroyed = this.destroyed.getAndSet(true);
             if (!destroyed) nativeDestroy(this.nativeRef);
         }
-        protected void finalize() throws java.lang.Throwable
+        @Override
+        public void finalize() throws java.lang.Throwable
         {
             destroy();
             super.finalize();
         }
 
         @Override
+        public void deleteCurrent()
+        {
+            native_deleteCurrent(this.nativeRef);
+        }
+        private native void native_deleteCurrent(long nativeRef);
+
+        @Override
         public User getUser(@NonNull UUID id)
         {
-            assert !this.destroyed.get() : "trying to use a destroyed object";
             return native_getUser(this.nativeRef, id);
         }
-        private native User native_getUser(long _nativeRef, UUID id);
+        private native User native_getUser(long nativeRef, UUID id);
 
         @Override
         public void logout(@NonNull UUID id)
         {
-            assert !this.destroyed.get() : "trying to use a destroyed object";
             native_logout(this.nativeRef, id);
         }
-        private native void native_logout(long _nativeRef, UUID id);
+        private native void native_logout(long nativeRef, UUID id);
+
+
+        private native void nativeDestroy(long nativeRef);
     }
 }

@@ -8,18 +8,16 @@ import ru.gardetra.sbis.design.theme.res.PlatformSbisString
  */
 sealed class SbisLogoType {
 
-    /** Выравнивание логотипа по горизонтали. */
-    abstract val horizontalPosition: HorizontalPosition
-
     /**
-     * Значок, название приложения и подпись к нему.
+     * Иконка и название приложения с подписью.
      *
-     * @property appName название приложения или null, если оно не показывается.
-     * @property appItemAnnotation подпись под названием или null.
+     * @property appName            название (null - название приложения из манифеста).
+     * @property appItemAnnotation  подпись под названием (null - без подписи).
+     * @property horizontalPosition сторона, к которой прижат логотип.
      */
     data class TextIconAppName(
         val appName: PlatformSbisString? = null,
         val appItemAnnotation: PlatformSbisString? = null,
-        override val horizontalPosition: HorizontalPosition = HorizontalPosition.LEFT
+        val horizontalPosition: HorizontalPosition = HorizontalPosition.LEFT
     ) : SbisLogoType()
 }

@@ -8,24 +8,20 @@ import ru.gardetra.sbis.toolbox_decl.linkopener.data.DocType
 import ru.gardetra.sbis.toolbox_decl.linkopener.handler.LinkOpenHandler
 
 /**
- * Создаёт обработчики ссылок.
+ * Создаёт обработчики открытия ссылок.
  */
 interface LinkOpenHandlerCreator {
 
     /**
-     * Обработчик ссылок типа [docType], который открывает экран, построенный [router].
+     * Обработчик ссылок типа [docType], который открывает экран по интенту из [intentCreator].
      */
     fun createSingleForRouter(
         docType: DocType,
-        router: (preview: LinkPreview, context: Context) -> Intent
+        intentCreator: (preview: LinkPreview, context: Context) -> Intent
     ): LinkOpenHandler
 
-    /**
-     * Поставщик [LinkOpenHandlerCreator].
-     */
+    /** Поставщик создателя обработчиков. */
     interface Provider : Feature {
-
-        /** @SelfDocumented */
         val linkOpenerHandlerCreator: LinkOpenHandlerCreator
     }
 }

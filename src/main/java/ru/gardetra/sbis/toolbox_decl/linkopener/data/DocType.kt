@@ -1,10 +1,9 @@
 package ru.gardetra.sbis.toolbox_decl.linkopener.data
 
 /**
- * Тип документа, на который ведёт ссылка.
+ * Тип документа, на который указывает ссылка.
  */
 enum class DocType {
-
-    /** Вход в веб-версию по QR-коду. */
+    /** Запрос на вход в веб-версию по QR-коду. */
     QR_AUTH_TO_WEB
 }
