@@ -2,6 +2,9 @@ package ru.gardetra.sbis.user_service.generated;
 
 import androidx.annotation.NonNull;
 
+import androidx.annotation.Nullable;
+
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -19,6 +22,17 @@ public abstract class IUserService {
      * Удалить учетную запись текущего пользователя.
      */
     public abstract void deleteCurrent();
+
+    /**
+     * Пользователь с идентификатором [id] или null, если он не входил.
+     */
+    @Nullable
+    public abstract User getUser(@NonNull UUID id);
+
+    /**
+     * Завершить сессию пользователя [id].
+     */
+    public abstract void logout(@NonNull UUID id);
 
     /**
      * Java handle over a native object; every call is forwarded with nativeRef.
@@ -53,6 +67,20 @@ public abstract class IUserService {
             native_deleteCurrent(this.nativeRef);
         }
         private native void native_deleteCurrent(long nativeRef);
+
+        @Override
+        public User getUser(@NonNull UUID id)
+        {
+            return native_getUser(this.nativeRef, id);
+        }
+        private native User native_getUser(long nativeRef, UUID id);
+
+        @Override
+        public void logout(@NonNull UUID id)
+        {
+            native_logout(this.nativeRef, id);
+        }
+        private native void native_logout(long nativeRef, UUID id);
 
 
         private native void nativeDestroy(long nativeRef);
