@@ -3,8 +3,8 @@ package ru.gardetra.sbis.auth_request_code.host.presentation
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
-import ru.gardetra.sbis.declaration.extReadBoolean
-import ru.gardetra.sbis.declaration.extWriteBoolean
+import ru.gardetra.presto.util.extReadBoolean
+import ru.gardetra.presto.util.extWriteBoolean
 import ru.gardetra.sbis.login.common.domain.datastructures.social.SocialProvider
 import ru.gardetra.sbis.login.common.utils.extentions.safe
 

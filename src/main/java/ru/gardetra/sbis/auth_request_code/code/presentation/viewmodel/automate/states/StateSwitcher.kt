@@ -49,10 +49,10 @@ internal class StateSwitcher @Inject constructor(
      */
     private fun createDefaultActions() = DefaultActions(
             stateSwitcher = this,
-            viewDelegate = view,
-            timer = timerFactory,
-            sendingDisposable = sendingDisposable,
-            confirmationDisposable = confirmationDisposable,
+            view = view,
+            timerFactory = timerFactory,
+            progressDelayDisposable = sendingDisposable,
+            userConfirmationDisposable = confirmationDisposable,
             disposables = disposables
     )
 
@@ -73,7 +73,7 @@ internal class StateSwitcher @Inject constructor(
         auto.state = Initial(
                 defaultActions = actions,
                 stateSwitcher = this,
-                viewDelegate = this@StateSwitcher.view,
+                view = this@StateSwitcher.view,
                 automate = this@StateSwitcher.automate,
                 requestDelegate = requestDelegate,
                 disposables = disposables
@@ -89,8 +89,8 @@ internal class StateSwitcher @Inject constructor(
         automate.state = RecipientSending(
                 defaultActions = actions,
                 stateSwitcher = this,
-                viewDelegate = this@StateSwitcher.view,
-                sendingDisposable = sendingDisposable
+                view = this@StateSwitcher.view,
+                progressDelayDisposable = sendingDisposable
         )
     }
 
@@ -103,8 +103,8 @@ internal class StateSwitcher @Inject constructor(
                 defaultActions = actions,
                 stateSwitcher = this,
                 automate = automate,
-                viewDelegate = view,
-                requestDelegate = requestDelegate,
+                view = view,
+                requestFactory = requestDelegate,
                 disposables = disposables
         )
     }

@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.actions
+
+/**
+ * Automate forwards this call only when the current state implements this interface; otherwise it
+ * is ignored.
+ */
+internal interface ResetToInitialStateAction {
+
+    /**
+     * Сбросить форму в исходное состояние.
+     */
+    fun resetToInitialState()
+}
