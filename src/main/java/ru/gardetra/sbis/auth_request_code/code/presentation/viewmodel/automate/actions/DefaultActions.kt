@@ -63,10 +63,11 @@ internal class DefaultActions constructor(
      */
     override fun showProgressWithDelay(showProgressAction: () -> Unit) {
         // The timer is created with initialDelay = 1 and period = 1, and only its first tick is
-        // used. So showProgressAction runs once, about one second after the call, unless
+        // used (the timer's first value is its start value, emitted at once, so it is skipped). So showProgressAction runs once, about one second after the call, unless
         // progressDelayDisposable is cleared first. Responses faster than that never show the
         // progress.
         timerFactory.create(initialDelay, period)
+                .skip(1)
                 .firstOrError()
                 .ignoreElement()
                 .subscribe(showProgressAction)
