@@ -1,11 +1,11 @@
 package ru.gardetra.sbis.common.data;
 
 /**
- * Зависимость создается на главном потоке, а должна - в фоновом
+ * Зависимость создаётся на главном потоке, хотя её создание разрешено только в фоновом.
  */
-public class EnsureWorkerThreadException extends RuntimeException {
+public final class EnsureWorkerThreadException extends RuntimeException {
 
     public EnsureWorkerThreadException() {
-        super("Dependency must be created on a worker thread");
+        super("Dependency must be created on a worker thread, not on the main thread");
     }
 }

@@ -44,7 +44,7 @@ internal class SecurityRouter @Inject constructor(
         commandRunner.runCommandSticky { _, manager ->
             ConfirmationDialog(
                 contentProvider = ResourceStringContentProvider(null, PlatformSbisString.Res(message)),
-                buttonProvider = {
+                buttonsProvider = {
                     listOf(
                         ButtonModel(
                             id = ConfirmationButtonId.NO,
@@ -59,7 +59,7 @@ internal class SecurityRouter @Inject constructor(
                     )
                 },
                 tag = tag,
-                actionDispatcher = { viewModel, buttonId ->
+                onContentAction = { viewModel, buttonId ->
                     if (buttonId == ConfirmationButtonId.YES) {
                         // The view model is looked up through the parent fragment's
                         // ViewModelProvider, so the dialog acts on the same SecurityViewModel
@@ -133,9 +133,9 @@ internal class SecurityRouter @Inject constructor(
         // The title is read from the container's context when the command runs, not when this
         // method is called.
         commandRunner.runCommandSticky { container, manager ->
-            ConfirmationDialog.OkDialog(
-                message = container.requireContext().getString(ru.gardetra.sbis.login.common.R.string.auth_common_error),
-                comment = message,
+            ConfirmationDialog.UseCase.OkDialog(
+                title = container.requireContext().getString(ru.gardetra.sbis.login.common.R.string.auth_common_error),
+                message = message,
                 style = ConfirmationDialogStyle.ERROR,
                 actionDispatcher = { viewModel, _ ->
                     viewModel.closeContainer()
