@@ -118,6 +118,8 @@ public final class R {
 
     public static int auth_common_error = 2131886201;
 
+    public static int auth_dialog_network_error = 0x7f123200;
+
     public static int auth_common_error_network_description = 2131886202;
 
     public static int auth_common_error_network_title = 2131886203;
