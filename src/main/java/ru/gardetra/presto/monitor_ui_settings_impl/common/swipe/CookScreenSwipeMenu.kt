@@ -19,7 +19,7 @@ class CookScreenSwipeMenu(
     false,
     false,
     ru.gardetra.sbis.design.R.color.palette_color_transparent,
-    bottom = ru.gardetra.sbis.design.R.color.palette_color_transparent,
+    leftSmoothEdgeColorRes = ru.gardetra.sbis.design.R.color.palette_color_transparent,
     dividerColorRes = DEFAULT_SWIPE_MENU_DIVIDER_COLOR,
     dividerStartOffsetAttr = ru.gardetra.sbis.design.R.color.palette_color_white1,
     perfectOffsetFrame = false

@@ -13,7 +13,6 @@ import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonOrientation
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
-import ru.gardetra.sbis.design.confirmation_dialog.ContainerParameters
 import ru.gardetra.sbis.design.confirmation_dialog.OK
 import ru.gardetra.sbis.design.confirmation_dialog.OK_CANCEL
 import ru.gardetra.sbis.design.confirmation_dialog.YES_NO
@@ -48,20 +47,18 @@ object ConfirmationDialogFactory {
         buttons: () -> List<ButtonModel<*>>,
         actionId: Any? = null,
         data: Serializable? = null,
-        dimType: DimType = DimType.SHADOW,
-    ): ConfirmationDialog<Serializable> {
+    ): ConfirmationDialog<Any> {
         // The handler gets actionId when one is given, otherwise the clicked button's id. The
         // container closes even when no handler is found. Unlike the show methods, this does not
         // check for an existing dialog with the same tag.
-        @Suppress("UNCHECKED_CAST")
         return ConfirmationDialog(
             BaseContentProvider(message, comment),
-            buttons as () -> List<ButtonModel<Serializable>>,
+            buttons,
             style,
             tag = tag,
-            containerParameters = ContainerParameters(dimType = dimType, shouldDismissByTapOutside = isCancellable),
             orientation = ConfirmationButtonOrientation.AUTO,
-            actionDispatcher = { container, eventId: Serializable ->
+            isCancellable = isCancellable,
+            onContentAction = { container, eventId: Any ->
                 container.handler
                     ?.onDialogContentAction(actionId ?: eventId, tag, bundleOf(CONFIRMATION_DIALOG_DATA to data))
                 container.viewModel.closeContainer()
@@ -110,9 +107,8 @@ object ConfirmationDialogFactory {
                 isCancellable,
                 buttons,
                 actionId,
-                data,
-                dimType
-            ).show(fragmentManager)
+                data
+            ).show(fragmentManager, dimType)
     }
 
     /**
@@ -146,8 +142,7 @@ object ConfirmationDialogFactory {
             BaseContentProvider(message, comment),
             { listOf(ButtonModel(CustomConfirmationDialogButton.DISCARD, R.string.dialog_button_cancel)) },
             tag = tag,
-            containerParameters = ContainerParameters(dimType = dimType),
-            actionDispatcher = { container, eventId: CustomConfirmationDialogButton ->
+            onContentAction = { container, eventId: CustomConfirmationDialogButton ->
                 container.handler?.onDialogContentAction(
                     cancelActionId ?: eventId,
                     tag,
@@ -155,7 +150,7 @@ object ConfirmationDialogFactory {
                 )
                 container.viewModel.closeContainer()
             }
-        ).show(fragmentManager)
+        ).show(fragmentManager, dimType = dimType)
     }
 
     /** Custom confirmation dialog button ids */
@@ -195,12 +190,11 @@ object ConfirmationDialogFactory {
         // message is the main text and there is no comment, so it is not shown twice.
         ConfirmationDialog(
             contentProvider = BaseContentProvider(title ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
-            buttonProvider = { YES_NO },
+            buttonsProvider = { YES_NO },
             style = style,
             tag = tag,
-            containerParameters = ContainerParameters(dimType = dimType),
             orientation = ConfirmationButtonOrientation.HORIZONTAL,
-            actionDispatcher = { container, eventId ->
+            onContentAction = { container, eventId ->
                 container.handler?.onDialogContentAction(
                     when (eventId) {
                         // A null yesActionId falls through to the trailing "?: eventId", so the
@@ -216,7 +210,7 @@ object ConfirmationDialogFactory {
                 )
                 container.viewModel.closeContainer()
             },
-        ).show(fragmentManager)
+        ).show(fragmentManager, dimType = dimType)
     }
 
     /**
@@ -249,12 +243,11 @@ object ConfirmationDialogFactory {
         // here.
         ConfirmationDialog(
             contentProvider = BaseContentProvider(title ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
-            buttonProvider = { OK_CANCEL },
+            buttonsProvider = { OK_CANCEL },
             style = ConfirmationDialogStyle.PRIMARY,
             tag = tag,
-            containerParameters = ContainerParameters(dimType = dimType),
             orientation = ConfirmationButtonOrientation.HORIZONTAL,
-            actionDispatcher = { container, eventId ->
+            onContentAction = { container, eventId ->
                 container.handler?.onDialogContentAction(
                     when (eventId) {
                         // A null okActionId falls back to ConfirmationButtonId.OK through the
@@ -270,7 +263,7 @@ object ConfirmationDialogFactory {
                 )
                 container.viewModel.closeContainer()
             },
-        ).show(fragmentManager)
+        ).show(fragmentManager, dimType = dimType)
     }
 
     /**
@@ -353,7 +346,7 @@ object ConfirmationDialogFactory {
             BaseContentProvider(message, comment),
             {
                 // DISCARD is listed before ACTION. Only ACTION gets the primary style and
-                // isPrimary = true.
+                // isDefault = true.
                 listOf(
                     ButtonModel(CustomConfirmationDialogButton.DISCARD, discardName),
                     ButtonModel(
@@ -366,9 +359,9 @@ object ConfirmationDialogFactory {
             },
             style = style,
             tag = tag,
-            containerParameters = ContainerParameters(dimType = dimType, shouldDismissByTapOutside = isCancellable),
             orientation = ConfirmationButtonOrientation.AUTO,
-            actionDispatcher = { container, eventId: CustomConfirmationDialogButton ->
+            isCancellable = isCancellable,
+            onContentAction = { container, eventId: CustomConfirmationDialogButton ->
                 container.handler?.onDialogContentAction(
                     when (eventId) {
                         // Each button has its own id override. A null override reports the enum
@@ -383,7 +376,7 @@ object ConfirmationDialogFactory {
                 )
                 container.viewModel.closeContainer()
             },
-        ).show(fragmentManager)
+        ).show(fragmentManager, dimType = dimType)
     }
 
     /** Handler for confirmation dialog actions */
