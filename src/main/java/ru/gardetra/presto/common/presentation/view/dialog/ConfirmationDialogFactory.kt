@@ -47,18 +47,19 @@ object ConfirmationDialogFactory {
         buttons: () -> List<ButtonModel<*>>,
         actionId: Any? = null,
         data: Serializable? = null,
-    ): ConfirmationDialog<Any> {
+    ): ConfirmationDialog<Serializable> {
         // The handler gets actionId when one is given, otherwise the clicked button's id. The
         // container closes even when no handler is found. Unlike the show methods, this does not
         // check for an existing dialog with the same tag.
+        @Suppress("UNCHECKED_CAST")
         return ConfirmationDialog(
             BaseContentProvider(message, comment),
-            buttons,
+            buttons as () -> List<ButtonModel<Serializable>>,
             style,
             tag = tag,
             orientation = ConfirmationButtonOrientation.AUTO,
             isCancellable = isCancellable,
-            onContentAction = { container, eventId: Any ->
+            onContentAction = { container, eventId: Serializable ->
                 container.handler
                     ?.onDialogContentAction(actionId ?: eventId, tag, bundleOf(CONFIRMATION_DIALOG_DATA to data))
                 container.viewModel.closeContainer()
