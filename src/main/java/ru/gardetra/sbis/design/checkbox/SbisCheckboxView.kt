@@ -86,6 +86,28 @@ class SbisCheckboxView @JvmOverloads constructor(
     }
 
     /**
+     * Отмечен ли флаг; установка меняет значение без уведомления слушателя.
+     */
+    var isCheckBoxChecked: Boolean
+        get() = value == SbisCheckboxValue.CHECKED
+        @JvmName("updateCheckBoxChecked")
+        set(checked) = setCheckBoxChecked(checked)
+
+    /**
+     * Отмечен ли флаг (то же, что [isCheckBoxChecked]).
+     */
+    var isChecked: Boolean
+        get() = isCheckBoxChecked
+        set(checked) = setCheckBoxChecked(checked)
+
+    /**
+     * Отметить флаг или снять отметку без уведомления слушателя.
+     */
+    fun setCheckBoxChecked(checked: Boolean) {
+        setValue(if (checked) SbisCheckboxValue.CHECKED else SbisCheckboxValue.UNCHECKED)
+    }
+
+    /**
      * Установить содержимое справа от квадрата.
      */
     fun setContent(content: SbisCheckboxContent) {
