@@ -17,6 +17,11 @@ internal fun <T : Parcelable> StateKeeper.consume(key: String, clazz: KClass<out
     consume(key, ParcelableBytesSerializer<T>(clazz.java.classLoader))
 
 /**
+ * Восстановить сохранённое по ключу [key] [Parcelable]-состояние (или null, если его нет).
+ */
+internal inline fun <reified T : Parcelable> StateKeeper.consume(key: String): T? = consume(key, T::class)
+
+/**
  * Зарегистрировать поставщика [Parcelable]-состояния, сохраняемого по ключу [key].
  */
 internal fun <T : Parcelable> StateKeeper.register(key: String, supplier: () -> T?) =

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.settings.SettingsOrderCardDispla
  * Keeps monitor screen settings in one private SharedPreferences file. Setters commit
  * synchronously, then notify, so listeners that read back get the new value.
  */
-internal class MonitorSettingsPrefImpl(
+class MonitorSettingsPrefImpl(
     context: Context,
 ) : MonitorSettingsPref {
 

@@ -21,7 +21,7 @@ import ru.gardetra.presto.monitor_ui_settings_impl.ui.notifications_settings.ui.
 /**
  * Фрагмент настроек уведомлений
  */
-internal class NotificationsSettingsFragment : Fragment(R.layout.monitor_ui_settings_notifications_fragment) {
+class NotificationsSettingsFragment : Fragment(R.layout.monitor_ui_settings_notifications_fragment) {
 
     companion object {
 

@@ -23,9 +23,9 @@ class ProductionPlaceFragment : Fragment(R.layout.monitor_ui_settings_production
      */
     private val component: ProductionPlaceComponent by lazy {
         DaggerProductionPlaceComponent.factory().create(
-            cookSettingsDataSource = MonitorUiSettingsPlugin.singletonComponent.businessComponent.cookSettingsSourceFacade,
-            prestoCommonSettingsFacade = MonitorUiSettingsPlugin.singletonComponent.businessComponent.prestoCommonSettingsFacade,
-            router = this,
+            cookSettingsSourceFacade = MonitorUiSettingsPlugin.singletonComponent.businessComponent.cookSettingsSourceFacade,
+            prestoSettingsSourceFacade = MonitorUiSettingsPlugin.singletonComponent.businessComponent.prestoCommonSettingsFacade,
+            fragment = this,
             settingsEventSender = MonitorUiSettingsPlugin.singletonComponent.businessComponent.settingsEventSender
         )
     }

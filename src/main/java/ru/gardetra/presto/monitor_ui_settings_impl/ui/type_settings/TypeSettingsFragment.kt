@@ -72,9 +72,9 @@ internal class TypeSettingsFragment : Fragment(R.layout.monitor_ui_settings_type
         controller = controllerInjector
             .inject(this) { view: View ->
                 TypeSettingsViewImpl(
-                    view = view,
+                    root = view,
                     groupType = groupType,
-                    lifecycleScope = lifecycleScope
+                    scope = lifecycleScope
                 )
             }
     }

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Intents are inputs from the UI, Labels are one-off events the UI consumes, and State is the
  * model it renders.
  */
-internal interface AboutAppSettingsStore :
+interface AboutAppSettingsStore :
     Store<AboutAppSettingsStore.Intent, AboutAppSettingsStore.State, AboutAppSettingsStore.Label> {
 
     sealed interface Intent {

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 /**
  * Контроллер для [AboutAppSettingsFragment].
  */
-internal class AboutAppSettingsController @AssistedInject constructor(
+class AboutAppSettingsController @AssistedInject constructor(
     @Assisted private val fragment: AboutAppSettingsFragment,
     @Assisted private val viewFactory: (View) -> AboutAppSettingsView,
     private val storeFactory: AboutAppSettingsStoreFactory,

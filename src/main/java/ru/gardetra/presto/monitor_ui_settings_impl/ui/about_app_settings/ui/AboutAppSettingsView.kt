@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.view.MviView
  * Contract of the about-app screen: Model is the state to render, and Event is the set of user
  * actions the view dispatches.
  */
-internal interface AboutAppSettingsView : MviView<AboutAppSettingsView.Model, AboutAppSettingsView.Event> {
+interface AboutAppSettingsView : MviView<AboutAppSettingsView.Model, AboutAppSettingsView.Event> {
 
     /** Стейт экрана. */
     data class Model(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.gardetra.presto.monitor_ui_settings_impl.ui.about_app_settings.ui
 
 import android.view.View

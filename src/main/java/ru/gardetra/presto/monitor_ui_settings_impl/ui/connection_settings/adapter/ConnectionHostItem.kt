@@ -14,7 +14,7 @@ import ru.gardetra.sbis.discovery_feature.entities.ConnectionHost
  * @see ConnectionHost
  */
 @Parcelize
-internal data class ConnectionHostItem(
+data class ConnectionHostItem(
     val data: ConnectionHost
 ) : Parcelable {
 
@@ -30,7 +30,7 @@ internal data class ConnectionHostItem(
 
     /** @SelfDocumented */
     val isChecked: Boolean
-        get() = data.isCurrentHost()
+        get() = data.isCurrentHost
 
     /** @SelfDocumented */
     fun onClickItem() {

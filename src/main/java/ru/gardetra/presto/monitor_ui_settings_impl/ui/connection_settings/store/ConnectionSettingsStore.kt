@@ -10,7 +10,7 @@ import ru.gardetra.sbis.discovery_feature.entities.DiscoveryEvent
 /**
  * Стор для экрана настроек подключения
  */
-internal interface ConnectionSettingsStore : Store<ConnectionSettingsStore.Intent, ConnectionSettingsStore.State, ConnectionSettingsStore.Label>{
+interface ConnectionSettingsStore : Store<ConnectionSettingsStore.Intent, ConnectionSettingsStore.State, ConnectionSettingsStore.Label>{
 
     /**
      * Состояние экрана

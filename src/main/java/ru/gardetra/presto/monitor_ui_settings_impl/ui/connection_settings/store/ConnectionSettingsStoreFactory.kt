@@ -3,6 +3,8 @@ package ru.gardetra.presto.monitor_ui_settings_impl.ui.connection_settings.store
 import androidx.annotation.StringRes
 
 import com.arkivanov.essenty.statekeeper.StateKeeper
+import ru.gardetra.presto.monitor_ui_settings_impl.common.consume
+import ru.gardetra.presto.monitor_ui_settings_impl.common.register
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
@@ -39,7 +41,7 @@ import timber.log.Timber
  * Each create call builds a separate store with its own executor, so subscriptions and the host
  * search belong to that store.
  */
-internal class ConnectionSettingsStoreFactory @Inject constructor(
+class ConnectionSettingsStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val discoveryEventsFeature: DiscoveryEventsFeature,
     private val discoveryActionsFeature: DiscoveryActionsFeature,
@@ -58,7 +60,7 @@ internal class ConnectionSettingsStoreFactory @Inject constructor(
             ConnectionSettingsStore,
             Store<Intent, State, Label> by storeFactory.create(
                 name = "ConnectionSettingsScreen",
-                initialState = State(),
+                initialState = stateKeeper.consume(State::class.toString(), State::class) ?: State(),
                 autoInit = true,
                 bootstrapper = SimpleBootstrapper(Action.ObserveDiscoveryEvents,
                     Action.ObserveDiscoveryDialogs,
@@ -66,10 +68,9 @@ internal class ConnectionSettingsStoreFactory @Inject constructor(
                     Action.SubscribeFoundOfflineHostsEvents,
                     Action.GetCurrentDiscoveryHost,
                     Action.SubscribeScanSettings),
-                stateKeeper = stateKeeper,
                 executorFactory = { ExecutorImpl(discoveryEventsFeature, discoveryActionsFeature, monitorAuthConnection, monitorSettingsPref) },
                 reducer = StateReducer
-            ) {}
+            ) {}.also { store -> stateKeeper.register(State::class.toString()) { store.state } }
     }
 
     /**
@@ -362,6 +363,7 @@ internal class ConnectionSettingsStoreFactory @Inject constructor(
                     hideProgress()
                     showError(event.errMsg, "connectionFailedMsg")
                 }
+                else -> Unit
             }
         }
 
@@ -382,6 +384,7 @@ internal class ConnectionSettingsStoreFactory @Inject constructor(
                             )
                             is DiscoveryEvent.FailedMsg -> publish(Label.ShowErrorDialog(event.errMsg))
                             is DiscoveryEvent.DisconnectFailed -> publish(Label.ShowErrorDialog(event.errMsg))
+                            else -> Unit
                         }
                     }
                     .launchIn(scope)

@@ -40,7 +40,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
  * @property store Хранилище состояния, намерений и меток [ConnectionSettingsStore]
  * @property modelMapper Маппер состояния в модель вью [ConnectionSettingsView.Model]
  */
-internal class ConnectionSettingsController @AssistedInject constructor(
+class ConnectionSettingsController @AssistedInject constructor(
     @Assisted private val fragment: ConnectionSettingsFragment,
     @Assisted private val viewFactory: (View) -> ConnectionSettingsView,
     private val connectionSettingsStoreFactory: ConnectionSettingsStoreFactory,
@@ -103,7 +103,7 @@ internal class ConnectionSettingsController @AssistedInject constructor(
         // the HideProgressConnection label.
         val param = Params(
             title = message,
-            cancelable = false
+            isVisibleNegativeButton = false
         )
         DialogFactory.createProgressDialog(fragment.childFragmentManager, param)
     }

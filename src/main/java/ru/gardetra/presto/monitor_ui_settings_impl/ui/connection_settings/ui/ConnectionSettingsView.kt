@@ -3,7 +3,7 @@ package ru.gardetra.presto.monitor_ui_settings_impl.ui.connection_settings.ui
 import com.arkivanov.mvikotlin.core.view.MviView
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.connection_settings.adapter.ConnectionHostItem
 
-internal interface ConnectionSettingsView : MviView<ConnectionSettingsView.Model, ConnectionSettingsView.Event> {
+interface ConnectionSettingsView : MviView<ConnectionSettingsView.Model, ConnectionSettingsView.Event> {
 
     data class Model(
         val offlineHostsList: List<ConnectionHostItem>,

@@ -8,7 +8,7 @@ class HallChooseAdapter : ViewModelAdapter() {
     init {
         cell<HallChooseVM>(
             layoutId = R.layout.monitor_ui_settings_hall_choose_item,
-            viewModelId = BR.viewModel,
+            bindingId = BR.viewModel,
             areItemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id },
             areContentsTheSame = { oldItem, newItem ->
                 oldItem.title == newItem.title && oldItem.isChecked == newItem.isChecked

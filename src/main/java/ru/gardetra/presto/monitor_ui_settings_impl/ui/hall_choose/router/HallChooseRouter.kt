@@ -8,7 +8,7 @@ import ru.gardetra.presto.monitor_ui_settings_impl.ui.hall_choose.HallChooseFrag
  * Receives the fragment bound into the component, so closing always acts on this screen's own
  * instance.
  */
-internal class HallChooseRouter @Inject constructor(
+class HallChooseRouter @Inject constructor(
     private val fragment: HallChooseFragment
 ) {
     /** Закрытие нашего экрана */

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.cook_settings_source_feature.SettingsSalePointPlaceColle
 import ru.gardetra.sbis.presto_model.cookscreen.SettingsSalePointPlaceOCItemUi
 import timber.log.Timber
 
-internal class HallChooseStoreFactory @Inject constructor(
+class HallChooseStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val facade: CookSettingsSourceFacade?,
 ) {
@@ -62,7 +62,7 @@ internal class HallChooseStoreFactory @Inject constructor(
         }
 
         private val placeCollection: SettingsSalePointPlaceCollection? =
-            facade?.createSalePointOC()?.createPlaceOC(salePointId, byHalls = false)
+            facade?.createSalePointOC()?.createPlaceOC(salePointId, onlyChecked = false)
         private var halls = emptyList<SettingsSalePointPlaceOCItemUi>()
 
         override fun executeAction(action: Action) {

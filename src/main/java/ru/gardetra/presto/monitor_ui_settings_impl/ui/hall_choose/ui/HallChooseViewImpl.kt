@@ -89,13 +89,14 @@ internal class HallChooseViewImpl(
         // otherwise show CHECKED.
         val isAllChecked = list.isNotEmpty() && list.all { it.isChecked }
         val isAnyChecked = list.any { it.isChecked }
-        binding.monitorUiSettingsHallsChooseCheckbox.value =
+        binding.monitorUiSettingsHallsChooseCheckbox.setValue(
             when {
                 isAllChecked -> SbisCheckboxValue.CHECKED
                 isAnyChecked -> SbisCheckboxValue.UNDEFINED
                 list.isNotEmpty() -> SbisCheckboxValue.UNCHECKED
                 else -> SbisCheckboxValue.UNDEFINED
             }
+        )
     }
 
     private fun renderHalls(list: List<SettingsSalePointPlaceOCItemUi>) {

@@ -13,7 +13,7 @@ import ru.gardetra.presto.monitor_ui_settings_impl.ui.notifications_settings.ui.
  * Внедрение необходимо в связи с применением фабрики для внедрения [NotificationsSettingsView]
  */
 @AssistedFactory
-internal interface NotificationsSettingsControllerInjector {
+interface NotificationsSettingsControllerInjector {
 
     /**
      * Метод внедрения [NotificationsSettingsController]

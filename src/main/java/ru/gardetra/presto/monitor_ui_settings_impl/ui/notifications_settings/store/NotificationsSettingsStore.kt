@@ -11,7 +11,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
 /**
  * Store для обработки событий с экрана.
  */
-internal interface NotificationsSettingsStore :
+interface NotificationsSettingsStore :
     Store<NotificationsSettingsStore.Intent, NotificationsSettingsStore.State, NotificationsSettingsStore.Label> {
 
     /**

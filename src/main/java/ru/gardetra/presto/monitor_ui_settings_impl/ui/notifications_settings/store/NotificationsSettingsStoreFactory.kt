@@ -131,10 +131,7 @@ public class NotificationsSettingsStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeAction(
-            action: Action,
-            getState: () -> NotificationsSettingsStore.State
-        ) {
+        override fun executeAction(action: Action) {
             when (action) {
                 Action.LoadNotifyMode -> loadNotifyMode()
                 Action.SubscribeSettingsPref -> subscribeSettingsPref()
@@ -142,10 +139,7 @@ public class NotificationsSettingsStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(
-            intent: NotificationsSettingsStore.Intent,
-            getState: () -> NotificationsSettingsStore.State
-        ) {
+        override fun executeIntent(intent: NotificationsSettingsStore.Intent) {
             when (intent) {
                 is NotificationsSettingsStore.Intent.ChangeNotifyMode -> changeNotifyMode(intent.notifyMode)
                 is NotificationsSettingsStore.Intent.CloseScreen -> publish(NotificationsSettingsStore.Label.CloseScreen)

@@ -37,7 +37,7 @@ class NotificationsSettingsController @AssistedInject constructor(
      * Declared above the init block because init calls updateNotificationSound, which sends an
      * intent to this store. Moving it below would leave it uninitialized at that point.
      */
-    private val store = provideStore<NotificationsSettingsStore>(fragment) { storeFactory.create(it) }
+    private val store = fragment.provideStore<NotificationsSettingsStore> { storeFactory.create(it) }
 
     init {
         // Seeds the store with the sound already held, before any view is bound, so the first

@@ -79,12 +79,9 @@ internal class NotificationsSettingsViewImpl(root: View) : BaseMviView<Model, Ev
 
     private fun setupAssembleModeButtons() {
         with(binding) {
-            // Both assemble-mode options start with isEnabled = false. renderAssembleMode copies
-            // the model, so it never changes that flag.
             monitorUiSettingsNotificationNotifyRadioBtnReady.viewModel = RadioGroupViewModel(
                 titleRes = R.string.monitor_ui_settings_notifications_all_ready,
-                descriptionRes = R.string.monitor_ui_settings_notifications_all_ready_desc,
-                isEnabled = false,
+                subTitleRes = R.string.monitor_ui_settings_notifications_all_ready_desc,
                 onClick = {
                     dispatchAssembleMode(AssembleMode.Without)
                 }
@@ -92,8 +89,7 @@ internal class NotificationsSettingsViewImpl(root: View) : BaseMviView<Model, Ev
 
             monitorUiSettingsNotificationNotifyRadioBtnCollected.viewModel = RadioGroupViewModel(
                 titleRes = R.string.monitor_ui_settings_notifications_all_collected,
-                descriptionRes = R.string.monitor_ui_settings_notifications_all_collected_desc,
-                isEnabled = false,
+                subTitleRes = R.string.monitor_ui_settings_notifications_all_collected_desc,
                 onClick = {
                     dispatchAssembleMode(AssembleMode.With)
                 }
@@ -146,7 +142,7 @@ internal class NotificationsSettingsViewImpl(root: View) : BaseMviView<Model, Ev
     private fun renderAssembleMode(value: AssembleMode) {
 
         with(binding) {
-            // copy() keeps the title, description, isEnabled and onClick set up in
+            // copy() keeps the title, subtitle and onClick set up in
             // setupAssembleModeButtons and changes only isChecked. That is why the setup calls in
             // init must assign these view models first. If viewModel were still null, the safe
             // call would assign null and the button would get no model.

@@ -5,7 +5,7 @@ import ru.gardetra.presto.monitor_ui_settings_impl.common.popBackStackOrBackPres
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.production_choose.ProductionChooseFragment
 import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
 
-internal class ProductionChooseRouter @Inject constructor(
+class ProductionChooseRouter @Inject constructor(
     private val fragment: ProductionChooseFragment
 ) : FragmentRouter() {
 
@@ -14,7 +14,7 @@ internal class ProductionChooseRouter @Inject constructor(
      */
     fun closeScreen() {
         execute {
-            popBackStackOrBackPressed(fragment)
+            fragment.popBackStackOrBackPressed()
         }
     }
 }

@@ -151,7 +151,7 @@ constructor(
             Timber.i(t,"CookUi")
             publish(
                 ProductionChooseStore.Label.ShowError(
-                    message = t.localizedMessage ?: "Unknown error",
+                    errorMsg = t.localizedMessage ?: "Unknown error",
                     source = "${ProductionChooseExecutor::class.java.simpleName}:${desc}"
                 )
             )

@@ -110,7 +110,7 @@ class ProductionChooseViewImpl(
      */
     fun renderList(list: List<ProductionSiteListItemUi>) {
         adapter.reload(
-            data = list.map { toViewModel(it) }
+            newItems = list.map { toViewModel(it) }
         )
         updateCheckbox(list)
     }

@@ -6,7 +6,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 /** Класс, реализующий навигационную логику для фичи просмотра и редактирования места подачи.*/
-internal class ProductionPlaceRouter @Inject constructor(
+class ProductionPlaceRouter @Inject constructor(
     private val fragment: ProductionPlaceFragment,
 ) {
 

@@ -121,7 +121,7 @@ internal class SalePointExecutor(
                     placesCollections.forEach { it?.dispose() }
                     placesCollections.clear()
                     // The map is rebuilt from scratch. Sites and places start empty, and
-                    // visiblePlaces takes the current state flag. Duplicate ids keep the last
+                    // isVisiblePlaces takes the current state flag. Duplicate ids keep the last
                     // item.
                     salePoints = data
                         .associateBy { item -> item.id }
@@ -130,7 +130,7 @@ internal class SalePointExecutor(
                                 salePoint = item,
                                 productionSites = listOf(),
                                 places = listOf(),
-                                visiblePlaces = isVisiblePlaces
+                                isVisiblePlaces = isVisiblePlaces
                             )
                         }
                         .toMutableMap()
@@ -159,7 +159,7 @@ internal class SalePointExecutor(
         Timber.i(error, "CookUi")
         // A null localizedMessage becomes "Unknown error". The from value reads like
         // "SalePointExecutor:PlaceOC".
-        publish(ProductionPlaceStore.Label.ShowError(message = error.localizedMessage ?: "Unknown error", from = "${SalePointExecutor::class.java.simpleName}:$from"))
+        publish(ProductionPlaceStore.Label.ShowError(errorMsg = error.localizedMessage ?: "Unknown error", source = "${SalePointExecutor::class.java.simpleName}:$from"))
     }
 
     private fun subscribeSettings(getState: () -> State) {
@@ -171,7 +171,7 @@ internal class SalePointExecutor(
                     // Updates items already built, which otherwise keep the flag they were created
                     // with.
                     val salePoints = getState().salePointList.map {
-                        it.copy(visiblePlaces = hasPlaces)
+                        it.copy(isVisiblePlaces = hasPlaces)
                     }
                     dispatchMessage(ProductionPlaceStoreFactory.Message.SalePointList(salePoints))
                 }

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.mvi_extension.attachTo
 import ru.gardetra.sbis.mvi_extension.provideStore
 
 /** Компонент контроллер получения данных и подключения выбранного места производства */
-internal class ProductionPlaceController @AssistedInject constructor(
+class ProductionPlaceController @AssistedInject constructor(
     @Assisted private val fragment: Fragment,
     @Assisted private val viewFactory: (view: View) -> ProductionPlaceView,
     private val byServeStoreFactory: ProductionPlaceStoreFactory,
@@ -77,13 +77,13 @@ internal class ProductionPlaceController @AssistedInject constructor(
 
     private fun BindingsBuilder.bindStreams(view: ProductionPlaceView) {
 
-        bindTo(view.events.map(::toIntent), store)
+        view.events.map(::toIntent) bindTo store
 
-        bindTo(store.states.map(modelMapper), view)
+        store.states.map(modelMapper) bindTo view
 
         // Labels are one-off effects: errors go to the settings event sender, navigation goes to
         // the router.
-        bindTo(store.labels) { label ->
+        store.labels bindTo { label ->
             when (label) {
                 is ProductionPlaceStore.Label.ShowError -> settingsEventSender.sendEvent(
                     SettingsEvent.Error(label.errorMsg, label.source)

@@ -83,14 +83,14 @@ class ProductionPlaceViewImpl(
      * any sites exist, then halls header and row if isVisiblePlaces. An empty input gives an empty
      * list.
      */
-    private fun buildItems(salePointList: List<ProductionPlaceInfo>): List<Any?> = buildList {
+    private fun buildItems(salePointList: List<ProductionPlaceInfo>): List<Any> = buildList {
         salePointList.forEach { placeInfo ->
             add(SalePointVM(
-                salePointId = placeInfo.salePoint.id,
-                titleText = placeInfo.salePoint.name,
-                showDelivery = placeInfo.salePoint.showDelivery,
-                showKiosk = placeInfo.salePoint.showKiosk,
-                allowRemove = salePointList.size > 1
+                id = placeInfo.salePoint.id,
+                name = placeInfo.salePoint.name,
+                isDelivery = placeInfo.salePoint.showDelivery,
+                isKiosk = placeInfo.salePoint.showKiosk,
+                isVisibleRemoveBtn = salePointList.size > 1
             ).apply {
                 removeListener = ::removeSalePoint
                 titleClick = ::clickAddSalePoint
@@ -99,39 +99,39 @@ class ProductionPlaceViewImpl(
             })
             // The areas header is added even when productionSites is empty.
             add(ProductionHeadVM(
-                header = binding.root.resources.getString(R.string.monitor_ui_settings_areas)
+                name = binding.root.resources.getString(R.string.monitor_ui_settings_areas)
             ))
             if (placeInfo.productionSites.isNotEmpty()) {
                 // The row carries the sale point id, not a site id, so the click handler receives
                 // the sale point id.
                 add(ProductionVM(
-                    id = placeInfo.salePoint.id,
-                    titleText = placeInfo.productionSites.joinToString { it.name },
-                    linkTextColor = linkTextColor,
-                    labelTextColor = labelTextColor
+                    salePointId = placeInfo.salePoint.id,
+                    title = placeInfo.productionSites.joinToString { it.name },
+                    colorForTitle = linkTextColor,
+                    colorForTitlePrefix = labelTextColor
                 ).apply { clickItem = ::clickProductionSiteItem })
             }
             if (placeInfo.isVisiblePlaces) {
                 if (placeInfo.places.isNotEmpty()) {
                     add(ProductionHeadVM(
-                        header = binding.root.resources.getString(R.string.monitor_ui_settings_halls)
+                        name = binding.root.resources.getString(R.string.monitor_ui_settings_halls)
                     ))
                     add(ProductionVM(
-                        id = placeInfo.salePoint.id,
-                        titleText = placeInfo.places.joinToString { it.name },
-                        linkTextColor = linkTextColor,
-                        labelTextColor = labelTextColor
+                        salePointId = placeInfo.salePoint.id,
+                        title = placeInfo.places.joinToString { it.name },
+                        colorForTitle = linkTextColor,
+                        colorForTitlePrefix = labelTextColor
                     ).apply { clickItem = ::clickPlaceItem })
                 } else {
                     // Colors are passed in reverse of the other rows, and only part2 goes in
-                    // titleText, with a leading space kept; clicking it still opens the hall
+                    // title, with a leading space kept; clicking it still opens the hall
                     // screen.
                     add(ProductionVM(
-                        id = placeInfo.salePoint.id,
-                        titleText = " ${binding.root.resources.getString(R.string.monitor_ui_settings_halls_not_visible_part2)}",
-                        labelText = binding.root.resources.getString(R.string.monitor_ui_settings_halls_not_visible_part1),
-                        linkTextColor = labelTextColor,
-                        labelTextColor = linkTextColor
+                        salePointId = placeInfo.salePoint.id,
+                        title = " ${binding.root.resources.getString(R.string.monitor_ui_settings_halls_not_visible_part2)}",
+                        titlePrefix = binding.root.resources.getString(R.string.monitor_ui_settings_halls_not_visible_part1),
+                        colorForTitle = labelTextColor,
+                        colorForTitlePrefix = linkTextColor
                     ).apply { clickItem = ::clickPlaceItem })
                 }
             }

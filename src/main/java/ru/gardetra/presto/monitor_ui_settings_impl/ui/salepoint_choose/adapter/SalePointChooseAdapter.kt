@@ -1,5 +1,6 @@
 package ru.gardetra.presto.monitor_ui_settings_impl.ui.salepoint_choose.adapter
 
+import ru.gardetra.presto.monitor_ui_settings_impl.BR
 import ru.gardetra.presto.monitor_ui_settings_impl.R
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.salepoint_choose.adapter.model.SalePointChooseGroupVM
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.salepoint_choose.adapter.model.SalePointChooseItemVM
@@ -11,6 +12,7 @@ class SalePointChooseAdapter : ViewModelAdapter() {
         // row must be rebound.
         cell<SalePointChooseGroupVM>(
             R.layout.monitor_ui_settings_salepoint_choose_group,
+            BR.viewModel,
             { vm1, vm2 -> vm1.id == vm2.id },
             { vm1, vm2 -> vm1.areContentsTheSame(vm2) }
         )
@@ -18,6 +20,7 @@ class SalePointChooseAdapter : ViewModelAdapter() {
         // Item rows follow the same id and content rules as group rows.
         cell<SalePointChooseItemVM>(
             R.layout.monitor_ui_settings_salepoint_choose_item,
+            BR.viewModel,
             { vm1, vm2 -> vm1.id == vm2.id },
             { vm1, vm2 -> vm1.areContentsTheSame(vm2) }
         )

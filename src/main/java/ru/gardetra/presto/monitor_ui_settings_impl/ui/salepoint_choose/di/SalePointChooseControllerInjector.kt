@@ -7,7 +7,7 @@ import ru.gardetra.presto.monitor_ui_settings_impl.ui.salepoint_choose.ui.SalePo
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.salepoint_choose.ui.SalePointChooseView
 
 @AssistedFactory
-internal interface SalePointChooseControllerInjector {
+interface SalePointChooseControllerInjector {
     /**
      * The fragment and the view factory are supplied per call; the view factory builds the
      * screen's view from a given View.

@@ -7,7 +7,7 @@ import ru.gardetra.presto.monitor_ui_settings_impl.ui.salepoint_choose.SalePoint
 /**
  * Роутер [SalePointChooseFragment].
  */
-internal class SalePointChooseRouter @Inject constructor(
+class SalePointChooseRouter @Inject constructor(
     private val fragment: SalePointChooseFragment
 ) {
     fun closeScreen(){

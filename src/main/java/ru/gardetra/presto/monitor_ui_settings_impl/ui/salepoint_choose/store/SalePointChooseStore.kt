@@ -9,7 +9,7 @@ import java.util.UUID
 /**
  * Стора экрана выбора настройки точки продаж.
  */
-internal interface SalePointChooseStore : Store<SalePointChooseStore.Intent, SalePointChooseStore.State, SalePointChooseStore.Label> {
+interface SalePointChooseStore : Store<SalePointChooseStore.Intent, SalePointChooseStore.State, SalePointChooseStore.Label> {
 
     /**
      * Состояние экрана выбора точки продаж.
@@ -17,8 +17,8 @@ internal interface SalePointChooseStore : Store<SalePointChooseStore.Intent, Sal
     @Parcelize
     data class State(
         val isLoading: Boolean = false,
-        val salePointMap: Map<UUID, List<SettingsSalePointListItem>> = emptyMap(),
-        val statusChildOpenedMap: Map<UUID, Boolean> = emptyMap(),
+        val salePointMap: Map<UUID?, List<SettingsSalePointListItem>> = emptyMap(),
+        val statusChildOpenedMap: Map<UUID?, Boolean> = emptyMap(),
         val isVisibleSaveBtn: Boolean = false,
     ) : Parcelable
 

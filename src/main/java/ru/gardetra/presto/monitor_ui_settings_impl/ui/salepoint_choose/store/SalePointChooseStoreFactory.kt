@@ -33,7 +33,7 @@ import timber.log.Timber
  * @property prestoSettingsSourceFacade Методы получения списка ТД.
  * @property cookSettingsSourceFacade   Фасад настроек CookUi.
  */
-internal class SalePointChooseStoreFactory @Inject constructor(
+class SalePointChooseStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val prestoSettingsSourceFacade: PrestoSettingsSourceFacade,
     private val cookSettingsSourceFacade: CookSettingsSourceFacade?
@@ -91,7 +91,7 @@ internal class SalePointChooseStoreFactory @Inject constructor(
                     statusChildOpenedMap = msg.map
                 )
                 is Message.UpdateIsVisibleSaveBtn -> copy(
-                    visibleSaveBtn = msg.isVisible
+                    isVisibleSaveBtn = msg.isVisible
                 )
             }
     }
@@ -187,7 +187,7 @@ internal class SalePointChooseStoreFactory @Inject constructor(
             dispatch(Message.StatusOpenedChildMap(statusChildOpenedMap))
         }
 
-        private fun collectEvent(it: ObservableCollectionEvent, parent: UUID?) {
+        private fun collectEvent(it: ObservableCollectionEvent<SettingsSalePointListItem>, parent: UUID?) {
             // An event without items is handled as an empty list, so INIT or RESET with null items
             // clears the parent's list.
             val items = it.items?.toList() ?: emptyList()
@@ -284,8 +284,8 @@ internal class SalePointChooseStoreFactory @Inject constructor(
             Timber.i(this, "CookUi")
             publish(
                 Label.ShowError(
-                    message = this.localizedMessage ?: "Unknown error",
-                    tag = ExecutorImpl::class.java.simpleName + ":$scope"
+                    errorMsg = this.localizedMessage ?: "Unknown error",
+                    source = ExecutorImpl::class.java.simpleName + ":$scope"
                 )
             )
         }

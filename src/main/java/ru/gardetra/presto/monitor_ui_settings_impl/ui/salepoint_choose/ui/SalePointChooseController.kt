@@ -31,7 +31,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
  * @property byServeStoreFactory фабрика стора
  * @property router      роутер
  */
-internal class SalePointChooseController @AssistedInject constructor(
+class SalePointChooseController @AssistedInject constructor(
     @Assisted private val fragment: Fragment,
     @Assisted private val viewFactory: (View) -> SalePointChooseView,
     private val byServeStoreFactory: SalePointChooseStoreFactory,

@@ -14,8 +14,8 @@ interface SalePointChooseView : MviView<SalePointChooseView.Model, SalePointChoo
      * and a missing entry means collapsed.
      */
     data class Model(
-        val salePointMap: Map<UUID, List<SettingsSalePointListItem>>,
-        val statusChildOpenedMap: Map<UUID, Boolean>,
+        val salePointMap: Map<UUID?, List<SettingsSalePointListItem>>,
+        val statusChildOpenedMap: Map<UUID?, Boolean>,
         val isVisibleSaveBtn: Boolean,
     )
 

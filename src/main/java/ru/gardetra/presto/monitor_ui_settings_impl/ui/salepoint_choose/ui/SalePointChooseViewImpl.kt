@@ -84,8 +84,8 @@ internal class SalePointChooseViewImpl(
      * @param openStatusMap Статусы отображения точек.
      */
     private fun showSalePoints(
-        salePointMap: Map<UUID, List<SettingsSalePointListItem>>,
-        openStatusMap: Map<UUID, Boolean>,
+        salePointMap: Map<UUID?, List<SettingsSalePointListItem>>,
+        openStatusMap: Map<UUID?, Boolean>,
     ) {
         val items = mutableListOf<Any>()
         items.addAll(
@@ -113,8 +113,8 @@ internal class SalePointChooseViewImpl(
      * @return Построенный список [SalePointChooseItemVM] и [SalePointChooseGroupVM].
      */
     private fun buildItems(
-        salePointMap: Map<UUID, List<SettingsSalePointListItem>>,
-        openedStatusMap: Map<UUID, Boolean>,
+        salePointMap: Map<UUID?, List<SettingsSalePointListItem>>,
+        openedStatusMap: Map<UUID?, Boolean>,
         parentId: UUID?,
         isRoot: Boolean,
         level: Int,
@@ -178,14 +178,14 @@ internal class SalePointChooseViewImpl(
         level: Int,
         isShowChild: Boolean,
     ) = SalePointChooseGroupVM(
-        id = item.id,
+        uuid = item.id,
         parentId = item.parentId,
         title = item.name,
-        quantity = item.childSalePointsCount,
-        checkBoxValue = if (item.checked) SbisCheckboxValue.CHECKED else SbisCheckboxValue.UNCHECKED,
+        countItems = item.childSalePointsCount,
+        statusCheckBox = if (item.checked) SbisCheckboxValue.CHECKED else SbisCheckboxValue.UNCHECKED,
         isOpen = isShowChild,
-        level = level,
-        childsId = emptyList(),
+        levelItem = level,
+        items = emptyList(),
     ).apply {
         // The handlers read id from the created model, so each group dispatches its own id.
         showClick = {
@@ -211,13 +211,13 @@ internal class SalePointChooseViewImpl(
         item: SettingsSalePointListItem,
         level: Int,
     ) = SalePointChooseItemVM(
-        id = item.id,
+        uuid = item.id,
         title = item.name,
-        description = item.address,
-        checkBoxValue = if (item.checked) SbisCheckboxValue.CHECKED else SbisCheckboxValue.UNCHECKED,
-        level = level,
+        address = item.address,
+        isChecked = if (item.checked) SbisCheckboxValue.CHECKED else SbisCheckboxValue.UNCHECKED,
+        levelItem = level,
         parentId = item.parentId,
-        click = {
+        toggleClick = {
             dispatch(Event.ToggleCheckItem(id = item.id))
         },
     )

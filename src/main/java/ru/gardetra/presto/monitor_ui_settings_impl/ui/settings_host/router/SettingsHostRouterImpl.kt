@@ -79,8 +79,8 @@ internal class SettingsHostRouterImpl(
     fun showLogoutConfirmationDialog(okActionId: String) = execute {
         ConfirmationDialogFactory.showOkCancelDialog(
             it.childFragmentManager,
-            title = it.getString(ru.gardetra.presto.design_monitors.R.string.cookscreen_dialog_exitAccountTitle),
-            okBtnActionId = okActionId
+            message = it.getString(ru.gardetra.presto.design_monitors.R.string.cookscreen_dialog_exitAccountTitle),
+            okActionId = okActionId
         )
     }
 

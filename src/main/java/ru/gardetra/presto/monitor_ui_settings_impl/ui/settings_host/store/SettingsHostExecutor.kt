@@ -139,7 +139,7 @@ constructor(
         Timber.i(error, "SettingsHostStore")
         publish(
             Label.ShowError(
-                message = error.localizedMessage ?: "Unknown error",
+                errorMsg = error.localizedMessage ?: "Unknown error",
                 source = "${SettingsHostExecutor::class.java.simpleName}:$source"
             )
         )

@@ -147,7 +147,7 @@ internal class SettingsHostViewImpl(
      */
     override val renderer: ViewRenderer<Model> =
         diff {
-            diff(getter = Model::currentPage, set = ::onPageChanged)
-            diff(getter = Model::currentHostName, set = ::setAccountName)
+            diff(get = Model::currentPage, set = ::onPageChanged)
+            diff(get = Model::currentHostName, set = ::setAccountName)
         }
 }

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.design.context_menu.showMenu
 
 import unnamed.BroughtTime
 
-internal class SortingSettingsRouter @Inject constructor(
+class SortingSettingsRouter @Inject constructor(
     private val fragment: SortingSettingsFragment
 ) {
     fun closeScreen() {

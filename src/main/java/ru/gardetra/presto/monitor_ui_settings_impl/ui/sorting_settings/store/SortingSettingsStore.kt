@@ -8,7 +8,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
 import ru.gardetra.sbis.presto_model.cookscreen.GroupType
 import ru.gardetra.sbis.presto_model.cookscreen.SortSettings
 
-internal interface SortingSettingsStore :
+interface SortingSettingsStore :
     Store<SortingSettingsStore.Intent, SortingSettingsStore.State, SortingSettingsStore.Label> {
 
     @Parcelize

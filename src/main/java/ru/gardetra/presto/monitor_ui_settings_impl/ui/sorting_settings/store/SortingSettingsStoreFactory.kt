@@ -22,7 +22,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.GroupType
 import ru.gardetra.sbis.presto_model.cookscreen.SortSettings
 import timber.log.Timber
 
-internal class SortingSettingsStoreFactory @Inject constructor(
+class SortingSettingsStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val cookSettingsSource: CookSettingsSourceFacade?,
     private val monitorSettingsPref: MonitorSettingsPrefImpl,
@@ -88,12 +88,12 @@ internal class SortingSettingsStoreFactory @Inject constructor(
             return when (msg) {
                 is Message.UpdateGroupType -> copy(groupType = msg.groupType)
                 is Message.UpdatedDishStatus -> copy(statuses = msg.statuses)
-                is Message.UpdateEndShiftButtonAvailability -> copy(endShiftButtonAvailable = msg.isEnable)
-                is Message.UpdateBroughtButtonAvailability -> copy(broughtButtonAvailable = msg.isEnable)
+                is Message.UpdateEndShiftButtonAvailability -> copy(isEndShiftButtonAvailable = msg.isEnable)
+                is Message.UpdateBroughtButtonAvailability -> copy(isBroughtButtonAvailable = msg.isEnable)
                 is Message.UpdateBroughtMinutes -> copy(broughtTime = msg.time)
                 is Message.UpdateAssembleMode -> copy(assembleMode = msg.assembleMode)
                 is Message.UpdateSortSettings -> copy(sortSettings = msg.sortSettings)
-                is Message.UpdateShowOnlyTodaySales -> copy(showOnlyTodaySales = msg.isShowOnlyTodaySales)
+                is Message.UpdateShowOnlyTodaySales -> copy(isShowOnlyTodaySales = msg.isShowOnlyTodaySales)
             }
         }
     }
@@ -102,7 +102,7 @@ internal class SortingSettingsStoreFactory @Inject constructor(
         private val cookSettingsSource: CookSettingsSourceFacade?,
         private val monitorSettingsPref: MonitorSettingsPrefImpl,
         private val monitorSettings: MonitorSettingsFacade
-    ) : CoroutineExecutorHandleError<Action, SortingSettingsStore.Intent, SortingSettingsStore.State, Message, SortingSettingsStore.Label>() {
+    ) : CoroutineExecutorHandleError<SortingSettingsStore.Intent, Action, SortingSettingsStore.State, Message, SortingSettingsStore.Label>() {
 
         init {
             // Every error from scopeErrorFlow is logged and shown to the user as a ShowError

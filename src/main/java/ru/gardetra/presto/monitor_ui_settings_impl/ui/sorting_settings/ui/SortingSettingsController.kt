@@ -20,7 +20,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
  * @property viewFactory фабрика для построения [SortingSettingsView] из макета.
  * @property storeFactory фабрика [SortingSettingsStore].
  */
-internal class SortingSettingsController @AssistedInject constructor(
+class SortingSettingsController @AssistedInject constructor(
     @Assisted private val fragment: Fragment,
     @Assisted private val viewFactory: (View) -> SortingSettingsView,
     private val storeFactory: SortingSettingsStoreFactory,

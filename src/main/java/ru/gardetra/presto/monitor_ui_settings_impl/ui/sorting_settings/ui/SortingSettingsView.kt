@@ -7,7 +7,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.GroupType
 import ru.gardetra.sbis.presto_model.cookscreen.SortSettings
 
 /** Вью экрана настроек сортировки. */
-internal interface SortingSettingsView : MviView<SortingSettingsView.Model, SortingSettingsView.Event> {
+interface SortingSettingsView : MviView<SortingSettingsView.Model, SortingSettingsView.Event> {
 
     /** Внутреннее состояние свойств сортировки. */
     data class Model(

@@ -82,17 +82,17 @@ internal class SortingSettingsViewImpl(
         binding.apply {
             monitorUiSettingsSortingRadioBtnSortNewEnd.setViewModel(
                 RadioGroupViewModel(
-                    title = R.string.monitor_ui_settings_sort_by_new_end
+                    titleRes = R.string.monitor_ui_settings_sort_by_new_end
                 ) { dispatch(Event.UpdateSortSettings(SortSettings.NEW_END)) }
             )
             monitorUiSettingsSortingRadioBtnSortNewStart.setViewModel(
                 RadioGroupViewModel(
-                    title = R.string.monitor_ui_settings_sort_by_new_start
+                    titleRes = R.string.monitor_ui_settings_sort_by_new_start
                 ) { dispatch(Event.UpdateSortSettings(SortSettings.NEW_START)) }
             )
             monitorUiSettingsSortingRadioBtnSortDelayStart.setViewModel(
                 RadioGroupViewModel(
-                    title = R.string.monitor_ui_settings_sort_by_delay_start
+                    titleRes = R.string.monitor_ui_settings_sort_by_delay_start
                 ) { dispatch(Event.UpdateSortSettings(SortSettings.DELAY_START)) }
             )
         }
@@ -280,17 +280,17 @@ internal class SortingSettingsViewImpl(
         binding.apply {
             monitorUiSettingsSortingRadioBtnSortNewEnd.setViewModel(
                 monitorUiSettingsSortingRadioBtnSortNewEnd.viewModel?.copy(
-                    checked = model == SortSettings.NEW_END
+                    isChecked = model == SortSettings.NEW_END
                 )
             )
             monitorUiSettingsSortingRadioBtnSortNewStart.setViewModel(
                 monitorUiSettingsSortingRadioBtnSortNewStart.viewModel?.copy(
-                    checked = model == SortSettings.NEW_START
+                    isChecked = model == SortSettings.NEW_START
                 )
             )
             monitorUiSettingsSortingRadioBtnSortDelayStart.setViewModel(
                 monitorUiSettingsSortingRadioBtnSortDelayStart.viewModel?.copy(
-                    checked = model == SortSettings.DELAY_START
+                    isChecked = model == SortSettings.DELAY_START
                 )
             )
         }

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Изменение отображаемых колонок.
  */
 @Parcelize
-internal data class ColumnsData(
+data class ColumnsData(
     val columnsCurrent: Int = 2,
     val columnsFrom: Int = 2,
     val columnsTo: Int = 4

@@ -3,7 +3,6 @@ package ru.gardetra.presto.monitor_ui_settings_impl.ui.type_settings.store
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import ru.gardetra.presto.monitor_ui_settings_impl.common.consume
 import ru.gardetra.presto.monitor_ui_settings_impl.common.register
-import com.arkivanov.essenty.statekeeper.consume
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
@@ -53,10 +52,10 @@ internal class TypeSettingsStoreFactory @Inject constructor(
                         waiterDisplayMode = null,
                         orderCardDisplayModes = emptyList(),
                         isColorStatusesDecorationEnabled = false,
-                        backgroundName = null,
+                        backgroundName = "",
                         isRemoveBackgroundButtonVisible = false,
                         isFastChangeStatus = false,
-                        columnsData = null
+                        columnsData = ColumnsData()
                     ),
                 bootstrapper = SimpleBootstrapper(
                     Action.SubscribeGroupType,
@@ -191,10 +190,8 @@ internal class TypeSettingsStoreFactory @Inject constructor(
          */
         private val disposables = CompositeDisposable()
 
-        override fun executeAction(
-            action: Action,
-            getState: () -> TypeSettingsStore.State
-        ) {
+        override fun executeAction(action: Action) {
+            val getState = { state() }
             when (action) {
                 is Action.SubscribeGroupType -> subscribeGroupType()
                 is Action.SubscribePhotoMode -> subscribePhotoMode()
@@ -211,10 +208,8 @@ internal class TypeSettingsStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(
-            intent: TypeSettingsStore.Intent,
-            getState: () -> TypeSettingsStore.State
-        ) {
+        override fun executeIntent(intent: TypeSettingsStore.Intent) {
+            val getState = { state() }
             // Intents not listed here are ignored.
             when (intent) {
                 is TypeSettingsStore.Intent.UpdateGroup ->
@@ -304,26 +299,26 @@ internal class TypeSettingsStoreFactory @Inject constructor(
             // never emits.
             dispatch(
                 Message.UpdateWaiterDisplayMode(
-                    monitorSettingsPref.waiterDisplayMode
+                    monitorSettingsPref.getWaiterDisplayMode()
                 )
             )
             dispatch(
                 Message.UpdateOrderCardDisplayMode(
-                    monitorSettingsPref.orderCardDisplayMode
+                    monitorSettingsPref.getOrderCardDisplayMode()
                 )
             )
             dispatch(
                 Message.UpdateColorStatusesDecoration(
-                    (monitorSettingsPref.colorStatusDecorationMode)
+                    (monitorSettingsPref.getColorStatusDecorationMode())
                 )
             )
             scope.launch {
                 // Any emission re-reads all three values, whichever one changed. The other
                 // subscribe methods add their own collectors on the same callback.
                 monitorSettingsPref.updateCallback.collect {
-                    dispatch(Message.UpdateWaiterDisplayMode(monitorSettingsPref.waiterDisplayMode))
-                    dispatch(Message.UpdateOrderCardDisplayMode(monitorSettingsPref.orderCardDisplayMode))
-                    dispatch(Message.UpdateColorStatusesDecoration(monitorSettingsPref.colorStatusDecorationMode))
+                    dispatch(Message.UpdateWaiterDisplayMode(monitorSettingsPref.getWaiterDisplayMode()))
+                    dispatch(Message.UpdateOrderCardDisplayMode(monitorSettingsPref.getOrderCardDisplayMode()))
+                    dispatch(Message.UpdateColorStatusesDecoration(monitorSettingsPref.getColorStatusDecorationMode()))
                 }
             }
         }
@@ -352,12 +347,12 @@ internal class TypeSettingsStoreFactory @Inject constructor(
         private fun subscribeFastChangeStatus() {
             dispatch(
                 Message.UpdateFastChangeStatus(
-                    monitorSettingsPref.isFastChangeStatus
+                    monitorSettingsPref.isFastChangeStatus()
                 )
             )
             scope.launch {
                 monitorSettingsPref.updateCallback.collect {
-                    dispatch(Message.UpdateFastChangeStatus(monitorSettingsPref.isFastChangeStatus))
+                    dispatch(Message.UpdateFastChangeStatus(monitorSettingsPref.isFastChangeStatus()))
                 }
             }
         }
@@ -365,12 +360,12 @@ internal class TypeSettingsStoreFactory @Inject constructor(
         private fun subscribeShowCookImage() {
             dispatch(
                 Message.UpdateShowCookImage(
-                    monitorSettingsPref.showCookImage
+                    monitorSettingsPref.showCookImage()
                 )
             )
             scope.launch {
                 monitorSettingsPref.updateCallback.collect {
-                    dispatch(Message.UpdateShowCookImage(monitorSettingsPref.showCookImage))
+                    dispatch(Message.UpdateShowCookImage(monitorSettingsPref.showCookImage()))
                 }
             }
         }
@@ -516,19 +511,19 @@ internal class TypeSettingsStoreFactory @Inject constructor(
             scope.launch {
                 // Inverts the value read from the pref, not from state. The pref's updateCallback
                 // then refreshes state.
-                monitorSettingsPref.setOrderColorStatusMode(!monitorSettingsPref.colorStatusDecorationMode)
+                monitorSettingsPref.setOrderColorStatusMode(!monitorSettingsPref.getColorStatusDecorationMode())
             }
         }
 
         private fun toggleShowCookImage() {
             scope.launch {
-                monitorSettingsPref.setShowCookImage(!monitorSettingsPref.showCookImage)
+                monitorSettingsPref.setShowCookImage(!monitorSettingsPref.showCookImage())
             }
         }
 
         private fun toggleFastChangeStatus() {
             scope.launch {
-                monitorSettingsPref.setSettingsFastChangeStatus(!monitorSettingsPref.isFastChangeStatus)
+                monitorSettingsPref.setSettingsFastChangeStatus(!monitorSettingsPref.isFastChangeStatus())
             }
         }
 

@@ -229,59 +229,58 @@ internal class TypeSettingsViewImpl(
 
     fun initWaiterRadioGroups() {
         binding.monitorUiSettingsPhotoRadioBtn.viewModel = RadioGroupViewModel(
-            titleText = R.string.monitor_ui_settings_photo,
-            onRadioButtonChecked = { updateWaiterDisplayMode(WaiterDisplayMode.PHOTO) })
+            titleRes = R.string.monitor_ui_settings_photo,
+            onClick = { updateWaiterDisplayMode(WaiterDisplayMode.PHOTO) })
 
         binding.monitorUiSettingsSurnameNameRadioBtn.viewModel = RadioGroupViewModel(
-            titleText = R.string.monitor_ui_settings_surname_name,
-            onRadioButtonChecked = { updateWaiterDisplayMode(WaiterDisplayMode.SURNAME_NAME) })
+            titleRes = R.string.monitor_ui_settings_surname_name,
+            onClick = { updateWaiterDisplayMode(WaiterDisplayMode.SURNAME_NAME) })
     }
 
     fun applyWaiterDisplayMode(waiterDisplayMode: WaiterDisplayMode) {
         with(binding) {
-            monitorUiSettingsPhotoRadioBtn.viewModel = monitorUiSettingsPhotoRadioBtn.viewModel?.copy(
-                checked = waiterDisplayMode == WaiterDisplayMode.PHOTO
+            monitorUiSettingsPhotoRadioBtn.viewModel = monitorUiSettingsPhotoRadioBtn.viewModel?.copy(isChecked = waiterDisplayMode == WaiterDisplayMode.PHOTO
             )
             monitorUiSettingsSurnameNameRadioBtn.viewModel =
-                monitorUiSettingsSurnameNameRadioBtn.viewModel?.copy(checked = waiterDisplayMode == WaiterDisplayMode.SURNAME_NAME)
+                monitorUiSettingsSurnameNameRadioBtn.viewModel?.copy(isChecked = waiterDisplayMode == WaiterDisplayMode.SURNAME_NAME)
         }
     }
 
     fun initRadioGroups() {
         binding.monitorUiSettingsTypeRadioBtnByDishes.viewModel = RadioGroupViewModel(
-            titleText = R.string.monitor_ui_settings_group_type_by_dish,
-            onRadioButtonChecked = { updateGroup(GroupType.BY_DISHES) })
+            titleRes = R.string.monitor_ui_settings_group_type_by_dish,
+            onClick = { updateGroup(GroupType.BY_DISHES) })
 
         binding.monitorUiSettingsTypeRadioBtnByDish.viewModel = RadioGroupViewModel(
-            titleText = R.string.monitor_ui_settings_group_type_by_dishes,
-            subTitle = R.string.monitor_ui_settings_group_type_by_dishes_subtitle,
-            onRadioButtonChecked = { updateGroup(GroupType.BY_DISH) })
+            titleRes = R.string.monitor_ui_settings_group_type_by_dishes,
+            subTitleRes = R.string.monitor_ui_settings_group_type_by_dishes_subtitle,
+            onClick = { updateGroup(GroupType.BY_DISH) })
 
         binding.monitorUiSettingsSortingRadioBtnBySale.viewModel = RadioGroupViewModel(
-            titleText = R.string.monitor_ui_settings_group_type_by_sale,
-            onRadioButtonChecked = { updateGroup(GroupType.BY_SALE) })
+            titleRes = R.string.monitor_ui_settings_group_type_by_sale,
+            onClick = { updateGroup(GroupType.BY_SALE) })
 
         binding.monitorUiSettingsSortingRadioBtnByServe.viewModel = RadioGroupViewModel(
-            titleText = R.string.monitor_ui_settings_group_type_by_serve,
-            onRadioButtonChecked = { updateGroup(GroupType.BY_SERVING) })
+            titleRes = R.string.monitor_ui_settings_group_type_by_serve,
+            onClick = { updateGroup(GroupType.BY_SERVING) })
     }
 
     fun updateGroupTypes(groupType: GroupType) {
 
         with(binding.monitorUiSettingsTypeRadioBtnByDishes) {
-            viewModel = viewModel?.copy(checked = groupType == GroupType.BY_DISHES)
+            viewModel = viewModel?.copy(isChecked = groupType == GroupType.BY_DISHES)
         }
 
         with(binding.monitorUiSettingsTypeRadioBtnByDish) {
-            viewModel = viewModel?.copy(checked = groupType == GroupType.BY_DISH)
+            viewModel = viewModel?.copy(isChecked = groupType == GroupType.BY_DISH)
         }
 
         with(binding.monitorUiSettingsSortingRadioBtnBySale) {
-            viewModel = viewModel?.copy(checked = groupType == GroupType.BY_SALE)
+            viewModel = viewModel?.copy(isChecked = groupType == GroupType.BY_SALE)
         }
 
         with(binding.monitorUiSettingsSortingRadioBtnByServe) {
-            viewModel = viewModel?.copy(checked = groupType == GroupType.BY_SERVING)
+            viewModel = viewModel?.copy(isChecked = groupType == GroupType.BY_SERVING)
         }
         // Sale and serving grouping show the per-order settings: columns, waiter, status colours,
         // fast status, and table and order number. The other groupings show the photo setting
@@ -319,9 +318,9 @@ internal class TypeSettingsViewImpl(
             // The waiter radio buttons take visibility through their view model rather than
             // View.visibility.
             monitorUiSettingsPhotoRadioBtn.viewModel =
-                monitorUiSettingsPhotoRadioBtn.viewModel?.copy(visible = isVisible)
+                monitorUiSettingsPhotoRadioBtn.viewModel?.copy(isVisible = isVisible)
             monitorUiSettingsSurnameNameRadioBtn.viewModel =
-                monitorUiSettingsSurnameNameRadioBtn.viewModel?.copy(visible = isVisible)
+                monitorUiSettingsSurnameNameRadioBtn.viewModel?.copy(isVisible = isVisible)
             monitorUiSettingsTypeShowSettingsCheckboxesGroup.run {
                 monitorUiSettingsShowTableNumberCheckbox.visibility =
                     if (isVisible) VISIBLE else GONE
@@ -415,9 +414,9 @@ internal class TypeSettingsViewImpl(
      */
     fun setColumnsData(columnsData: ColumnsData) {
         binding.monitorUiSettingsTypeColumnsSlider.run {
-            value = columnsData.columnsCurrent
-            valueFrom = columnsData.columnsFrom
-            valueTo = columnsData.columnsTo
+            value = columnsData.columnsCurrent.toFloat()
+            valueFrom = columnsData.columnsFrom.toFloat()
+            valueTo = columnsData.columnsTo.toFloat()
         }
     }
 

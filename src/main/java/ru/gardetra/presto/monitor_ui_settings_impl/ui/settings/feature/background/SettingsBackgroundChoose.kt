@@ -20,7 +20,7 @@ import javax.inject.Inject
  * он вообще ничего не проверяет, поэтому, если вдруг указанный файл на это не способен,
  * ошибка отобразится лишь при его загрузке.
  */
-internal class SettingsBackgroundChoose @Inject constructor(
+class SettingsBackgroundChoose @Inject constructor(
     filesPickerFactoryProvider: SbisFilesPickerFactory,
     val settingsEventSender: SettingsEventSender,
     val fragment: Fragment,

@@ -19,7 +19,7 @@ private val uriKey = SettingsBackgroundChoose::class.java.toString() +
 /**
  * Класс для хранения Uri изображения.
  */
-internal class SettingsBackgroundHolder @Inject constructor(context: Context) {
+class SettingsBackgroundHolder @Inject constructor(context: Context) {
 
     /**
      * Настройки, содержащие Uri файла с изображением

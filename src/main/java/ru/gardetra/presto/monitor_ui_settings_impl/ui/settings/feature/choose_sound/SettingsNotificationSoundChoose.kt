@@ -31,7 +31,7 @@ import ru.gardetra.sbis.presto_model.cookhallscreen.NotificationSound
  * @param soundHolder вспомогательный класс для взаимодействия с SharedPreferences для сохранения выбранного звука оповещения
  * @param settingsEventSender вспомогательный класс для отсылки событий SettingsEvent
  */
-internal class SettingsNotificationSoundChoose @Inject constructor(
+class SettingsNotificationSoundChoose @Inject constructor(
     filesPickerFactoryProvider: SbisFilesPickerFactory,
     private val fragment: Fragment,
     private val soundHolder: SettingsNotificationSoundHolder,

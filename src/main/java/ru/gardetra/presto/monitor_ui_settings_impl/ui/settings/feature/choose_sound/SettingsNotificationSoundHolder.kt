@@ -7,7 +7,7 @@ import ru.gardetra.sbis.common.util.FileUriUtil
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotificationSound
 
 /** Сервисный класс для взаимодействия с SharedPreferences для сохранения выбранного звука оповещения */
-internal class SettingsNotificationSoundHolder @Inject constructor(context : Context) {
+class SettingsNotificationSoundHolder @Inject constructor(context : Context) {
 
     private val prefs = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
 
