@@ -17,7 +17,7 @@ import ru.gardetra.presto.cookscreen_dialog.R
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotificationSound
 import timber.log.Timber
 
-internal class MediaPlayerFacade(
+class MediaPlayerFacade(
     private val context: Context,
     lifecycle: Lifecycle,
 ) : LifecycleObserver {

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.PhotoMode
  * Default values come from default(); the constructor itself requires every field.
  */
 @Parcelize
-internal data class CookscreenSettings(
+data class CookscreenSettings(
     val groupType: GroupType,
     val dishStatus: List<DishStatus>,
     val viewMode: ViewMode,
