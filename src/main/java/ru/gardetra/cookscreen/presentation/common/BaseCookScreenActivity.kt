@@ -29,7 +29,7 @@ abstract class BaseCookScreenActivity : AppCompatActivity(), AndroidComponent {
     override fun onBackPressed() {
         // Visible fragments that implement FragmentBackPress get the event first. The first one
         // returning true consumes it, and the return leaves onBackPressed entirely.
-        super.supportFragmentManager.fragments.forEach { fragment ->
+        supportFragmentManager.fragments.forEach { fragment ->
             (fragment as? FragmentBackPress)?.let {
                 if (fragment.isVisible) {
                     val eventHandled = it.onBackPressed()

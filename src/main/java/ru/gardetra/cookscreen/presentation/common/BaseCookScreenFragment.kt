@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.common
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 
 import androidx.annotation.StringRes
@@ -22,8 +23,8 @@ abstract class BaseCookScreenFragment : Fragment(), AndroidComponent {
      * requireActivity throws if the fragment is not attached, so the error helpers below need an
      * attached fragment.
      */
-    override val componentActivity: Activity
-        get() = requireActivity()
+    override val componentActivity: AppCompatActivity
+        get() = requireActivity() as AppCompatActivity
 
     override val componentFragmentManager: FragmentManager
         get() = childFragmentManager

@@ -48,7 +48,7 @@ import timber.log.Timber
 /**
  * Базовый класс для фрагментов, на которых происходит отображение списка заказов/всплывашек
  */
-internal abstract class BaseCookScreenListFragment : BaseCookScreenFragment(), BarcodeInterceptListener {
+abstract class BaseCookScreenListFragment : BaseCookScreenFragment(), BarcodeInterceptListener {
 
     /**
      * These values are read once, when the fragment is created. They are not recomputed if the

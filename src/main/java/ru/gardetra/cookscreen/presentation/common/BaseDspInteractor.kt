@@ -28,7 +28,7 @@ abstract class BaseDspInteractor(val dispatcher: ActionDispatcher) : DspInteract
     /**
      * Получить тэг интерактора.
      */
-    fun getTag() = className
+    val tag: String get() = className
 
 
     /**

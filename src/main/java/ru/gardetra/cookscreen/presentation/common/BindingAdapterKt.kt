@@ -57,7 +57,7 @@ import ru.gardetra.sbis.presto_model.prestocommon.MeasureUnit
 fun setExpirationAppearance(expirationLabel: SbisTextView, dish: ProductionItemVH) {
     expirationLabel.background = ContextCompat.getDrawable(
         expirationLabel.context,
-        if (dish.item.isExpired) R.drawable.cookscreen_bg_time_expiration
+        if (dish.item.isExpired()) R.drawable.cookscreen_bg_time_expiration
         else R.drawable.cookscreen_bg_time
     )
     expirationLabel.setTextColor(expirationLabel.context.getColorFromAttr(DesignR.attr.textColor))
@@ -91,7 +91,7 @@ fun setPartList(
 ) {
     // Only the expiration text size and mini margin come from the item's font size here.
     val size = TableListFontSize(
-            expirationIndicatorTextSize = dishItem.fontSize.expireTimeTextSize,
+            expireTimeTextSize = dishItem.fontSize.expireTimeTextSize,
             miniMargin = dishItem.fontSize.miniMargin
     )
     dishItemTableList.setPartList(
@@ -124,9 +124,9 @@ fun setProgressView(
     progressOverdue: Int
 ) {
 
-    progressSquare.setCompletePercent(progressComplete)
-    progressSquare.setInProgressPercent(progressInProgress)
-    progressSquare.setOverduePercent(progressOverdue)
+    progressSquare.completePercent = progressComplete
+    progressSquare.inProgressPercent = progressInProgress
+    progressSquare.overduePercent = progressOverdue
 
 }
 
@@ -134,7 +134,7 @@ fun setProgressView(
 fun setTableList(dishItemTableList: DishItemTableList, dishListItem: DishListItem, fontSize: FontSize) {
     val size = TableListFontSize(
         expirationIndicatorSize = fontSize.expirationIndicatorSize,
-        expirationIndicatorTextSize = fontSize.expireTimeTextSize,
+        expireTimeTextSize = fontSize.expireTimeTextSize,
         miniMargin = fontSize.miniMargin,
         smallMargin = fontSize.smallMargin
     )
@@ -179,6 +179,7 @@ fun setAmountColor(view: SbisTextView, dishStatus: DishStatus) {
         DishStatus.READY -> newColor = DesignR.attr.successIconColor
         DishStatus.CANCELLED -> {
         }
+        else -> {}
     }
     view.setTextColor(view.context.getColorFromAttr(newColor))
 }
@@ -240,7 +241,7 @@ private fun alignExpirationLabel(view: SbisTextView, vh: ProductionItemVH) {
 @BindingAdapter("measureUnit")
 fun setMeasureUnit(textView: SbisTextView, measureUnit: MeasureUnit?) {
     // A null or empty unit returns early, so the view keeps whatever text it already had.
-    if (measureUnit == null || measureUnit.isEmpty) return
+    if (measureUnit == null || measureUnit.isEmpty()) return
     // valueOf goes through the double's shortest string, so 0.1 formats as "0.1" and not as a long
     // binary expansion.
     val decimal = BigDecimal.valueOf(measureUnit.quantity)
@@ -305,7 +306,7 @@ fun setIconFontFamily(view: SbisTextView, isReady: Boolean, quantity: Double) {
 
 @BindingAdapter("numericKeyboard_textSize")
 fun setTextSizeNumericKeyboard(numericKeyboard: NumericKeyboard, size: Int) {
-    numericKeyboard.changeTextSize(size)
+    numericKeyboard.changeTextSize(size.toFloat())
 }
 
 @BindingAdapter(value = ["alignPostponedLayoutSumLines", "alignPostponedLayoutMargin"])
@@ -465,8 +466,7 @@ fun getTableNameSpannable(locationName: String?, stroke: String, context: Contex
     // Other locations get the plain name followed by stroke.
     return if (orderStatus.isDelivery || orderStatus.isRestIcon) {
         val content = orderStatus.iconAsString()
-        applyColor(
-            SpannableString(content + stroke).applySbisMobileTypeFace(context, 0, content.length),
+        SpannableString(content + stroke).applySbisMobileTypeFace(context, 0, content.length).applyColor(
             context, DesignR.color.palette_color_blue4, 0, content.length
         )
     } else {

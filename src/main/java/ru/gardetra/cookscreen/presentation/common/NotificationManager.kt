@@ -60,8 +60,8 @@ class NotificationManager(
         // queue three plays.
         popups.forEach {
             val result = mediaPlayerFacade.playSound(
-                sound = notificationSound,
-                pushWithInterruption = false
+                notificationSound = notificationSound,
+                isRefuse = false
             )
             // A failed play shows the error and does not stop the other plays.
             result.exceptionOrNull()?.also { error ->

@@ -17,7 +17,7 @@ import ru.gardetra.cookscreen.presentation.dishlist.ui.DishListViewImpl
 /**
  * Фрагмент списка блюд.
  */
-internal class DishListFragment : Fragment(R.layout.cookscreen_fragment_dish_list), KeyHandle {
+class DishListFragment : Fragment(R.layout.cookscreen_fragment_dish_list), KeyHandle {
 
     companion object {
 

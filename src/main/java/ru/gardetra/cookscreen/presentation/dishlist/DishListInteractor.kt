@@ -34,7 +34,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.PhotoMode
  * response actions through the same dispatcher.
  */
 internal class DishListInteractor @Inject constructor(
-    private val dispatcher: ActionDispatcher,
+    dispatcher: ActionDispatcher,
     private val settingsGroupCase: CookscreenSettingsGroupCase,
     private val kitchenFacade: CookKitchenFacade
 ) : BaseDspInteractor(dispatcher) {

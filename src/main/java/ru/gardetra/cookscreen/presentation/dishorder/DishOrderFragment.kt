@@ -14,7 +14,7 @@ import ru.gardetra.cookscreen.presentation.dishorder.ui.DishOrderController
 import ru.gardetra.cookscreen.presentation.dishorder.ui.DishOrderViewImpl
 import ru.gardetra.presto.common.helpers.SizeCalculator
 
-internal class DishOrderFragment : Fragment(R.layout.cookscreen_fragment_dishorder), KeyHandle {
+class DishOrderFragment : Fragment(R.layout.cookscreen_fragment_dishorder), KeyHandle {
 
     @Inject
     lateinit var controllerInjector: DishOrderControllerInjector

@@ -52,7 +52,7 @@ import ru.gardetra.sbis.design.utils.KeyboardUtils
  * events to the dispatcher and renders the view actions that come back. It also listens for
  * results from the dish choice, quantity and object planning screens.
  */
-internal class DishProductionFragment : Fragment(), DishChooseFragment.OnDishChooseSelectedListener, KeyHandle {
+class DishProductionFragment : Fragment(), DishChooseFragment.OnDishChooseSelectedListener, KeyHandle {
 
     private var binding: CookscreenDishproductionFragmentBinding? = null
     /**

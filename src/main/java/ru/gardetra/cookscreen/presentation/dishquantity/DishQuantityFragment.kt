@@ -14,7 +14,7 @@ import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 /**
  * Диалоговое окно учета количества блюда.
  */
-internal class DishQuantityFragment : Fragment(R.layout.cookscreen_dish_quantity_fragment) {
+class DishQuantityFragment : Fragment(R.layout.cookscreen_dish_quantity_fragment) {
 
     /**
      * Assigned in onCreate, so calling addDishQuantity, clearDishQuantity or dishQuantityAsReady

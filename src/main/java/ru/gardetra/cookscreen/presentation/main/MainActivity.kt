@@ -107,7 +107,7 @@ class MainActivity : FlexibleEntryPointActivity<MainActivity>(
     /**
      * Вариант контента, для отображения фрагментов
      */
-    class ContentFactory : ActivityContentFactory {
+    class ContentFactory : ActivityContentFactory<AppCompatActivity> {
         override fun create(activity: AppCompatActivity, rootViewGroup: FrameLayout, savedInstanceState: Bundle?) {
             // This factory works only with MainActivity. Any other activity causes a
             // ClassCastException here.

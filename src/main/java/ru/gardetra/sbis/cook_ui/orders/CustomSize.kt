@@ -3,7 +3,7 @@ package ru.gardetra.sbis.cook_ui.orders
 /**
  * Size set passed unchanged to every header, course and dish model built here.
  */
-internal interface CustomSize {
+interface CustomSize {
     val spacingLarge: Int
     val spacingSmall: Int
     val fontLarge: Int

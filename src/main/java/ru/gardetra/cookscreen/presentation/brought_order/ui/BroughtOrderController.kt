@@ -26,7 +26,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
 import ru.gardetra.sbis.mvi_extension.router.buffer.BufferStatePolicy
 import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 
-internal class BroughtOrderController @AssistedInject constructor(
+class BroughtOrderController @AssistedInject constructor(
     @Assisted private val fragment: BroughtOrderFragment,
     @Assisted private val viewFactory: (View) -> BroughtOrderView,
     private val storeFactory: BroughtOrderStoreFactory,

@@ -16,7 +16,7 @@ class BroughtOrderRouter @Inject constructor(
         id: UUID,
         title: String,
         quantity: Double?,
-    ): Unit = execute {
+    ): Unit = execute { it.run {
         requireActivity().startActivity(CookScreenCookCardActivity.getIntent(requireActivity(), title, quantity, id))
-    }
+    } }
 }

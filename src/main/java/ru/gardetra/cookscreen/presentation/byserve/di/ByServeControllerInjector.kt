@@ -10,7 +10,7 @@ import ru.gardetra.cookscreen.presentation.byserve.ui.ByServeView
  * Интерфейс, с помощью которого дагер будет создавать контроллер [ByServeController] с ассистом фабрикой
  */
 @AssistedFactory
-internal interface ByServeControllerInjector {
+interface ByServeControllerInjector {
     /**
      * Метод создания [ByServeController]
      * @param fragment фрагмент окружения [ByServeFragment]

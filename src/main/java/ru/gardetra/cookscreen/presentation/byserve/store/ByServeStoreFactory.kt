@@ -63,11 +63,11 @@ import ru.gardetra.sbis.presto_model.cookscreen.byserve.SalesServingItem
 import ru.gardetra.sbis.presto_model.cookscreen.settings.DecorationSettings
 import timber.log.Timber
 
-internal class ByServeStoreFactory @Inject constructor(
-    private val storeFactory: StoreFactory,
+class ByServeStoreFactory @Inject constructor(
+    internal val storeFactory: StoreFactory,
     private val cookKitchenFacade: CookKitchenFacade,
     private val monitorSettingsFacade: MonitorSettingsFacade,
-    private val monitorSettingsPref: MonitorSettingsPref,
+    internal val monitorSettingsPref: MonitorSettingsPref,
     private val cookSettingsSourceFacade: CookSettingsSourceFacade?,
     private val settingsEventFeature: SettingsEventFeature,
     private val settingsCookscreenFeature: SettingsCookscreenFeature,
@@ -96,7 +96,7 @@ internal class ByServeStoreFactory @Inject constructor(
 
     // region Actions
 
-    private sealed interface Action {
+    internal sealed interface Action {
         object PopupHandlerStart : Action
         object SubscribeSettings : Action
         object SubscribeDecorationSettings : Action
@@ -163,7 +163,7 @@ internal class ByServeStoreFactory @Inject constructor(
 
     // endregion State
 
-    private class ExecutorImpl(
+    internal class ExecutorImpl(
         val cookKitchenFacade: CookKitchenFacade,
         private val monitorSettings: MonitorSettingsFacade,
         val monitorSettingsPref: MonitorSettingsPref,
@@ -484,7 +484,7 @@ internal class ByServeStoreFactory @Inject constructor(
             publish(ByServeStore.Label.ShowCookCard(uuid, title, quantity))
         }
 
-        private fun showError(errorMsg: String) {
+        internal fun showError(errorMsg: String) {
             Timber.e(errorMsg)
             publish(ByServeStore.Label.ShowError(errorMsg))
         }

@@ -40,7 +40,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
 import ru.gardetra.sbis.mvi_extension.router.buffer.BufferStatePolicy
 import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 
-internal class ByServeController @AssistedInject constructor(
+class ByServeController @AssistedInject constructor(
     @Assisted private val fragment: ByServeFragment,
     @Assisted private val viewFactory: (View) -> ByServeView,
     private val byServeStoreFactory: ByServeStoreFactory,

@@ -1,11 +1,12 @@
 package ru.gardetra.cookscreen.presentation.common.animation
 
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.cookscreen.databinding.CookscreenDishproductionItemDishBinding
 import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewHolder
 
 /** Анимация для операций удаления, добавления, обновления элементов */
-class DishListAnimator : DishListDefaultItemAnimator() {
+class DishListAnimator : DefaultItemAnimator() {
 
     /**
      * Starts the removal overlay before the default remove animation so both run together.

@@ -43,7 +43,7 @@ fun CookscreenDishproductionItemDishBinding.animateItemRemoval() {
     // Without a grandparent there is no overlay, and only the quantity blink runs.
     val parent = this.root.parent?.parent as? ViewGroup
     val animationBg: View? = if (parent != null) {
-        val size = this.amount.getViewHeight()
+        val size = this.amount.height
         val location = IntArray(2)
         this.amount.getLocationInWindow(location)
         val amountAnimationView = View(parent.context).apply {

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * @property devicePath путь к устройству.
  */
 @Parcelize
-internal data class UsbDeviceIdUi(
+data class UsbDeviceIdUi(
     val usbId: UsbIdUi = UsbIdUi(),
     val devicePath: String? = null
 ) : Parcelable

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * @property pId - productId
  */
 @Parcelize
-internal data class UsbIdUi(
+data class UsbIdUi(
     val vId: Int = 0,
     val pId: Int = 0
 ) : Parcelable

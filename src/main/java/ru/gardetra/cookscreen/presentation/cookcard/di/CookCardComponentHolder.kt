@@ -7,4 +7,4 @@ import ru.gardetra.presto.archdsp.viewmodel.BaseComponentHolder
  */
 internal class CookCardComponentHolder(
     override val component: CookCardPermComponent,
-) : BaseComponentHolder<CookCardPermComponent>(component)
+) : BaseComponentHolder(component)

@@ -10,22 +10,22 @@ import javax.inject.Inject
 class DishListRouter @Inject constructor() : FragmentRouter() {
 
     fun createAndShowEndShiftDialog(dishStatuses: List<DishStatus>) {
-        execute {
+        execute { it.run {
             // An empty list shows no dialog at all.
             if (dishStatuses.isNotEmpty()) {
                 EndActiveShiftConfirmationDialog().createAndShowEndShiftDialog(resources, dishStatuses, childFragmentManager)
             }
-        }
+        } }
     }
 
     /**
      * A null quantity is passed on to the cook card as is.
      */
     fun showCookCard(id: UUID, title: String, quantity: Double?) {
-        execute {
+        execute { it.run {
             val intent = CookScreenCookCardActivity.getIntent(requireActivity(), title, quantity, id);
             requireActivity().startActivity(intent)
-        }
+        } }
     }
 
 }

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.PhotoMode
  * Intents go in, State is rendered, and Labels are one-off events for the view; Labels are not
  * kept in State, so a view that subscribes late does not get earlier ones.
  */
-internal interface DishListStore : Store<DishListStore.Intent, DishListStore.State, DishListStore.Label> {
+interface DishListStore : Store<DishListStore.Intent, DishListStore.State, DishListStore.Label> {
 
     /**
      * Parcelable so the state can be saved and restored with the screen; every field type must be

@@ -59,26 +59,26 @@ import timber.log.Timber
  * end of shift, popups, scanner and settings are all handled here.
  */
 class DishListStoreFactory @Inject constructor(
-    private val storeFactory: StoreFactory,
-    private val cookKitchenFacade: CookKitchenFacade,
-    private val monitorSettingsFacade: MonitorSettingsFacade,
-    private val cookSettingsSourceFacade: CookSettingsSourceFacade,
-    private val monitorSettingsPref: MonitorSettingsPref,
-    private val settingsEventFeature: SettingsEventFeature,
-    private val mobileScannerService: DependencyProvider<MobileScannerService>,
-    private val settingsCookscreenFeature: SettingsCookscreenFeature
+    internal val storeFactory: StoreFactory,
+    internal val cookKitchenFacade: CookKitchenFacade,
+    internal val monitorSettingsFacade: MonitorSettingsFacade,
+    internal val cookSettingsSourceFacade: CookSettingsSourceFacade,
+    internal val monitorSettingsPref: MonitorSettingsPref,
+    internal val settingsEventFeature: SettingsEventFeature,
+    internal val mobileScannerService: DependencyProvider<MobileScannerService>,
+    internal val settingsCookscreenFeature: SettingsCookscreenFeature
 ) {
 
     fun create(stateKeeper: StateKeeper): DishListStore =
-        DishListStoreImpl(this, stateKeeper)
+        DishListStoreHolder(this, stateKeeper)
 
     /**
      * Each message replaces exactly one field of the state; everything else is copied unchanged.
      */
-    private object StateReducer : Reducer<DishListStore.State, Message> {
+    internal object StateReducer : Reducer<DishListStore.State, Message> {
 
-        override fun reduce(state: DishListStore.State, message: Message): DishListStore.State {
-            return reduceState(state, message)
+        override fun DishListStore.State.reduce(msg: Message): DishListStore.State {
+            return reduceState(this, msg)
         }
 
         private fun reduceState(state: DishListStore.State, message: Message): DishListStore.State {
@@ -86,7 +86,7 @@ class DishListStoreFactory @Inject constructor(
                 is Message.UpdateNotifyMode -> state.copy(notifyMode = message.notifyMode)
                 is Message.ShowDishes -> state.copy(dishList = message.data)
                 is Message.ChangeSyncPlaceholderVisibility -> state.copy(
-                    syncPlaceholderVisible = message.isVisible
+                    isSyncPlaceholderVisible = message.isVisible
                 )
 
                 is Message.UpdateScannerConnection -> state.copy(
@@ -105,14 +105,14 @@ class DishListStoreFactory @Inject constructor(
         }
     }
 
-    private class ExecutorImpl(
-        private val cookKitchenFacade: CookKitchenFacade,
-        private val monitorSettingsFacade: MonitorSettingsFacade,
-        private val cookSettingsSourceFacade: CookSettingsSourceFacade,
-        private val monitorSettingsPref: MonitorSettingsPref,
-        private val settingsEventFeature: SettingsEventFeature,
+    internal class ExecutorImpl(
+        internal val cookKitchenFacade: CookKitchenFacade,
+        internal val monitorSettingsFacade: MonitorSettingsFacade,
+        internal val cookSettingsSourceFacade: CookSettingsSourceFacade,
+        internal val monitorSettingsPref: MonitorSettingsPref,
+        internal val settingsEventFeature: SettingsEventFeature,
         mobileScannerService: DependencyProvider<MobileScannerService>,
-        private val settingsCookscreenFeature: SettingsCookscreenFeature
+        internal val settingsCookscreenFeature: SettingsCookscreenFeature
     ) : CoroutineExecutorHandleError<
             DishListStore.Intent,
             Action,
@@ -124,7 +124,7 @@ class DishListStoreFactory @Inject constructor(
          * Stays empty until dishStatusFlow emits.
          */
         private var dishStatuses: List<DishStatus> = listOf()
-        private var dishes: List<DishListItem> = listOf()
+        internal var dishes: List<DishListItem> = listOf()
 
         private var pageMap: Map<Int, List<DishItemVM>> = mapOf()
 
@@ -187,7 +187,7 @@ class DishListStoreFactory @Inject constructor(
          * The sync placeholder appears only when a reset arrives with no items, and any sync event
          * hides it.
          */
-        private fun handleCollectionEvent(event: ObservableCollectionEvent3<*>) {
+        internal fun handleCollectionEvent(event: ObservableCollectionEvent3<*>) {
             if (event is ObservableCollectionEvent3.ResetAsyncCollectionEvent) {
                 if (event.items.isEmpty()) {
                     setSyncPlaceholderVisible(true)
@@ -287,7 +287,7 @@ class DishListStoreFactory @Inject constructor(
 
         private fun setReadyByBarcode(barcode: String) {
             Timber.i("setReadyByBarcode $barcode")
-            scope.launch(block = SendBarcodeLambda(barcode, this@ExecutorImpl))
+            scope.launch { SendBarcodeLambda(barcode, this@ExecutorImpl)() }
         }
 
         private fun subscribeDishes(getState: () -> DishListStore.State) {
@@ -296,7 +296,7 @@ class DishListStoreFactory @Inject constructor(
             // 600 ms and drops the ones in between. The page is read from the state at the moment
             // of emission, so the user stays on the current page. After an error, catch shows it
             // and the flow completes, so no more updates arrive.
-            DishesMapFlow(dishesCollection.itemsFlow, this)
+            DishesMappedFlow(dishesCollection.itemsFlow, this)
                 .flowOn(Dispatchers.IO)
                 .sample(600)
                 .onEach { showPage(it, getState().currentPage) }
@@ -341,7 +341,7 @@ class DishListStoreFactory @Inject constructor(
             settingsEventFeature.settingsEvents()
                 .subscribe(
                     this::onSettingsEvent,
-                    ErrorLogger::logError
+                    ErrorLogger
                 )
                 .storeIn(disposables)
         }
@@ -353,13 +353,13 @@ class DishListStoreFactory @Inject constructor(
          */
         private fun subscribePopup() {
             popupHandler.startNotifying()
-            popupHandler.setAddPopupAction { popups ->
+            popupHandler.addPopupAction = { popups ->
                 publish(DishListStore.Label.AddPopupAction(popups))
             }
-            popupHandler.setRemovePopupAction { popups ->
+            popupHandler.removePopupAction = { popups ->
                 publish(DishListStore.Label.RemovePopupAction(popups))
             }
-            popupHandler.setClearPopupsAction {
+            popupHandler.clearPopupsAction = {
                 publish(DishListStore.Label.ClearPopupsAction)
             }
             popupCreator.subscribePopup(
@@ -445,7 +445,7 @@ class DishListStoreFactory @Inject constructor(
 
         private fun showPage(dishListItems: List<DishListItem>, page: Int) {
             val items = dishListItems.map {
-                DishItemVM(it, showPhoto = viewData.settingsModel.showPhoto)
+                DishItemVM(it, isShowPhoto = viewData.settingsModel.showPhoto)
             }
             pageMap = items.buildPageMap()
 
@@ -470,7 +470,7 @@ class DishListStoreFactory @Inject constructor(
             // The items are copied with the font size that buildPageMap chose just above, so the
             // page map must be built before this call.
             dispatch(Message.ShowDishes(pageMap[page].orEmpty().map {
-                it.copy(cellSize = CookscreenSizeCalculator.currentFontSize)
+                it.copy(fontSize = CookscreenSizeCalculator.currentFontSize)
             }))
             publish(DishListStore.Label.UpdateCountNextPage(nextPagesDishCount))
             publish(DishListStore.Label.UpdateCountPrevPage(prevPagesDishCount))
@@ -559,7 +559,7 @@ class DishListStoreFactory @Inject constructor(
 
                 for (item in restDishItem) {
                     lineSum += spacing
-                    acc += item.getItemSize().sumLines()
+                    acc += item.itemSize.sumLines()
                     // Each item placed uses up `spacing` lines of gap as well as its own lines.
                     // Example: countStringInColumn() = 20, spacing = 1, items of 6 lines. The
                     // first item gives 6 ≤ 19 and the second 12 ≤ 18, but the third gives 18 > 17,
@@ -597,10 +597,13 @@ class DishListStoreFactory @Inject constructor(
          * The full message goes to the log; the user sees userMessage, or a fixed fallback when
          * there is none.
          */
-        private fun showError(throwable: Throwable) {
-            Timber.i(throwable, fullMessage(throwable))
-            publish(DishListStore.Label.ShowError(userMessage(throwable) ?: UNKNOWN_ERROR_MESSAGE))
+        internal fun showError(throwable: Throwable) {
+            Timber.i(throwable, throwable.fullMessage())
+            publish(DishListStore.Label.ShowError(throwable.userMessage() ?: UNKNOWN_ERROR_MESSAGE))
         }
+
+        /** Передать сообщение в редьюсер (для сборщиков потоков настроек). */
+        internal fun dispatchMessage(message: Message) = dispatch(message)
 
         private companion object {
             private const val UNKNOWN_ERROR_MESSAGE = "Unknown error: DishListStore"
@@ -631,7 +634,7 @@ class DishListStoreFactory @Inject constructor(
     /**
      * Internal state changes; only StateReducer consumes them.
      */
-    private sealed interface Message {
+    internal sealed interface Message {
 
         data class UpdateNotifyMode(val notifyMode: NotifyMode) : Message
 

@@ -13,7 +13,8 @@ internal class DishesMapCollector<T>(
 	: FlowCollector<T> {
 	override suspend fun emit(value: T) {
 		// T must be ObservableCollectionEvent3; any other value throws ClassCastException here.
-		val event = value as ObservableCollectionEvent3
+		@Suppress("UNCHECKED_CAST")
+		val event = value as ObservableCollectionEvent3<DishListItem>
 		// The executor handles the event on the main thread before the dish list is rebuilt from
 		// it.
 		withContext(Dispatchers.Main) {

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.DishListItem
  * event.
  */
 internal class DishesMappedFlow(
-	private val flow: Flow<ObservableCollectionEvent3>,
+	private val flow: Flow<ObservableCollectionEvent3<DishListItem>>,
 	private val executor: DishListStoreFactory.ExecutorImpl
 ) : Flow<List<DishListItem>> {
 	override suspend fun collect(collector: FlowCollector<List<DishListItem>>) =

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.presto_model.prestocommon.CookscreenSettings
  * Interactor для коккард
  */
 class DishOrderInteractor @Inject constructor(
-    private val dispatcher: ActionDispatcher,
+    dispatcher: ActionDispatcher,
     private val cookscreenSettingsGroupCase: CookscreenSettingsGroupCase,
     private val kitchenFacade: CookKitchenFacade
 ) :

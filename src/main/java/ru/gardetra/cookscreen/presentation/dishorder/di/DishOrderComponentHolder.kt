@@ -7,6 +7,6 @@ import ru.gardetra.presto.archdsp.viewmodel.BaseComponentHolder
  */
 internal class DishOrderComponentHolder(
     override val component: DishOrderPermComponent
-) : BaseComponentHolder<DishOrderPermComponent>(
+) : BaseComponentHolder(
     component
 )

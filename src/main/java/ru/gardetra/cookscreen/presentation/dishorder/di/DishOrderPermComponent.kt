@@ -25,7 +25,7 @@ interface DishOrderPermComponent : BasePermComponent {
      * Provided with a scope, so the same view model lives as long as this component;
      * DishOrderVarModule re-exposes it.
      */
-    val viewModel: DishOrderViewModel
+    override val viewModel: DishOrderViewModel
 
     /** Фабрика для создания [DishOrderPermComponent]. */
     @Component.Factory

@@ -22,11 +22,11 @@ class DishOrderRouter @Inject constructor(cookscreenDialogFeature: CookUiDialogs
      */
     fun createAndShowCallWaiterDialog(selectedSale: UUID) {
         // The dialog is shown with childFragmentManager inside execute and has no tag.
-        execute {
+        execute { it.run {
             cookUiDialogsFeature
                 .callWaiterDialog(selectedSale)
                 .show(childFragmentManager, null)
-        }
+        } }
     }
 
     /**

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.settings.DecorationSettings
  * Intents go in, State is the retained snapshot the view renders, and labels are one-off events
  * that are not kept in State, so only subscribers attached at the time of emission receive them.
  */
-internal interface DishOrderStore : Store<DishOrderStore.Intent, DishOrderStore.State, DishOrderStore.Label> {
+interface DishOrderStore : Store<DishOrderStore.Intent, DishOrderStore.State, DishOrderStore.Label> {
 
     sealed interface Intent {
         data class ToggleComplectVisibility(val uuid: UUID) : Intent

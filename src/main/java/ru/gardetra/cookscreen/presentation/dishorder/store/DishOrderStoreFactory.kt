@@ -62,8 +62,8 @@ import timber.log.Timber
 class DishOrderStoreFactory @Inject constructor(
     private val cookKitchenFacade: CookKitchenFacade,
     private val cookSettingsSourceFacade: CookSettingsSourceFacade,
-    private val monitorSettingsPref: MonitorSettingsPref,
-    private val storeFactory: StoreFactory,
+    internal val monitorSettingsPref: MonitorSettingsPref,
+    internal val storeFactory: StoreFactory,
     private val settingsEventFeature: SettingsEventFeature,
     private val monitorSettingsFacade: MonitorSettingsFacade,
     private val settingsCookscreenFeature: SettingsCookscreenFeature,
@@ -156,7 +156,7 @@ class DishOrderStoreFactory @Inject constructor(
 
     }
 
-    private object DishOrderReducer : Reducer<DishOrderStore.State, Message> {
+    internal object DishOrderReducer : Reducer<DishOrderStore.State, Message> {
         override fun DishOrderStore.State.reduce(
             message: Message
         ): DishOrderStore.State {
@@ -218,10 +218,10 @@ class DishOrderStoreFactory @Inject constructor(
     }
 
     @Suppress("TooManyFunctions")
-    private class ExecutorImpl(
+    internal class ExecutorImpl(
         private val cookKitchenFacade: CookKitchenFacade,
         private val cookSettingsSourceFacade: CookSettingsSourceFacade,
-        private val monitorSettingsPref: MonitorSettingsPref,
+        internal val monitorSettingsPref: MonitorSettingsPref,
         private val settingsEventFeature: SettingsEventFeature,
         private val monitorSettingsFacade: MonitorSettingsFacade,
         private val settingsCookscreenFeature: SettingsCookscreenFeature,
@@ -239,7 +239,7 @@ class DishOrderStoreFactory @Inject constructor(
         /**
          * Last list from a ResetAsyncCollectionEvent. It stays empty until the first one arrives.
          */
-        private var salesItems: List<SalesListItem> = emptyList()
+        internal var salesItems: List<SalesListItem> = emptyList()
         private val disposables = CompositeDisposable()
         /**
          * End of the day on which the executor was created. It is fixed for the executor's
@@ -249,7 +249,7 @@ class DishOrderStoreFactory @Inject constructor(
         /**
          * Page index mapped to the items on that page. It is rebuilt by layoutPages.
          */
-        private val pagesMap = mutableMapOf<Int, List<SalesListItem>>()
+        internal val pagesMap = mutableMapOf<Int, List<SalesListItem>>()
 
         private val placeholderDelegate =
             PlaceHolderSettingsDelegate(
@@ -376,7 +376,7 @@ class DishOrderStoreFactory @Inject constructor(
             updatePage(pagesMap.validPage(state().currentPage - 1))
         }
 
-        private fun handleSettingsEvent(event: SettingsEvent) {
+        internal fun handleSettingsEvent(event: SettingsEvent) {
             // Only sound changes are handled. All other settings events are ignored.
             when (event) {
                 is SettingsEvent.NotificationSoundUpdate -> publish(
@@ -481,7 +481,7 @@ class DishOrderStoreFactory @Inject constructor(
             )
         }
 
-        private fun showError(message: String) {
+        internal fun showError(message: String) {
             Timber.e(message)
             publish(DishOrderStore.Label.ShowError(message))
         }

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.ColumnCount
 /**
  * MviView contract for the dish order screen: it renders Model values and emits Event values.
  */
-internal interface DishOrderView : MviView<DishOrderView.Model, DishOrderView.Event> {
+interface DishOrderView : MviView<DishOrderView.Model, DishOrderView.Event> {
 
     data class Model(
         val dishOrderActionView: DishOrderActionView,

@@ -12,7 +12,7 @@ import ru.gardetra.cookscreen.presentation.dishorder_vertical.ui.DishOrderVertic
  * Инжектор фрагмента позарезки блюда вертикального экрана
  */
 @AssistedFactory
-internal interface DishOrderVerticalControllerInjector {
+interface DishOrderVerticalControllerInjector {
 
     /**
      * Метод инъекции фрагмента вертикального эрана позарезки блюда

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.settings.DecorationSettings
  * Модель данных настроек и списков для первоначальной отрисовки экрана
  */
 @Parcelize
-internal data class DishOrderVerticalListContainer(
+data class DishOrderVerticalListContainer(
 
     /**
      * Тип разметки (размеры) по группе позиций

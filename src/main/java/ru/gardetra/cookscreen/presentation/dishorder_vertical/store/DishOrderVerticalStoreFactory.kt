@@ -63,7 +63,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
     private val kitchenFacade: CookKitchenFacade,
     private val cookSettingsFacade: CookSettingsSourceFacade,
     private val monitorSettingsPref: MonitorSettingsPref,
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val settingsEventFeature: SettingsEventFeature,
     private val monitorSettingsFacade: MonitorSettingsFacade,
     private val settingsCookscreenFeature: SettingsCookscreenFeature,
@@ -322,12 +322,12 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             dispatch(Message.ActionView(DishOrderVerticalActionView.Nothing))
         }
 
-        private fun showError(errMessage: String?) {
+        internal fun showError(errMessage: String?) {
             Timber.e(errMessage)
             publish(Label.ShowError(errMessage))
         }
 
-        private fun showError(e: Throwable) {
+        internal fun showError(e: Throwable) {
             showError(e.userMessage())
         }
 

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Routes dish production router actions to transactions on the host fragment's child fragment
  * manager, or to a cook card activity.
  */
-internal class DishProductionRouter @Inject constructor(
+class DishProductionRouter @Inject constructor(
         private val fragment: Fragment,
         dispatcher: ActionDispatcher
 ) : BaseDspRouter(dispatcher) {

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.cook_production_source.feature.facade.ProductionFacade
 /**
  * Вью модель экрана выбора количесва блюда.
  */
-internal class DishEditVM : ViewModel() {
+class DishEditVM : ViewModel() {
     @Inject
     lateinit var dishProduction: ProductionFacade
 

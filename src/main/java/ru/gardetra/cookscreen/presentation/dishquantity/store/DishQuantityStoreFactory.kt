@@ -1,5 +1,7 @@
 package ru.gardetra.cookscreen.presentation.dishquantity.store
 
+import ru.gardetra.sbis.cook_ui.cook_ui_share.helpers.register
+import ru.gardetra.sbis.cook_ui.cook_ui_share.helpers.consume
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
@@ -14,7 +16,7 @@ import ru.gardetra.presto.util.NumberFormatter
 import ru.gardetra.sbis.cook_production_source.feature.facade.ProductionDetailsFacadeCreator
 import ru.gardetra.sbis.cook_production_source.feature.facade.ProductionFacade
 
-internal class DishQuantityStoreFactory @Inject constructor(
+class DishQuantityStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val dishQuantityParams: DishQuantityParams,
     private val productionFacade: ProductionFacade,

@@ -5,7 +5,7 @@ import ru.gardetra.presto.common.presentation.fragment.extensions.popBackStackOr
 import javax.inject.Inject
 
 /** Роутер модуля Количество блюда */
-internal class DishQuantityRouter @Inject constructor(private val fragment: Fragment) {
+class DishQuantityRouter @Inject constructor(private val fragment: Fragment) {
 
     /** Закрыть текущий экран */
     fun closeScreen() {

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.ProductionPlanInstallmentItem
 import ru.gardetra.sbis.presto_model.prestocommon.MeasureUnit
 
 /** Интерфейс вью Количество блюда */
-internal interface DishQuantityView : MviView<DishQuantityView.Model, DishQuantityView.Event> {
+interface DishQuantityView : MviView<DishQuantityView.Model, DishQuantityView.Event> {
 
     /** Модель вью */
     data class Model(

@@ -30,7 +30,7 @@ import ru.gardetra.sbis.presto_source.NetworkState
 import timber.log.Timber
 
 class MainInteractor @Inject constructor(
-    private val dispatcher: ActionDispatcher,
+    dispatcher: ActionDispatcher,
     private val networkState: NetworkState,
     private val cookSettingsFacade: CookSettingsSourceFacade,
     private val monitorSettingsFacade: MonitorSettingsFacade
@@ -95,7 +95,7 @@ class MainInteractor @Inject constructor(
         // These collectors run from construction until destroy and can send the same Update
         // actions as loadSettings, so receivers may get a value twice.
         scope.launch {
-            cookSettingsFacade.getGroupTypeFlow().collect { gt ->
+            cookSettingsFacade.groupTypeFlow.collect { gt ->
                 dispatcher.dispatch(TypeResponseInteractorAction.UpdateGroupType(gt))
             }
         }

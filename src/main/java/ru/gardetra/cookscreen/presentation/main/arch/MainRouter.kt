@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.main.arch
 
+import ru.gardetra.cookscreen.presentation.nomenclaturelist.NomenclatureListFragment
 import android.content.Intent
 import android.provider.Settings
 
@@ -123,11 +124,11 @@ class MainRouter @Inject constructor(
     fun openNomenclatureCard(nomenclatureId: UUID, nomenclatureTitle: String) {
         activity.startActivity(
             CookScreenCookCardActivity.getIntent(
-                context = activity,
-                cardTitle = nomenclatureTitle,
-                cardDocument = null,
-                nomenclatureId = nomenclatureId,
-                cookCardType = CookCardType.NomenclatureCard
+                activity = activity,
+                title = nomenclatureTitle,
+                quantity = null,
+                uuid = nomenclatureId,
+                cardType = CookCardType.NomenclatureCard
             )
         )
     }
@@ -188,15 +189,15 @@ class MainRouter @Inject constructor(
             false -> activity.resources.getString(DiscoveryR.string.discoveryDialog_informationWifiConnectOffline)
         }
         val confirmationDialog = ConfirmationDialogFactory.createConfirmationDialog(
-            title = title,
-            subTitle = message,
+            message = title,
+            comment = message,
             buttons = ConnectionDialogButtons.instance,
-            tag = host,
+            data = host,
         )
         confirmationDialog.show(activity.supportFragmentManager)
     }
 
-    fun showNomenclatureList(objectPlanningId: UUID) {
+    fun showNomenclatureList(objectPlanningId: UUID?) {
         // Unlike the settings screen, there is no duplicate check here, so every call pushes
         // another back stack entry.
         activity.supportFragmentManager
@@ -212,7 +213,7 @@ class MainRouter @Inject constructor(
     }
 
     /** Кнопки диалога переподключения. */
-    private class ConnectionDialogButtons : () -> List<ButtonModel> {
+    private class ConnectionDialogButtons : () -> List<ButtonModel<String>> {
 
         /**
          * The button order is fixed, with the Wi-Fi settings action first and repeat connection
@@ -221,12 +222,12 @@ class MainRouter @Inject constructor(
         override fun invoke() =
             listOf(
                 ButtonModel(
-                    actionId = "OPEN_SETTINGS_WIFI_ACTION_ID",
-                    captionResId = DiscoveryR.string.discovery_action_open_wifi_settings
+                    id = "OPEN_SETTINGS_WIFI_ACTION_ID",
+                    labelRes = DiscoveryR.string.discovery_action_open_wifi_settings
                 ),
                 ButtonModel(
-                    actionId = "REPEAT_CONNECTION_ACTION_ID",
-                    captionResId = DiscoveryR.string.discovery_action_repeat_connection
+                    id = "REPEAT_CONNECTION_ACTION_ID",
+                    labelRes = DiscoveryR.string.discovery_action_repeat_connection
                 )
             )
 

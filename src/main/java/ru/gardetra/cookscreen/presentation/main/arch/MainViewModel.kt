@@ -25,7 +25,7 @@ import ru.gardetra.presto.monitor_ui_settings.SettingsEventFeature
 import ru.gardetra.presto.monitor_ui_settings.models.SettingsEvent
 import ru.gardetra.presto.util.extensions.add
 import ru.gardetra.presto.util.extensions.scheduleIoToMainThread
-import ru.gardetra.sbis.common.util.ObservableString
+import ru.gardetra.sbis.login.common.utils.ObservableString
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.storeIn
 import ru.gardetra.sbis.cook_production_source.feature.facade.ProductionFacade
@@ -47,7 +47,7 @@ import unnamed.MainSection
  * Vm модель экрана с гридами.
  * Основной экран приложения.
  */
-internal class MainViewModel @Inject constructor(
+class MainViewModel @Inject constructor(
     dispatcher: ActionDispatcher,
     private val interactor: MainInteractor,
     private val resourceProvider: ResourceProvider,
@@ -568,7 +568,7 @@ internal class MainViewModel @Inject constructor(
     fun sendAnalytics() {
         baseVmScope.launch {
             MonitorAnalytics.sendFastChangeStatus(monitorSettingsPref.isFastChangeStatus())
-            MonitorAnalytics.sendColoredStatus(monitorSettingsPref.colorStatusDecorationMode)
+            MonitorAnalytics.sendColoredStatus(monitorSettingsPref.getColorStatusDecorationMode())
             MonitorAnalytics.sendEndShiftButtonAvailability(monitorSettingsPref.isEndShiftButtonAvailable())
             val isVertical = cookSettingsFacade.isVerticalOrder()
             MonitorAnalytics.sendChangeIsVerticalScreen(isVertical)

@@ -6,4 +6,4 @@ import ru.gardetra.presto.archdsp.viewmodel.BaseComponentHolder
  * Держатель постоянной DI конфигурации экрана.
  */
 class MainComponentHolder(override val component: MainPermComponent) :
-        BaseComponentHolder<MainPermComponent>(component)
+        BaseComponentHolder(component)

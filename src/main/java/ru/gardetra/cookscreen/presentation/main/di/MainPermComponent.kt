@@ -31,7 +31,7 @@ interface MainPermComponent : BasePermComponent {
      * Read by MainVarModule.provideViewModel. The var graph therefore gets the view model held by
      * this component and never builds one of its own.
      */
-    val viewModel: MainViewModel
+    override val viewModel: MainViewModel
 
     /**
      * Фабрика для создания постоянной конфигурации [MainPermComponent].

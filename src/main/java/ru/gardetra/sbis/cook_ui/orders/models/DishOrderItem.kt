@@ -19,7 +19,7 @@ import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVmHolder
  * Row model for one dish or, when items is non-empty, a complect made of those items. Equality
  * skips customSize, both click lambdas and swipe state.
  */
-internal data class DishOrderItem(
+data class DishOrderItem(
     val customSize: CustomSize,
     val id: UUID,
     val name: String,

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVmHolder
 /**
  * Group row for items sharing one priority; actions apply to all their ids at once.
  */
-internal data class DishOrderPriority(val customSize: CustomSize, val items: List<DishOrderItem>, val priority: ProductionNomenclatureQueuePriority, val fastUpdateChangeStatus: FastUpdateChangeStatus) : SwipeableVmHolder {
+data class DishOrderPriority(val customSize: CustomSize, val items: List<DishOrderItem>, val priority: ProductionNomenclatureQueuePriority, val fastUpdateChangeStatus: FastUpdateChangeStatus) : SwipeableVmHolder {
     override var swipeableVm: SwipeableVm = SwipeableVm(objectId = priority.name, isCloseMenuOnSwipe = true)
 
     /**

@@ -49,7 +49,7 @@ import ru.gardetra.sbis.orders.R as ROrders
  * @property isRoundCornerBottom Признак - заскруглять нижние углы
  * @property swipeableVm Состояние свайп-меню
  */
-internal data class DishOrderVerticalItemComplectVm(
+data class DishOrderVerticalItemComplectVm(
     val orderSize: ScreenSizeHolder,
     val sumLines: Int,
     val commentHeight: Int,

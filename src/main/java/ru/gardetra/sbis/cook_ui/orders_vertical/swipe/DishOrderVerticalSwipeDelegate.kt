@@ -13,7 +13,7 @@ import ru.gardetra.sbis.swipeablelayout.util.SwipeHelper
 /**
  * Класс отвечающий за отображение списков свайпов.
  */
-internal class DishOrderVerticalSwipeDelegate(
+class DishOrderVerticalSwipeDelegate(
     /**
      * Нажатие на свайп "Выдать по заказу"
      */

@@ -15,7 +15,7 @@ import ru.gardetra.cookscreen.presentation.common.sizecalculator.FontSize
  * [isPhotoExist] Наличие фотографии для экземпляра
  * [fontSize] Текущий размер шрифта
  */
-internal data class ItemSize(
+data class ItemSize(
     val title: String,
     val comment: String,
     val modifiers: String,

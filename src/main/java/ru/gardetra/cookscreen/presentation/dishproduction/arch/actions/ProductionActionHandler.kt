@@ -16,7 +16,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.ProductionItem
  * Turns production screen clicks into router or interactor actions on the shared dispatcher, or
  * into kitchen facade calls launched in the given scope.
  */
-internal class ProductionActionHandler(
+class ProductionActionHandler(
     private val kitchenFacade: CookKitchenFacade,
     private val scope: CoroutineScope,
     private val dispatcher: ActionDispatcher

@@ -7,7 +7,7 @@ import ru.gardetra.presto.archdsp.dispatcher.ActionDispatcher
  * The plus button only dispatches a router action that opens the screen for choosing an object to
  * plan.
  */
-internal class ProductionActionPlusClick(
+class ProductionActionPlusClick(
     private val dispatcher: ActionDispatcher
 ) {
     private fun showPlanningScreen() {

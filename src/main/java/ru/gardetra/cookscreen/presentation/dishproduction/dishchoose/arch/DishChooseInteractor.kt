@@ -17,7 +17,7 @@ import ru.gardetra.sbis.cook_production_source.feature.usecase.ProductionUseCase
  * Интерактор для экрана выбора блюда производства.
  */
 class DishChooseInteractor @Inject constructor(
-    private val dispatcher: ActionDispatcher,
+    dispatcher: ActionDispatcher,
     private val productionUseCases: ProductionUseCases
 ) : BaseDspInteractor(dispatcher) {
 

@@ -7,4 +7,4 @@ import ru.gardetra.presto.archdsp.viewmodel.BaseComponentHolder
  */
 internal class DishChooseComponentHolder(
     override val component: DishChoosePermComponent
-) : BaseComponentHolder<DishChoosePermComponent>(component)
+) : BaseComponentHolder(component)

@@ -22,7 +22,7 @@ internal interface DishChoosePermComponent : BasePermComponent {
      * Exposed so DishChooseVarModule can give the fragment the same view model and dispatcher this
      * component built.
      */
-    val viewModel: DishChooseVM
+    override val viewModel: DishChooseVM
     val dispatcher: ActionDispatcher
 
     @Component.Factory

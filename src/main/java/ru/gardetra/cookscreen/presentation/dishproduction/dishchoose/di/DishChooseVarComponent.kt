@@ -13,7 +13,7 @@ import ru.gardetra.presto.archdsp.dispatcher.ActionDispatcher
  */
 @PerFeatureScope
 @Subcomponent(modules = [DishChooseVarModule::class])
-internal interface DishChooseVarComponent {
+interface DishChooseVarComponent {
 
     val viewModel: DishChooseVM
     val dispatcher: ActionDispatcher

@@ -10,7 +10,7 @@ import ru.gardetra.cookscreen.presentation.dishproduction.dishedit.DishEditVM
  */
 @Subcomponent
 @PerFeatureScope
-internal interface DishEditComponent {
+interface DishEditComponent {
 
     @Subcomponent.Factory
     interface Factory {

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.presto_model.prestocommon.MeasureUnit
 
 @Deprecated("Переведен на mvi")
 class DishQuantityInteractor @Inject constructor(
-    private val dispatcher: ActionDispatcher,
+    dispatcher: ActionDispatcher,
     private val productionFacade: ProductionFacade,
 ) : BaseDspInteractor(dispatcher) {
 

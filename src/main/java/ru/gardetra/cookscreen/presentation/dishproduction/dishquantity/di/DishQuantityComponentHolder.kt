@@ -8,4 +8,4 @@ import ru.gardetra.presto.archdsp.viewmodel.BaseComponentHolder
 @Deprecated("Переведен на mvi")
 internal class DishQuantityComponentHolder(
     component: DishQuantityPermComponent,
-) : BaseComponentHolder<DishQuantityPermComponent>(component)
+) : BaseComponentHolder(component)

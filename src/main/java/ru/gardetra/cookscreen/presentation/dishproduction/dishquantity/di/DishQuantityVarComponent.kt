@@ -14,7 +14,7 @@ import ru.gardetra.presto.archdsp.router.DspRouter
 @Deprecated("Переведен на mvi")
 @PerFeatureScope
 @Subcomponent(modules = [DishQuantityVarModule::class])
-internal interface DishQuantityVarComponent {
+interface DishQuantityVarComponent {
 
     /**
      * Not created by this subcomponent. DishQuantityVarModule takes it from the perm component.

@@ -3,7 +3,7 @@ package ru.gardetra.cookscreen.presentation.dishproduction.mvi.actions
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-internal sealed class PageFlipAction : Parcelable {
+sealed class PageFlipAction : Parcelable {
 
     @Parcelize
     object NextPage : PageFlipAction()

@@ -10,7 +10,7 @@ import ru.gardetra.cookscreen.presentation.dishquantity.DishQuantityParams
  * Parcelize can write, as DishQuantityParams is here.
  */
 @Parcelize
-internal sealed class ProductionScanActions : Parcelable {
+sealed class ProductionScanActions : Parcelable {
     data class SetDishReadyByBarcode(val barcode: String) : ProductionScanActions()
 
     data class ShowErrorMessage(val errorMsg: String) : ProductionScanActions()

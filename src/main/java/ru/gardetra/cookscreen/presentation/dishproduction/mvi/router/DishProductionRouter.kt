@@ -15,7 +15,7 @@ import ru.gardetra.cookscreen.presentation.main.EndActiveShiftConfirmationDialog
 import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
 import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
 
-internal class DishProductionRouter @Inject constructor() : FragmentRouter() {
+class DishProductionRouter @Inject constructor() : FragmentRouter() {
 
     /**
      * Each tag is both the fragment tag and the back-stack entry name, so the show and close
@@ -26,7 +26,7 @@ internal class DishProductionRouter @Inject constructor() : FragmentRouter() {
     private val dishQuantityTag = DishQuantityFragment::class.java.canonicalName
 
     fun showChooseDishScreen(preparationId: UUID) =
-        execute {
+        execute { it.run {
             childFragmentManager.beginTransaction()
                 .replace(
                     R.id.fragmentDialogChoose,
@@ -35,33 +35,33 @@ internal class DishProductionRouter @Inject constructor() : FragmentRouter() {
                 )
                 .addToBackStack(dishChooseTag)
                 .commit()
-        }
+        } }
 
     /**
      * Pops this entry and everything added after it; nothing is popped when no entry has this
      * name.
      */
-    fun closeChooseDishScreen() = execute {
+    fun closeChooseDishScreen() = execute { it.run {
         childFragmentManager.popBackStack(dishChooseTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-    }
+    } }
 
     /**
      * With no argument, an empty barcode is passed to the screen.
      */
     fun showChooseObjectPlanningScreen(nomenclatureBarcode: String = "") =
-        execute {
+        execute { it.run {
             val planningFragment = ObjectPlanningListFragment.newInstance(nomenclatureBarcode)
 
             childFragmentManager.beginTransaction()
                 .replace(R.id.fragmentDialogPrice, planningFragment, objectPlanningTag)
                 .addToBackStack(objectPlanningTag)
                 .commit()
-        }
+        } }
 
     /**
      * Закрыть экран с [ObjectPlanningListFragment]
      */
-    fun closeChooseObjectPlanningScreen() = execute {
+    fun closeChooseObjectPlanningScreen() = execute { it.run {
         // Removes the fragment directly without popping the back stack; when no fragment has the
         // tag, nothing happens, so repeated calls are harmless.
         val planningFragment = childFragmentManager.findFragmentByTag(objectPlanningTag)
@@ -70,12 +70,12 @@ internal class DishProductionRouter @Inject constructor() : FragmentRouter() {
                 .remove(planningFragment)
                 .commit()
         }
-    }
+    } }
 
     fun showDishQuantityEdit(
         preparationId: UUID,
         quantity: Double
-    ): Unit = execute {
+    ): Unit = execute { it.run {
         // Uses add, not replace, so the edit screen sits on top of what is already in
         // fragmentDialogFullScreen; its back-stack entry has no name, so the named pops above
         // cannot target it.
@@ -87,13 +87,13 @@ internal class DishProductionRouter @Inject constructor() : FragmentRouter() {
                     quantity
                 )
             ).addToBackStack(null).commit()
-    }
+    } }
 
     /**
      * fragmentDialogPrice is also used by the object planning screen, so replace swaps one for the
      * other.
      */
-    fun showDishQuantityScreen(dishQuantityParams: DishQuantityParams): Unit = execute {
+    fun showDishQuantityScreen(dishQuantityParams: DishQuantityParams): Unit = execute { it.run {
         childFragmentManager.beginTransaction()
             .replace(
                 R.id.fragmentDialogPrice,
@@ -102,19 +102,19 @@ internal class DishProductionRouter @Inject constructor() : FragmentRouter() {
             )
             .addToBackStack(dishQuantityTag)
             .commit()
-    }
+    } }
 
-    fun dishQuantityCloseScreen(): Unit = execute {
+    fun dishQuantityCloseScreen(): Unit = execute { it.run {
         childFragmentManager.popBackStack(dishQuantityTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-    }
+    } }
 
-    fun createAndShowEndShiftDialog(dishStatuses: List<DishStatus>): Unit = execute {
+    fun createAndShowEndShiftDialog(dishStatuses: List<DishStatus>): Unit = execute { it.run {
         // An empty status list shows no dialog.
         if (dishStatuses.isNotEmpty()) {
             EndActiveShiftConfirmationDialog()
                 .createAndShowEndShiftDialog(resources, dishStatuses, childFragmentManager)
         }
-    }
+    } }
 
     /**
      * Показать карточку блюда
@@ -125,12 +125,12 @@ internal class DishProductionRouter @Inject constructor() : FragmentRouter() {
         plannedQuantity: Double?,
         objectName: String,
         kitchenCookCard: CookCardType
-    ): Unit = execute {
+    ): Unit = execute { it.run {
         // Starts a separate activity, outside the child back stack; requireActivity() throws if
         // the fragment is not attached.
         val intent = CookScreenCookCardActivity.getIntent(
             requireActivity(), objectName, plannedQuantity, preparationId, kitchenCookCard
         )
         requireActivity().startActivity(intent)
-    }
+    } }
 }

@@ -129,7 +129,7 @@ class DishProductionStoreFactory @Inject constructor(
         private val monitorPrefs: MonitorSettingsPref,
         private val settingsEventSource: SettingsEventFeature,
         private val monitorSettingsFacade: MonitorSettingsFacade,
-        private val productionFacade: ProductionFacade,
+        internal val productionFacade: ProductionFacade,
         private val settingsCookscreenFeature: SettingsCookscreenFeature,
         scannerServiceProvider: DependencyProvider<MobileScannerService>,
     ) : CoroutineExecutorHandleError<
@@ -150,14 +150,14 @@ class DishProductionStoreFactory @Inject constructor(
         private val popupHandler = PopupHandler<ListItemPopup>()
 
         private var dishStatuses: List<DishStatus> = listOf()
-        private var dishes: List<DishListItem> = listOf()
+        internal var dishes: List<DishListItem> = listOf()
         private var plainItems = listOf<ProductionItem>()
         private var readyItems = listOf<ProductionItem>()
         private var progressItems = listOf<ProductionProgressItem>()
 
         // Only SetDishReadyByBarcode acts on the scanner's callback here; every other scan action
         // is ignored by this executor.
-        private val barcodeScanner = ScanBarcodeMain { action ->
+        internal val barcodeScanner = ScanBarcodeMain { action ->
             when (action) {
                 is ProductionScanActions.SetDishReadyByBarcode -> {
                     setReadyByBarcode(action.barcode)
@@ -922,7 +922,7 @@ class DishProductionStoreFactory @Inject constructor(
             }
         }
 
-        private fun onDishesEvent(value: ObservableCollectionEvent3<DishListItem>) {
+        internal fun onDishesEvent(value: ObservableCollectionEvent3<DishListItem>) {
             when (value) {
                 is ObservableCollectionEvent3.ResetAsyncCollectionEvent -> {
                     // An empty async reset shows the sync placeholder; it stays until a sync event

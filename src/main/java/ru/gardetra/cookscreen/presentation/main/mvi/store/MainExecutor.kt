@@ -213,12 +213,12 @@ internal class MainExecutor(
             }
             // The host is passed together with whether it is the default one, so the dialog can
             // show both.
-            publish(Label.ShowNoConnectionDialog(host, host.isDefault()))
+            publish(Label.ShowNoConnectionDialog(host, host.isDefault))
         }
     }
 
-    private fun showError(errorMsg: String) {
-        publish((Label.ShowError(errorMsg)))
+    private fun showError(errorMsg: String?) {
+        publish((Label.ShowError(errorMsg.orEmpty())))
     }
 
     /**
@@ -297,17 +297,17 @@ internal class MainExecutor(
         // Two separate collectors share the same update callback: one for analytics, one for the
         // end-shift button.
         scope.launch {
-            monitorSettingsPref.getUpdateCallback().collect {
+            monitorSettingsPref.updateCallback.collect {
                 MonitorAnalytics.sendChangeCookImageVisibility(monitorSettingsPref.showCookImage())
             }
         }
         scope.launch {
-            monitorSettingsPref.getUpdateCallback().collect {
+            monitorSettingsPref.updateCallback.collect {
                 setEndShiftBtnAvailable(monitorSettingsPref.isEndShiftButtonAvailable())
             }
         }
         scope.launch {
-            cookSettingsFacade.getGroupTypeFlow().collect { groupType ->
+            cookSettingsFacade.groupTypeFlow.collect { groupType ->
                 val state = getState()
                 // navigateByGroupType reads the group type from state, so the dispatch has to come
                 // first.
@@ -330,7 +330,7 @@ internal class MainExecutor(
         }
 
         scope.launch {
-            monitorSettingsFacade.getViewModeSettings().collect { mode ->
+            monitorSettingsFacade.viewModeSettings.collect { mode ->
                 dispatch(Message.UpdateViewMode(mode))
                 // Both welcome modes go to login. Every other mode re-navigates by group type on
                 // each emission, with no change check.
@@ -348,9 +348,10 @@ internal class MainExecutor(
         settingsEventFeature.settingsEvents().asFlow().onEach {
             when (it) {
                 is SettingsEvent.BackgroundUpdate ->
-                    dispatch(Message.UpdateBackgroundImg(it.getBackgroundImg()))
+                    dispatch(Message.UpdateBackgroundImg(it.backgroundImg))
                 is SettingsEvent.Error ->
-                    showError(it.getErrorMsg())
+                    showError(it.errorMsg)
+                else -> {}
             }
         }.catch {
             showError(it.userMessage())

@@ -1,5 +1,7 @@
 package ru.gardetra.cookscreen.presentation.main.mvi.store
 
+import ru.gardetra.sbis.cook_ui.cook_ui_share.helpers.register
+import ru.gardetra.sbis.cook_ui.cook_ui_share.helpers.consume
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
@@ -69,7 +71,7 @@ class MainStoreFactory @Inject constructor(
                 executorFactory = {
                     MainExecutor(
                         monitorSettingsFacade = monitorSettingsFacade,
-                        cookSettingsSourceFacade = cookSettingsSourceFacade,
+                        cookSettingsFacade = cookSettingsSourceFacade,
                         networkState = networkState,
                         monitorSettingsPref = monitorSettingsPref,
                         settingsEventFeature = settingsEventFeature,

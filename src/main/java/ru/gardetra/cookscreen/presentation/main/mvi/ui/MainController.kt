@@ -144,7 +144,7 @@ class MainController @AssistedInject constructor(
             MainView.Model(
                 broughtBtnIsVisible = broughtBtnIsVisible,
                 broughtBtnIcon = broughtBtnIcon,
-                endShiftButtonIsVisible = endShiftButtonIsVisible,
+                isEndShiftButtonVisible = endShiftButtonIsVisible,
                 photoMode = photoMode,
                 groupType = groupType,
                 viewMode = viewMode,
@@ -246,15 +246,15 @@ class MainController @AssistedInject constructor(
         }
 
         NomenclatureListResultApi.listenerChooseProductionNomenclatureItem(
-            fragmentManager = activity.supportFragmentManager,
+            fm = activity.supportFragmentManager,
             lifecycleOwner = activity
         ) { nomenclatureEntity ->
             router.closeNomenclatureList()
             // A null entity still closes the list, but no card is opened.
             nomenclatureEntity?.let {
                 router.openNomenclatureCard(
-                    baseUserId = nomenclatureEntity.id,
-                    gotDomainNomenclatureName = nomenclatureEntity.name
+                    nomenclatureId = nomenclatureEntity.id,
+                    nomenclatureTitle = nomenclatureEntity.name
                 )
             }
         }

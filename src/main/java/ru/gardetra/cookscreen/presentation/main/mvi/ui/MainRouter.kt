@@ -178,21 +178,21 @@ class MainRouter @Inject constructor(
                 activity.resources.getString(DiscoveryR.string.discoveryDialog_informationWifiConnect)
             }
             ConfirmationDialogFactory.createConfirmationDialog(
-                title = title,
-                text = text,
-                actionButtons = {
+                message = title,
+                comment = text,
+                buttons = {
                     listOf(
                         ButtonModel(
                             id = "OPEN_SETTINGS_WIFI_ACTION_ID",
-                            titleRes = DiscoveryR.string.discovery_action_open_wifi_settings
+                            labelRes = DiscoveryR.string.discovery_action_open_wifi_settings
                         ),
                         ButtonModel(
                             id = "REPEAT_CONNECTION_ACTION_ID",
-                            titleRes = DiscoveryR.string.discovery_action_repeat_connection
+                            labelRes = DiscoveryR.string.discovery_action_repeat_connection
                         ),
                     )
                 },
-                host = host,
+                data = host,
             ).show(activity.supportFragmentManager)
         }
     }
@@ -215,11 +215,11 @@ class MainRouter @Inject constructor(
         execute { activity ->
             activity.startActivity(
                 CookScreenCookCardActivity.getIntent(
-                    context = activity,
+                    activity = activity,
                     title = nomenclatureTitle,
-                    divisionId = null,
-                    cookCardId = nomenclatureId,
-                    cookCardType = CookCardType.NomenclatureCard
+                    quantity = null,
+                    uuid = nomenclatureId,
+                    cardType = CookCardType.NomenclatureCard
                 )
             )
         }

@@ -47,7 +47,7 @@ sealed class CookCardListItem : Parcelable {
     }
 
     @Parcelize
-    internal class PlanListItem(val item: ProductionPlanInstallmentItem) : CookCardListItem() {
+    class PlanListItem(val item: ProductionPlanInstallmentItem) : CookCardListItem() {
         @IgnoredOnParcel
         internal var readyCommand: (ProductionPlanInstallmentItem) -> Unit = {}
         @IgnoredOnParcel

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.ProductionPlanTinyItem
 
 internal class CookCardPlanTinyItemAdapter(private var itemHeight: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items: MutableList<ProductionPlanTinyItem> = mutableListOf()
+    internal val items: MutableList<ProductionPlanTinyItem> = mutableListOf()
 
     /**
      * Replaces the whole list and redraws every row; no per-item change animation.

@@ -8,7 +8,7 @@ import ru.gardetra.cookscreen.presentation.dishproduction.objectplanning.adapter
  * Model is rendered field by field in ObjectPlanningViewImpl; CloseScreen is the only event this
  * view can send.
  */
-internal interface ObjectPlanningView : MviView<ObjectPlanningView.Model, ObjectPlanningView.Event> {
+interface ObjectPlanningView : MviView<ObjectPlanningView.Model, ObjectPlanningView.Event> {
 
     /**
      * Модель данных для отображения на View.
