@@ -34,10 +34,10 @@ object NumberFormatter {
      * Whole values print with no fraction in the default locale, others with two decimals and a
      * dot: 3.0 gives "3", 2.5 gives "2.50".
      */
-    fun Double.getCountString(): String = if (this % 1 == 0.0) {
-        "%.0f".format(this)
+    fun getCountString(value: Double): String = if (value % 1 == 0.0) {
+        "%.0f".format(value)
     } else {
-        "%.2f".format(Locale.US, this)
+        "%.2f".format(Locale.US, value)
     }
 
     fun getFormattedDouble(value : Double): String{
@@ -64,8 +64,8 @@ object NumberFormatter {
         return if(splitted.size >= 2) splitted[1] else null
     }
 
-    fun Double.toFormattedString(): Spannable {
-        return smallFractionDigits(this, 3)
+    fun toFormattedString(value: Double): Spannable {
+        return smallFractionDigits(value, 3)
     }
 
     // Уменьшает размер дробной части числа

@@ -12,7 +12,7 @@ interface SettingsSalePointCollection {
     /**
      * Получить поток отфильтрованных данных для отображения на View
      */
-    fun getItemsFlow(): Flow<List<SettingsSalePointCollectionItem>>
+    val itemsFlow: Flow<List<SettingsSalePointCollectionItem>>
 
     /**
      * Установить фильтр

@@ -11,7 +11,7 @@ interface SettingsSalePointPlaceCollection {
     /**
      * getItemsFlow is the only member that does not suspend, and it only returns the stream.
      */
-    fun getItemsFlow(): Flow<List<SettingsSalePointPlaceOCItemUi>>
+    val itemsFlow: Flow<List<SettingsSalePointPlaceOCItemUi>>
     suspend fun commit()
     suspend fun toggle(id: UUID)
     suspend fun toggleAll()

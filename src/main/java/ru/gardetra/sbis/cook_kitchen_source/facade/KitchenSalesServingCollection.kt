@@ -6,7 +6,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.byserve.SalesServingItem
 
 interface KitchenSalesServingCollection {
 
-    fun getItemsFlow(): Flow<ObservableCollectionEvent3<SalesServingItem>>
+    val itemsFlow: Flow<ObservableCollectionEvent3<SalesServingItem>>
 
     /**
      * Suspends, so call it from a coroutine; items come through getItemsFlow, not from this call.

@@ -8,7 +8,7 @@ import ru.gardetra.presto.wrapper.common.observable.ver3.ObservableCollectionEve
  * Indices are applied one by one to the running result, so each index refers to the list after the
  * earlier changes. The input list is never modified in place.
  */
-internal fun <T> prepareEventList(event: ObservableCollectionEvent3<T>, viewDataList: List<T>): List<T> {
+fun <T> prepareEventList(event: ObservableCollectionEvent3<T>, viewDataList: List<T>): List<T> {
     return when (event) {
         is ObservableCollectionEvent3.ResetCollectionEvent -> event.items
         is ObservableCollectionEvent3.ResetAsyncCollectionEvent -> event.items
