@@ -27,14 +27,14 @@ object ByServeAdapterFactory {
     @Suppress("LongParameterList")
     fun createDishVM(
         salesList: List<ItemViewOrderByServe>,
-        onItemClick: (List<UUID>, String, Double) -> Unit,
+        onItemClick: (List<UUID>, String?, Double?) -> Unit,
         onExpandComplectClick: (List<UUID>) -> Unit,
         swipeDelegate: ByServeSwipeDelegate,
         complectVisible: ComplectVisibility,
         fastUpdateChangeStatus: FastUpdateChangeStatus,
         orderSize: ScreenSizeHolder,
         decorationSettings: DecorationSettings,
-        onWaiterImgClick: ((UUID) -> Unit)? = null,
+        onWaiterImgClick: ((UUID?) -> Unit)? = null,
     ): MutableList<Any> {
         // Every element of salesList adds exactly one entry here, so the result keeps the input
         // order and size.
@@ -76,17 +76,17 @@ object ByServeAdapterFactory {
                 is ItemViewOrderByServe.HeadComplect -> newList.add(
                     ByServeComplectHeaderVm.create(
                         item = item.item,
-                        screenSizeHolder = orderSize,
+                        orderSize = orderSize,
                         onItemClick = onItemClick,
-                        onExpandComplect = onExpandComplectClick,
-                        visible = complectVisible,
+                        onExpandComplectClick = onExpandComplectClick,
+                        complectVisible = complectVisible,
                         fastUpdateChangeStatus = fastUpdateChangeStatus,
-                        withSpace = false,
-                        status = item.item.status,
+                        isRoundCornerBottom = false,
+                        orderStatus = item.item.status,
                         sumLines = item.sumLines(orderSize),
                         commentLines = item.commentLines(orderSize),
                         modifierLines = item.modifierLines(orderSize),
-                        childIds = item.item.items.flatMap { it.ids }
+                        idsItems = item.item.items.flatMap { it.ids }
                     )
                 )
 
@@ -100,7 +100,7 @@ object ByServeAdapterFactory {
                         complectVisible,
                         fastUpdateChangeStatus,
                         orderSize,
-                        !item.orderGap.gapStart && item.isLastItem(),
+                        !item.orderGap.gapStart && item.isLastItem,
                         item.orderStatus,
                         item.sumLines(orderSize),
                         item.commentLines(orderSize),
@@ -132,29 +132,29 @@ object ByServeAdapterFactory {
                         // Only sent, ready and postponed statuses get a group of their own kind.
                         // All three share the same serve action.
                         DishStatus.SENT -> ByServeGroup.createInWorkGroup(
-                            screenSizeHolder = orderSize,
-                            dishesIds = item.childIds
+                            orderSize = orderSize,
+                            childIds = item.childIds
                         ).also {
                             // Choosing serve from the group menu passes the list it receives
                             // straight to the swipe delegate's serve action.
                             it.onServeMenuItemClick = { list ->
-                                swipeDelegate.toServeAction.invoke(list)
+                                list?.let(swipeDelegate.toServeAction)
                             }
                         }
                         DishStatus.READY -> ByServeGroup.createReadyGroup(
-                            screenSizeHolder = orderSize,
-                            dishesIds = item.childIds
+                            orderSize = orderSize,
+                            childIds = item.childIds
                         ).also {
                             it.onServeMenuItemClick = { list ->
-                                swipeDelegate.toServeAction.invoke(list)
+                                list?.let(swipeDelegate.toServeAction)
                             }
                         }
                         DishStatus.POSTPONED -> ByServeGroup.createWaitingGroup(
-                            screenSizeHolder = orderSize,
-                            dishesIds = item.childIds
+                            orderSize = orderSize,
+                            childIds = item.childIds
                         ).also {
                             it.onServeMenuItemClick = { list ->
-                                swipeDelegate.toServeAction.invoke(list)
+                                list?.let(swipeDelegate.toServeAction)
                             }
                         }
                         else -> ItemViewOrderByServe.EmptyBlock(0)

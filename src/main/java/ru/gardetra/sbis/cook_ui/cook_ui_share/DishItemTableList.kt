@@ -137,7 +137,7 @@ class DishItemTableList @JvmOverloads constructor(
             // A null locationName is treated as OrderStatus.Unknown.
             val orderStatus =
                 item[i].locationName?.let { OrderStatus.createFrom(it) } ?: OrderStatus.Unknown
-            val isOrderTypeWithIcon = orderStatus.isDeliveryOrTerminal()
+            val isOrderTypeWithIcon = orderStatus.isDeliveryOrTerminal
 
             expirationIndicatorTextView.visibility =
                 getExpiredIndicatorVisibility(item[i].hasExpiration, isReady, isOrderTypeWithIcon)
@@ -145,7 +145,7 @@ class DishItemTableList @JvmOverloads constructor(
             // Yandex and Delivery Club orders show a square logo instead of text. Its side is the
             // name text size plus the indicator size. The chip background is cleared so the logo
             // stands alone.
-            if (orderStatus.isYandexOrDeliveryClub()) {
+            if (orderStatus.isYandexOrDeliveryClub) {
                 val logoView = createLogoView(context, expireTimeText + expirationIndicatorSize)
                 loadDeliveryLogo(logoView, orderStatus)
                 tableLayout.background = null

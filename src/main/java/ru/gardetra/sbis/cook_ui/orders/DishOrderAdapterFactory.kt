@@ -36,7 +36,7 @@ internal object DishOrderAdapterFactory {
         fastUpdateChangeStatus: FastUpdateChangeStatus,
         complectVisible: ComplectVisibility,
         decorationSettings: DecorationSettings,
-        onWaiterImgClick: ((UUID) -> Unit)? = null
+        onWaiterImgClick: ((UUID?) -> Unit)? = null
     ): List<DishOrderVM> =
         salesList.map {
             // The result keeps the order of salesList, and an empty list gives an empty result.
@@ -62,7 +62,7 @@ internal object DishOrderAdapterFactory {
         dishesIds: ArrayList<UUID>,
         decorationSettings: DecorationSettings,
         fastUpdateChangeStatus: FastUpdateChangeStatus,
-        onWaiterImgClick: ((UUID) -> Unit)?
+        onWaiterImgClick: ((UUID?) -> Unit)?
     ): DishOrderHeader {
 
         // Holds the ids of the order's top-level dishes only; sub-items of sets are not included.
@@ -91,12 +91,12 @@ internal object DishOrderAdapterFactory {
         val dishOrderHeader = DishOrderHeader(
             customSize = customSize,
             id = salesListItem.id,
-            locationName = salesListItem.locationName,
+            tableName = salesListItem.locationName,
             placeName = salesListItem.placeName,
-            roundAvatarImgUrl = salesListItem.avatar.photoUri ?: "",
-            roundAvatarText = salesListItem.avatar.shortName,
-            roundAvatarColorImg = salesListItem.avatar.id,
-            number = salesListItem.number,
+            photoUri = salesListItem.avatar.photoUri ?: "",
+            waiterName = salesListItem.avatar.shortName,
+            waiterUuid = salesListItem.avatar.id,
+            orderNumber = salesListItem.number,
             postponedCount = salesListItem.postponedCount,
             broughtedCount = salesListItem.broughtedCount,
             readyCount = salesListItem.readyCount,
@@ -104,15 +104,15 @@ internal object DishOrderAdapterFactory {
             collectedCount = salesListItem.collectedCount,
             mostStarted = salesListItem.mostStarted,
             dishStatus = salesListItem.dishStatus,
-            inWork = salesListItem.shouldBeReady,
-            inWorkCount = salesListItem.inWork,
-            inWorkCountAny = salesListItem.inWorkAny,
-            shouldBeReady = salesListItem.collected,
-            dishOrderStatus = salesListItem.orderStatus,
+            shouldBeReady = salesListItem.shouldBeReady,
+            inWork = salesListItem.inWork,
+            inWorkAny = salesListItem.inWorkAny,
+            collected = salesListItem.collected,
+            orderStatus = salesListItem.orderStatus,
             decorationSettings = decorationSettings,
             fastUpdateChangeStatus = fastUpdateChangeStatus,
-            isOrderExpiredAndPrpl = orderStatusPrpl,
-            childrenIds = listItemsIds,
+            isExpiration = orderStatusPrpl,
+            dishIds = listItemsIds,
             isBroughtSale = salesListItem.isBroughtSale,
             onWaiterImgClick = onWaiterImgClick
         )
@@ -121,8 +121,8 @@ internal object DishOrderAdapterFactory {
         // can be set.
         val dishOrderHeaderSwipeMenu = swipeDelegate.getSwipeMenuItems(dishOrderHeader, dishesIds)
         dishOrderHeader.setSwipeMenu(
-            dissmisItems = dishOrderHeaderSwipeMenu,
-            isSwipeAvaliable = (!dishesIds.isEmpty() && dishOrderHeaderSwipeMenu.isNotEmpty()).not()
+            swipeItems = dishOrderHeaderSwipeMenu,
+            isDragLocked = (!dishesIds.isEmpty() && dishOrderHeaderSwipeMenu.isNotEmpty()).not()
         )
 
         return dishOrderHeader
@@ -212,8 +212,8 @@ internal object DishOrderAdapterFactory {
         modifiers = modifiers,
         quantity = quantity,
         expiration = expiration,
-        isPrpl = status,
-        isInWork = inWork,
+        status = status,
+        inWork = inWork,
         items = items.createDishOrderItems(
             customSize,
             onItemClick,
@@ -226,9 +226,9 @@ internal object DishOrderAdapterFactory {
         ),
         priority = priority,
         fastUpdateChangeStatus = fastUpdateChangeStatus,
-        onItemClick = onItemClick,
-        onExpandComplectClick = onExpandComplectClick,
-        isComplectVisible = complectVisible.isVisibleComplect(id),
+        onClickItem = onItemClick,
+        onClickChangeExpand = onExpandComplectClick,
+        isShowComplect = complectVisible.isVisibleComplect(id),
         isAllItemsReady = isAllItemsReady,
         isBroughtSale = isBroughtSale
     )
@@ -246,7 +246,7 @@ internal object DishOrderAdapterFactory {
         complectVisible: ComplectVisibility,
         decorationSettings: DecorationSettings,
         fastUpdateChangeStatus: FastUpdateChangeStatus,
-        onWaiterImgClick: ((UUID) -> Unit)?
+        onWaiterImgClick: ((UUID?) -> Unit)?
     ): DishOrderVM {
 
         // all on an empty list is true, so an order with no dishes counts as fully ready.
@@ -299,8 +299,8 @@ internal object DishOrderAdapterFactory {
 
         return DishOrderVM(
             customSize = customSize,
-            orderHeader = dishOrderHeader,
-            orderCourses = dishOrderCourses,
+            dishOrderHeader = dishOrderHeader,
+            dishOrders = dishOrderCourses,
         )
     }
 }

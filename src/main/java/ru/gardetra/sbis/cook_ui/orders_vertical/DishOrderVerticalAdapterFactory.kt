@@ -41,7 +41,7 @@ object DishOrderVerticalAdapterFactory {
         fastUpdateChangeStatus: FastUpdateChangeStatus,
         complectVisible: ComplectVisibility,
         decorationSettings: DecorationSettings,
-        onWaiterImgClick: ((UUID) -> Unit)? = null,
+        onWaiterImgClick: ((UUID?) -> Unit)? = null,
     ): List<Any> {
         // Typed as Any because the rows are different view model classes, which the adapter tells
         // apart by class. Every row gets lines from sumLines(orderSize), so row height follows the
@@ -53,16 +53,16 @@ object DishOrderVerticalAdapterFactory {
                     // A filler row that takes up lines but carries no dish.
                     dishOrderVM.add(
                         DishOrderVerticalEmptyBlockVm(
-                            lines = dish.sumLines(orderSize),
-                            customSize = orderSize
+                            sumLines = dish.sumLines(orderSize),
+                            orderSize = orderSize
                         )
                     )
                 }
                 is GapBottom -> {
                     dishOrderVM.add(
                         GapBottomVm(
-                            customSize = orderSize,
-                            lines = dish.sumLines(orderSize)
+                            sizeHolder = orderSize,
+                            sumLines = dish.sumLines(orderSize)
                         )
                     )
                 }
@@ -70,12 +70,12 @@ object DishOrderVerticalAdapterFactory {
                     // onWaiterImgClick may be null, and the header receives it unchanged.
                     dishOrderVM.add(
                         DishOrderVerticalHeaderVm.createOrderVerticalHeader(
-                            head = dish,
+                            itemViewOrder = dish,
                             swipeDelegate = swipeDelegate,
                             fastUpdateChangeStatus = fastUpdateChangeStatus,
-                            customSize = orderSize,
+                            orderSize = orderSize,
                             decorationSettings = decorationSettings,
-                            lines = dish.sumLines(orderSize),
+                            sumLines = dish.sumLines(orderSize),
                             onWaiterImgClick = onWaiterImgClick
                         )
                     )
@@ -85,18 +85,18 @@ object DishOrderVerticalAdapterFactory {
                     // dishes carries the ids of all its child items.
                     dishOrderVM.add(
                         DishOrderVerticalHeadComplectVm.create(
-                            dish = dish.item,
+                            item = dish.item,
                             onItemClick = onItemClick,
-                            onExpandComplectClick = onExpandComplectClick,
-                            complectVisible = complectVisible,
+                            onExpandItemClick = onExpandComplectClick,
+                            complectVisibility = complectVisible,
                             fastUpdateChangeStatus = fastUpdateChangeStatus,
-                            customSize = orderSize,
-                            lines = dish.sumLines(orderSize),
+                            orderSize = orderSize,
+                            sumLines = dish.sumLines(orderSize),
                             commentLines = dish.commentLines(orderSize),
-                            modifierLines = dish.modifierLines(orderSize),
-                            dishHasAllStatusesReady = false,
-                            isBroughtSale = dish.isBroughtSale(),
-                            dishes = dish.item.items.map { it.id }
+                            modifiersLines = dish.modifierLines(orderSize),
+                            isRoundCornerBottom = false,
+                            isBroughtSale = dish.isBroughtSale,
+                            idsItems = dish.item.items.map { it.id }
                         )
                     )
                 }
@@ -105,19 +105,19 @@ object DishOrderVerticalAdapterFactory {
                     // start a gap.
                     dishOrderVM.add(
                         DishOrderVerticalItemVm.create(
-                            dish = dish.salesListItemInner,
+                            item = dish.salesListItemInner,
                             onItemClick = onItemClick,
-                            onExpandComplectClick = onExpandComplectClick,
-                            swipeDelegate = swipeDelegate,
-                            complectVisible = complectVisible,
+                            onExpandItemClick = onExpandComplectClick,
+                            dishOrderVerticalSwipeDelegate = swipeDelegate,
+                            complectVisibility = complectVisible,
                             fastUpdateChangeStatus = fastUpdateChangeStatus,
-                            customSize = orderSize,
-                            lines = dish.sumLines(orderSize),
+                            orderSize = orderSize,
+                            sumLines = dish.sumLines(orderSize),
                             commentLines = dish.commentLines(orderSize),
-                            modifierLines = dish.modifierLines(orderSize),
-                            dishHasAllStatusesReady = dish.dishHasAllStatuesReady,
-                            nextItemIsComplect = !dish.orderGap.gapStart && dish.isLastItem,
-                            isBroughtSale = dish.isBroughtSale(),
+                            modifiersLines = dish.modifierLines(orderSize),
+                            isAllItemsReady = dish.dishHasAllStatuesReady,
+                            isRoundCornerBottom = !dish.orderGap.gapStart && dish.isLastItem,
+                            isBroughtSale = dish.isBroughtSale,
                         )
                     )
                 }
@@ -127,21 +127,21 @@ object DishOrderVerticalAdapterFactory {
                     // as ready.
                     dishOrderVM.add(
                         DishOrderVerticalItemComplectVm.create(
-                            dish = dish.salesListItemInner,
+                            item = dish.salesListItemInner,
                             onItemClick = onItemClick,
-                            onExpandComplectClick = onExpandComplectClick,
-                            swipeDelegate = swipeDelegate,
-                            complectVisible = complectVisible,
+                            onExpandItemClick = onExpandComplectClick,
+                            dishOrderVerticalSwipeDelegate = swipeDelegate,
+                            complectVisibility = complectVisible,
                             fastUpdateChangeStatus = fastUpdateChangeStatus,
-                            customSize = orderSize,
-                            lines = dish.sumLines(orderSize),
+                            orderSize = orderSize,
+                            sumLines = dish.sumLines(orderSize),
                             commentLines = dish.commentLines(orderSize),
-                            modifierLines = dish.modifierLines(orderSize),
-                            dishHasAllStatusesReady = dish.headComplect.items.all { value ->
+                            modifiersLines = dish.modifierLines(orderSize),
+                            isAllItemsReady = dish.headComplect.items.all { value ->
                                 value.status == DishStatus.READY
                             },
-                            nextItemIsComplect = !dish.orderGap.gapStart && dish.isLastItem,
-                            isBroughtSale = dish.isBroughtSale(),
+                            isRoundCornerBottom = !dish.orderGap.gapStart && dish.isLastItem(),
+                            isBroughtSale = dish.isBroughtSale,
                         )
                     )
                 }
@@ -153,7 +153,7 @@ object DishOrderVerticalAdapterFactory {
                             items = dish.items,
                             priority = dish.priority,
                             fastUpdateChangeStatus = fastUpdateChangeStatus,
-                            customSize = orderSize, lines = dish.sumLines(orderSize)
+                            customSize = orderSize, sumLines = dish.sumLines(orderSize)
                         ).apply {
                             // customSize here is the view model's own property, the orderSize
                             // passed in above.

@@ -203,7 +203,7 @@ internal class BroughtOrderStoreFactory @Inject constructor(
         private fun syncDecorationSettings(getState: () -> BroughtOrderStore.State) {
             DecorationSettings(
                 orderCardDisplayMode = monitorSettingsPref.getOrderCardDisplayMode(),
-                colorStatusDecorationMode = monitorSettingsPref.getColorStatusDecorationMode(),
+                orderColorStatusesEnabled = monitorSettingsPref.getColorStatusDecorationMode(),
                 waiterDisplayMode = monitorSettingsPref.getWaiterDisplayMode()
             ).apply {
                 // The decoration settings must be dispatched before the container is rebuilt. The

@@ -111,7 +111,7 @@ class ByServeStoreFactory @Inject constructor(
         object :
             ByServeStore,
             Store<ByServeStore.Intent, ByServeStore.State, ByServeStore.Label> by storeFactory.create(
-                initialState = ByServeStore.State(sizeHolder),
+                initialState = ByServeStore.State(screenSizeHolder = sizeHolder),
                 reducer = StateReducer,
                 executorFactory = {
                     ExecutorImpl(
@@ -142,17 +142,17 @@ class ByServeStoreFactory @Inject constructor(
         ): ByServeStore.State = when (msg) {
             is Message.SaleItems -> copy(
                 listContainer = ByServeListContainer(
-                    screenSizeHolder = screenSizeHolder,
-                    items = msg.items,
+                    orderSize = screenSizeHolder,
+                    salesItems = msg.items,
                     decorationSettings = decorationSettings
                 )
             )
             is Message.SizeHolder -> copy(screenSizeHolder = msg.screenSizeHolder)
             is Message.UpdateCurrentPage -> copy(currentPage = msg.page)
-            is Message.UpdateFastUpdateStatus -> copy(enableFastUpdateStatus = msg.isEnable)
+            is Message.UpdateFastUpdateStatus -> copy(isEnableFastUpdateStatus = msg.isEnable)
             is Message.UpdateDecorationSettings -> copy(decorationSettings = msg.decorationSettings)
             is Message.ActionView -> copy(actionView = msg.action)
-            is Message.ChangeSyncPlaceholderVisibility -> copy(syncPlaceholderVisible = msg.isVisible)
+            is Message.ChangeSyncPlaceholderVisibility -> copy(isSyncPlaceholderVisible = msg.isVisible)
             is Message.DisabledSettingsString -> copy(settingsForPlaceholder = msg.value)
             is Message.UpdateAssembleMode -> copy(assembleMode = msg.assembleMode)
             is Message.UpdateNotifyMode -> copy(notifyMode = msg.notifyMode)
@@ -172,6 +172,10 @@ class ByServeStoreFactory @Inject constructor(
         private val settingsCookscreenFeature: SettingsCookscreenFeature,
         mobileScannerService: DependencyProvider<MobileScannerService>,
     ) : CoroutineExecutorHandleError<ByServeStore.Intent, Action, ByServeStore.State, Message, ByServeStore.Label>() {
+
+        /** Передать сообщение в редьюсер (для сборщиков потоков). */
+        internal fun dispatchMessage(message: Message) = dispatch(message)
+
         /**
          * End of the current day, taken once at construction. It is used as the cut-off for which
          * orders are shown and which are closed by end of shift.
@@ -246,7 +250,7 @@ class ByServeStoreFactory @Inject constructor(
             applyDecorationState(getState)
             scope.launch {
                 monitorSettingsPref
-                    .getUpdateCallback()
+                    .updateCallback
                     .flowOn(Dispatchers.IO)
                     .buffer(capacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
                     .sample(600)
@@ -256,12 +260,12 @@ class ByServeStoreFactory @Inject constructor(
 
         private fun applyDecorationState(getState: () -> ByServeStore.State) {
             val decorationSettings = DecorationSettings(
-                orderCardDisplayMode = monitorSettingsPref.orderCardDisplayMode,
-                colorStatusDecorationMode = monitorSettingsPref.colorStatusDecorationMode,
-                waiterDisplayMode = monitorSettingsPref.waiterDisplayMode
+                orderCardDisplayMode = monitorSettingsPref.getOrderCardDisplayMode(),
+                orderColorStatusesEnabled = monitorSettingsPref.getColorStatusDecorationMode(),
+                waiterDisplayMode = monitorSettingsPref.getWaiterDisplayMode()
             )
             dispatch(Message.UpdateDecorationSettings(decorationSettings))
-            dispatch(Message.UpdateFastUpdateStatus(monitorSettingsPref.isFastChangeStatus))
+            dispatch(Message.UpdateFastUpdateStatus(monitorSettingsPref.isFastChangeStatus()))
             // Only the column count comes from preferences. The other size fields keep their
             // current values. pagesByIndex is not rebuilt here, so the new column count applies
             // from the next rebuildPages.
@@ -304,13 +308,13 @@ class ByServeStoreFactory @Inject constructor(
                 Action.PopupHandlerStart -> {
                     popupHandler.apply {
                         startNotifying()
-                        setAddPopupAction {
+                        addPopupAction = {
                             publish(ByServeStore.Label.AddPopupAction(it))
                         }
-                        setRemovePopupAction {
+                        removePopupAction = {
                             publish(ByServeStore.Label.RemovePopupAction(it))
                         }
-                        setClearPopupsAction {
+                        clearPopupsAction = {
                             publish(ByServeStore.Label.ClearPopupsAction)
                         }
                     }
@@ -522,7 +526,7 @@ class ByServeStoreFactory @Inject constructor(
                     onCollectionEvent(event)
                     // saleItems is only replaced on a reset event. Other events re-emit the
                     // current list filtered by deadline.
-                    if (event is ResetAsyncCollectionEvent) {
+                    if (event is ResetAsyncCollectionEvent<SalesServingItem>) {
                         saleItems = event.items
                     }
                     getItemsBeforeDeadline()
@@ -556,21 +560,21 @@ class ByServeStoreFactory @Inject constructor(
             result.add(Head.create(item, OrderGap()))
             item.items.forEach { posItem ->
                 if (posItem.isComplect()) {
-                    result.add(HeadComplect(posItem, gap = OrderGap()))
+                    result.add(HeadComplect(posItem, orderGap = OrderGap()))
                     posItem.items.forEach { complectItem ->
                         ItemComplect(
-                            position = posItem,
-                            innerItem = complectItem,
-                            status = posItem.status,
-                            isLastItemCalculate = item.isLastItemCalculate(posItem)
+                            headComplect = posItem,
+                            salesListItemInner = complectItem,
+                            orderStatus = posItem.status,
+                            isLastHeadItem = item.isLastItemCalculate(posItem)
                         ).let(result::add)
                     }
                 } else {
                     Item(
-                        position = posItem,
-                        isLastItemCalculate = item.isLastItemCalculate(posItem),
-                        status = item.status,
-                        dishHasAllStatusAsReady = item.dishHasAllStatusAsReady()
+                        salesListItemInner = posItem,
+                        isLastItem = item.isLastItemCalculate(posItem),
+                        orderStatus = item.status,
+                        dishHasAllStatuesReady = item.dishHasAllStatusAsReady()
                     ).let(result::add)
                 }
             }

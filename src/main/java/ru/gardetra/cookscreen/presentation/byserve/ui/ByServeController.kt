@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.byserve.ui
 
+import ru.gardetra.cookscreen.presentation.common.model.OrderItemPopup
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +47,7 @@ class ByServeController @AssistedInject constructor(
     private val byServeStoreFactory: ByServeStoreFactory,
     private val router: ByServeRouter
 ) {
-    private val keyHandle: ByServeKeyHandle = ByServeKeyHandle(handler = ::handleByServeActionView)
+    private val keyHandle: ByServeKeyHandle = ByServeKeyHandle(action = ::handleByServeActionView)
     private var popupManager: PopupManager? = null
 
     /**
@@ -110,7 +111,7 @@ class ByServeController @AssistedInject constructor(
                                         }
                                         is ShowCookCard -> {
                                             router.showCookCard(
-                                                uuid = label.uuid,
+                                                id = label.uuid,
                                                 title = label.title,
                                                 quantity = label.quantity
                                             )
@@ -192,10 +193,10 @@ class ByServeController @AssistedInject constructor(
         ByServeView.Model(
             screenSizeHolder = it.screenSizeHolder,
             listContainer = it.listContainer,
-            enableFastUpdateStatus = it.isEnableFastUpdateStatus,
+            isEnableFastUpdateStatus = it.isEnableFastUpdateStatus,
             actionView = it.actionView,
-            dishPlaceholderData = it.settingsForPlaceholder,
-            isSyncVisible = it.isSyncPlaceholderVisible,
+            settingsForPlaceholder = it.settingsForPlaceholder,
+            isSyncPlaceholderVisible = it.isSyncPlaceholderVisible,
             assembleMode = it.assembleMode,
             notifyMode = it.notifyMode
         )
@@ -209,7 +210,7 @@ class ByServeController @AssistedInject constructor(
         store.accept(ByServeStore.Intent.KeyEventAction(action))
     }
 
-    private fun playPopupSound(popups: List<IByServeDishState>) {
+    private fun playPopupSound(popups: List<OrderItemPopup>) {
         // A reversed copy is passed, so sounds play in reverse list order and the label's own list
         // is left unchanged.
         notificationManager.makeSoundForPopup(popups.toMutableList().apply { reverse() })
@@ -219,7 +220,7 @@ class ByServeController @AssistedInject constructor(
         SettingsScreenVisible(
             rootView = fragment.requireView(),
             activity = fragment.requireActivity(),
-            fragmentName = "SETTINGS_FRAGMENT_TAG",
+            settingsFragmentBackStackTag = "SETTINGS_FRAGMENT_TAG",
             lifecycle = fragment.lifecycle
         )
     }
@@ -228,7 +229,7 @@ class ByServeController @AssistedInject constructor(
         DialogErrorFacade.showErrorMessage(
             activity = fragment.requireActivity(),
             message = errorMsg,
-            uuid = R.id.errorMessage
+            containerView = R.id.errorMessage
         )
     }
 
@@ -291,8 +292,8 @@ class ByServeController @AssistedInject constructor(
             navigator = WeakLifecycleNavigator(
                 lifecycleOwner = fragment,
                 bufferStatePolicy = BufferStatePolicy.ViewModel(
-                    stateKey = ROUTER_STATE_KEY,
-                    viewModelStoreOwner = fragment
+                    tag = ROUTER_STATE_KEY,
+                    owner = fragment
                 )
             )
         )

@@ -41,19 +41,19 @@ internal class ByServeViewImpl(root: View) : BaseMviView<Model, ByServeView.Even
      * Starts in AssembleMode.Without until the model's mode is applied by applyAssembleMode.
      */
     private val swipeDelegate = ByServeSwipeDelegate(
-        onServe = ::onServeAction,
-        onCollect = ::onCollectAction,
-        onWork = ::onWorkAction,
-        onReady = ::onReadyAction,
-        onUnReady = ::onUnReadyAction,
+        toServeAction = ::onServeAction,
+        toCollectAction = ::onCollectAction,
+        toWorkAction = ::onWorkAction,
+        toReadyAction = ::onReadyAction,
+        toUnReadyAction = ::onUnReadyAction,
         assembleMode = AssembleMode.Without,
     )
 
     private val changeStatus =  FastUpdateChangeStatus(
-        onServe = ::onServeAction,
-        onCollect = ::onCollectAction,
-        onWork = ::onWorkAction,
-        onReady = ::onReadyAction,
+        toServeAction = ::onServeAction,
+        toCollectAction = ::onCollectAction,
+        toWorkAction = ::onWorkAction,
+        toReadyAction = ::onReadyAction,
         assembleMode = AssembleMode.Without,
     )
 
@@ -138,7 +138,7 @@ internal class ByServeViewImpl(root: View) : BaseMviView<Model, ByServeView.Even
     }
 
     private fun applyFastUpdateEnable(isEnable: Boolean) {
-        changeStatus.enable = isEnable
+        changeStatus.isEnable = isEnable
     }
 
     private fun updateLayoutManagerIfNeed(b: ScreenSizeHolder) {
@@ -264,21 +264,21 @@ internal class ByServeViewImpl(root: View) : BaseMviView<Model, ByServeView.Even
     }
 
     private fun onChangeExpandComplect(uuids: List<*>) {
-        complectVisibility.changeVisible(uuids)
+        complectVisibility.changeVisible(uuids.filterIsInstance<UUID>())
     }
 
     private fun onItemClick(uuids: List<*>, title: String?, quantity: Double?) {
         // Only the first id is used; an empty list dispatches nothing, and an element that is not
         // a UUID throws.
         val uuid = uuids.firstOrNull() as UUID?
-        uuid?.let { dispatch(ByServeView.Event.OnItemClick(orderId = it, title, quantity)) }
+        uuid?.let { dispatch(ByServeView.Event.OnItemClick(uuid = it, title = title.orEmpty(), quantity = quantity)) }
     }
 
     private fun onWaiterImageClick(uuid: UUID?) {
         // A missing waiter id shows an error message instead of opening anything.
         uuid?.let { dispatch(ByServeView.Event.OnWaiterImageClick(it)) } ?: dispatch(
             event = ByServeView.Event.ShowError(
-                massage = binding.root.context.getString(DialogsR.string.cookscreen_dialog_call)
+                errorMsg = binding.root.context.getString(DialogsR.string.cookscreen_dialog_call)
             )
         )
     }

@@ -308,14 +308,14 @@ internal class PopupManager(
             val logoImage = findViewById<SimpleDraweeView>(R.id.cookscreen_txt_tables_img)
             val tableName = findViewById<SbisTextView>(R.id.cookscreen_txt_tables)
 
-            logoImage.isVisible = status.isYandexOrDeliveryClub()
+            logoImage.isVisible = status.isYandexOrDeliveryClub
             // INVISIBLE keeps the table name's space in the layout, unlike GONE.
             tableName.visibility =
-                if (popup.location.isNullOrEmpty() || status.isYandexOrDeliveryClub())
+                if (popup.location.isNullOrEmpty() || status.isYandexOrDeliveryClub)
                     View.INVISIBLE
                 else View.VISIBLE
 
-            if (status.isYandexOrDeliveryClub()) {
+            if (status.isYandexOrDeliveryClub) {
                 logoImage.bindStatusLogo(status)
             } else {
                 tableName.bindTableName(size, popup)

@@ -71,7 +71,7 @@ interface DishOrderStore : Store<DishOrderStore.Intent, DishOrderStore.State, Di
         val salesItems: List<SalesListItem> = emptyList(),
         // The default container gets its own fresh ComplectVisibility
         val listContainer: DishOrderListContainer = DishOrderListContainer(
-            salesItems = salesItems,
+            saleList = salesItems,
             decorationSettings = decorationSettings,
             complectVisibility = ComplectVisibility()
         ),

@@ -163,12 +163,12 @@ class DishOrderStoreFactory @Inject constructor(
             return when (message) {
                 is Message.ActionView -> copy(actionView = message.action)
                 is Message.ChangeSyncPlaceholderVisibility -> copy(
-                    syncPlaceholderVisible = message.isVisible
+                    isSyncPlaceholderVisible = message.isVisible
                 )
 
                 is Message.SaleItems -> copy(
                     listContainer = DishOrderListContainer(
-                        items = message.items,
+                        saleList = message.items,
                         decorationSettings = decorationSettings,
                         complectVisibility = complectVisibility
                     )
@@ -179,7 +179,7 @@ class DishOrderStoreFactory @Inject constructor(
                 )
 
                 is Message.UpdateFastUpdateStatus -> copy(
-                    fastUpdateEnabled = message.isEnable
+                    isEnableFastUpdateStatus = message.isEnable
                 )
 
                 is Message.UpdatePlaceholderSettings -> copy(
@@ -227,6 +227,10 @@ class DishOrderStoreFactory @Inject constructor(
         private val settingsCookscreenFeature: SettingsCookscreenFeature,
         mobileScannerService: DependencyProvider<MobileScannerService>,
     ) : CoroutineExecutorHandleError<DishOrderStore.Intent, Action, DishOrderStore.State, Message, DishOrderStore.Label>() {
+
+        /** Передать сообщение в редьюсер (для сборщиков потоков). */
+        internal fun dispatchMessage(message: Message) = dispatch(message)
+
 
         init {
             // errors caught in the executor scope are shown to the user
@@ -417,7 +421,7 @@ class DishOrderStoreFactory @Inject constructor(
         private fun showCookCard(uuid: UUID, title: String?, quantity: Double?) {
             publish(
                 DishOrderStore.Label.ShowCookCard(
-                    uuid = uuid, title = title, quantity = quantity
+                    uuid = uuid, title = title.orEmpty(), quantity = quantity
                 )
             )
         }
@@ -476,7 +480,7 @@ class DishOrderStoreFactory @Inject constructor(
         private fun showEndShiftDialog(state: () -> State) {
             publish(
                 DishOrderStore.Label.ShowEndShiftDialog(
-                    dishStatus = state().dishStatusList
+                    dishStatuses = state().dishStatusList
                 )
             )
         }
@@ -487,7 +491,7 @@ class DishOrderStoreFactory @Inject constructor(
         }
 
         private fun reportError(e: Throwable) {
-            showError(userMessage(e))
+            showError(e.userMessage().orEmpty())
         }
 
         private fun toCollect(ids: ArrayList<UUID>) {
@@ -580,7 +584,7 @@ class DishOrderStoreFactory @Inject constructor(
                 try {
                     cookKitchenFacade.toReadyByBarcodeCoroutine(barcode)
                 } catch (e: Exception) {
-                    showError(e.fullMessage())
+                    showError(e.fullMessage().orEmpty())
                 }
             }
         }
@@ -588,7 +592,7 @@ class DishOrderStoreFactory @Inject constructor(
         private fun subscribeSettings(state: () -> State) {
             // Load initial sound state
             val updateNotificationSound = DishOrderStore.Label.UpdateNotificationSound(
-                sound = settingsCookscreenFeature.currentUserNotificationSound()
+                notificationSound = settingsCookscreenFeature.currentUserNotificationSound()
             )
             // The current sound is published synchronously at bootstrap. Later changes come
             // through subscribeSettingsEvents.
@@ -615,7 +619,7 @@ class DishOrderStoreFactory @Inject constructor(
                 // The column count is dispatched before layoutPages because layoutPages reads it
                 // back through getState.
                 cookSettingsSourceFacade.columnsFlow.collect { columnCount ->
-                    dispatch(Message.UpdateColumnCount(columnCount))
+                    dispatch(Message.UpdateColumnCount(ColumnCount.values().firstOrNull { it.count == columnCount.toInt() } ?: ColumnCount.TWO))
                     layoutPages(salesItems, state)
                     // Relayout can change the number of pages, so the stored page is passed
                     // through validPage against the rebuilt map before it is shown.
@@ -675,20 +679,20 @@ class DishOrderStoreFactory @Inject constructor(
 
         private fun initDecorationState(getState: () -> State) {
             // initial broughtBtn state
-            val isBroughtBtn = monitorSettingsPref.isBroughtButtonAvailable
+            val isBroughtBtn = monitorSettingsPref.isBroughtButtonAvailable()
             val broughtBtnAction = DishOrderStore.Label.BroughtBtnVisibilityAction(isBroughtBtn)
             publish(broughtBtnAction)
 
             // initial decoration state
             val decorationSettings = DecorationSettings(
                 orderCardDisplayMode = monitorSettingsPref.getOrderCardDisplayMode(),
-                colorStatusDecorationMode = monitorSettingsPref.getColorStatusDecorationMode(),
+                orderColorStatusesEnabled = monitorSettingsPref.getColorStatusDecorationMode(),
                 waiterDisplayMode = monitorSettingsPref.getWaiterDisplayMode()
             )
             dispatch(Message.UpdateDecorationSettings(decorationSettings))
 
             // update fast changeStatus
-            dispatch(Message.UpdateFastUpdateStatus(monitorSettingsPref.isFastChangeStatus))
+            dispatch(Message.UpdateFastUpdateStatus(monitorSettingsPref.isFastChangeStatus()))
 
             // update pages
             updatePage(getState().currentPage)

@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.dishorder.ui
 
+import ru.gardetra.cookscreen.presentation.common.model.OrderItemPopup
 import android.view.KeyEvent
 import android.view.View
 import androidx.core.os.bundleOf
@@ -157,7 +158,7 @@ class DishOrderController @AssistedInject constructor(
                                 }
 
                                 keyHandle.updateStolenFocus(
-                                    view = fragment.requireView().findViewById(R.id.stolen_focus_panel)
+                                    focusPanel = fragment.requireView().findViewById(R.id.stolen_focus_panel)
                                 )
                                 // This is replaced for every new view, so popups always go into
                                 // the current view's container. Until the first view exists it is
@@ -212,8 +213,8 @@ class DishOrderController @AssistedInject constructor(
         // ROUTER_STATE_KEY, so navigation requested while the view is not ready is kept for later.
         router.attachNavigator(
             navigator = WeakLifecycleNavigator(
-                host = fragment,
-                stateKeeperPolicy = BufferStatePolicy.ViewModel(ROUTER_STATE_KEY, fragment)
+                lifecycleOwner = fragment,
+                bufferStatePolicy = BufferStatePolicy.ViewModel(ROUTER_STATE_KEY, fragment)
             )
         )
     }
@@ -229,9 +230,9 @@ class DishOrderController @AssistedInject constructor(
 
     private fun showSettingsScreen(fragment: DishOrderFragment) {
         SettingsScreenVisible(
-            view = fragment.requireView(),
+            rootView = fragment.requireView(),
             activity = fragment.requireActivity(),
-            fragmentTag = "SETTINGS_FRAGMENT_TAG",
+            settingsFragmentBackStackTag = "SETTINGS_FRAGMENT_TAG",
             lifecycle = fragment.lifecycle
         )
     }
@@ -256,7 +257,7 @@ class DishOrderController @AssistedInject constructor(
         store.accept(DishOrderStore.Intent.EndShiftAction)
     }
 
-    private fun speakPopups(popups: List<DishOrder>) {
+    private fun speakPopups(popups: List<OrderItemPopup>) {
         // Reversing a copy leaves the label's list untouched. Sounds play in the reverse of the
         // list order, so for [a, b, c] they play for c, then b, then a.
         notificationManager.makeSoundForPopup(popups.toMutableList().apply { reverse() })
@@ -267,16 +268,16 @@ class DishOrderController @AssistedInject constructor(
      * compile until it has a branch here.
      */
     private fun mapEvent(event: DishOrderView.Event): DishOrderStore.Intent = when (event) {
-        is DishOrderView.Event.SaleToCollect -> DishOrderStore.Intent.SaleToCollect(dishId = event.id)
-        is DishOrderView.Event.SaleToReady -> DishOrderStore.Intent.SaleToReady(dishId = event.id)
-        is DishOrderView.Event.SaleToServe -> DishOrderStore.Intent.SaleToServe(dishId = event.id)
-        is DishOrderView.Event.SaleToUnReady -> DishOrderStore.Intent.SaleToUnReady(dishId = event.id)
-        is DishOrderView.Event.SaleToWork -> DishOrderStore.Intent.SaleToWork(dishId = event.id)
-        is DishOrderView.Event.ToCollect -> DishOrderStore.Intent.ToCollect(dishIds = event.ids)
-        is DishOrderView.Event.ToReady -> DishOrderStore.Intent.ToReady(dishIds = event.ids)
-        is DishOrderView.Event.ToServe -> DishOrderStore.Intent.ToServe(dishIds = event.ids)
-        is DishOrderView.Event.ToUnReady -> DishOrderStore.Intent.ToUnReady(dishIds = event.ids)
-        is DishOrderView.Event.ToWork -> DishOrderStore.Intent.ToWork(dishIds = event.ids)
+        is DishOrderView.Event.SaleToCollect -> DishOrderStore.Intent.SaleToCollect(id = event.id)
+        is DishOrderView.Event.SaleToReady -> DishOrderStore.Intent.SaleToReady(id = event.id)
+        is DishOrderView.Event.SaleToServe -> DishOrderStore.Intent.SaleToServe(id = event.id)
+        is DishOrderView.Event.SaleToUnReady -> DishOrderStore.Intent.SaleToUnReady(id = event.id)
+        is DishOrderView.Event.SaleToWork -> DishOrderStore.Intent.SaleToWork(id = event.id)
+        is DishOrderView.Event.ToCollect -> DishOrderStore.Intent.ToCollect(ids = event.ids)
+        is DishOrderView.Event.ToReady -> DishOrderStore.Intent.ToReady(ids = event.ids)
+        is DishOrderView.Event.ToServe -> DishOrderStore.Intent.ToServe(ids = event.ids)
+        is DishOrderView.Event.ToUnReady -> DishOrderStore.Intent.ToUnReady(ids = event.ids)
+        is DishOrderView.Event.ToWork -> DishOrderStore.Intent.ToWork(ids = event.ids)
         is DishOrderView.Event.OnItemClick -> {
             DishOrderStore.Intent.OnItemClick(
                 uuid = event.uuid,

@@ -247,7 +247,7 @@ class DishOrderViewImpl(
      *
      * @param id идентификатор.
      */
-    fun onChangeExpandComplect(id: UUID?) =
+    fun onChangeExpandComplect(id: UUID) =
         dispatch(Event.ToggleComplectVisibility(id))
 
     /**
@@ -255,7 +255,7 @@ class DishOrderViewImpl(
      *
      * @param uuidList список идентификаторов позиций заказов.
      */
-    fun onCollectAction(uuidList: ArrayList<UUID>?) =
+    fun onCollectAction(uuidList: ArrayList<UUID>) =
         dispatch(Event.ToCollect(uuidList))
 
     /**
@@ -265,7 +265,7 @@ class DishOrderViewImpl(
      * @param displayNumberStr  заголовок позиции заказа или null.
      * @param quantity          количество.
      */
-    fun onItemClick(uuid: UUID?, displayNumberStr: String?, quantity: Double?) =
+    fun onItemClick(uuid: UUID, displayNumberStr: String, quantity: Double?) =
         dispatch(Event.OnItemClick(uuid, displayNumberStr, quantity))
 
     /**
@@ -273,7 +273,7 @@ class DishOrderViewImpl(
      *
      * @param uuidList список идентификаторов позиций заказов.
      */
-    fun onReadyAction(uuidList: ArrayList<UUID>?) =
+    fun onReadyAction(uuidList: ArrayList<UUID>) =
         dispatch(Event.ToReady(uuidList))
 
     /**
@@ -281,7 +281,7 @@ class DishOrderViewImpl(
      *
      * @param saleId идентификатор заказа.
      */
-    fun onSaleCollectAction(saleId: UUID?) =
+    fun onSaleCollectAction(saleId: UUID) =
         dispatch(Event.SaleToCollect(saleId))
 
     /**
@@ -289,7 +289,7 @@ class DishOrderViewImpl(
      *
      * @param saleId идентификатор заказа.
      */
-    fun onSaleReadyAction(saleId: UUID?) =
+    fun onSaleReadyAction(saleId: UUID) =
         dispatch(Event.SaleToReady(saleId))
 
     /**
@@ -297,7 +297,7 @@ class DishOrderViewImpl(
      *
      * @param saleId идентификатор заказа.
      */
-    fun onSaleServeAction(saleId: UUID?) =
+    fun onSaleServeAction(saleId: UUID) =
         dispatch(Event.SaleToServe(saleId))
 
     /**
@@ -305,7 +305,7 @@ class DishOrderViewImpl(
      *
      * @param saleId идентификатор заказа.
      */
-    fun onSaleUnReadyAction(saleId: UUID?) =
+    fun onSaleUnReadyAction(saleId: UUID) =
         dispatch(Event.SaleToUnReady(saleId))
 
     /**
@@ -313,7 +313,7 @@ class DishOrderViewImpl(
      *
      * @param saleId идентификатор заказа.
      */
-    fun onSaleWorkAction(saleId: UUID?) =
+    fun onSaleWorkAction(saleId: UUID) =
         dispatch(Event.SaleToWork(saleId))
 
     /**
@@ -321,7 +321,7 @@ class DishOrderViewImpl(
      *
      * @param uuidList список идентификаторов позиций заказов.
      */
-    fun onServeAction(uuidList: ArrayList<UUID>?) =
+    fun onServeAction(uuidList: ArrayList<UUID>) =
         dispatch(Event.ToServe(uuidList))
 
     /**
@@ -329,7 +329,7 @@ class DishOrderViewImpl(
      *
      * @param uuidList список идентификаторов позиций заказов.
      */
-    fun onUnReadyAction(uuidList: ArrayList<UUID>?) =
+    fun onUnReadyAction(uuidList: ArrayList<UUID>) =
         dispatch(Event.ToUnReady(uuidList))
 
     /**
@@ -337,7 +337,7 @@ class DishOrderViewImpl(
      *
      * @param uuidList список идентификаторов позиций заказов.
      */
-    fun onWorkAction(uuidList: ArrayList<UUID>?) =
+    fun onWorkAction(uuidList: ArrayList<UUID>) =
         dispatch(Event.ToWork(uuidList))
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

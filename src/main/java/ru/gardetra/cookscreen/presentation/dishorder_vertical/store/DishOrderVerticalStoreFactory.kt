@@ -86,9 +86,9 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             initialState = DishOrderVerticalStore.State(
                 screenSizeHolder = sizeHolder,
                 decorationSettings = DecorationSettings(
-                    monitorSettingsPref.orderCardDisplayMode,
-                    monitorSettingsPref.colorStatusDecorationMode,
-                    monitorSettingsPref.waiterDisplayMode
+                    monitorSettingsPref.getOrderCardDisplayMode(),
+                    monitorSettingsPref.getColorStatusDecorationMode(),
+                    monitorSettingsPref.getWaiterDisplayMode()
                 ),
                 enableFastUpdateStatus = monitorSettingsPref.isFastChangeStatus(),
             ),
@@ -169,15 +169,15 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                     popupHandler.run {
                         startNotifying()
 
-                        setAddPopupAction {
+                        addPopupAction = {
                             publish(Label.AddPopupAction(it))
                         }
 
-                        setClearPopupsAction {
+                        clearPopupsAction = {
                             publish(Label.ClearPopupsAction)
                         }
 
-                        setRemovePopupAction {
+                        removePopupAction = {
                             publish(Label.RemovePopupAction(it))
                         }
                     }
@@ -436,9 +436,9 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             dispatch(
                 Message.UpdateDecorationSettings(
                     DecorationSettings(
-                        monitorSettingsPref.orderCardDisplayMode,
-                        monitorSettingsPref.colorStatusDecorationMode,
-                        monitorSettingsPref.waiterDisplayMode
+                        monitorSettingsPref.getOrderCardDisplayMode(),
+                        monitorSettingsPref.getColorStatusDecorationMode(),
+                        monitorSettingsPref.getWaiterDisplayMode()
                     )
                 )
             )

@@ -122,13 +122,13 @@ class DishProductionViewModel @Inject constructor(
 
     override fun setPopupActions() {
         popupHandler.run {
-            setAddPopupAction {
+            addPopupAction = {
                 postActionDispatcher(AddPopupAction(it))
             }
-            setRemovePopupAction {
+            removePopupAction = {
                 postActionDispatcher(RemovePopupAction(it))
             }
-            setClearPopupsAction {
+            clearPopupsAction = {
                 postActionDispatcher(ClearPopupsAction())
             }
         }

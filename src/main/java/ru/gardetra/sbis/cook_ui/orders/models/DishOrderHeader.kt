@@ -79,7 +79,7 @@ data class DishOrderHeader(
     val isExpiration: Boolean,
     val dishIds: ArrayList<UUID?>,
     val isBroughtSale: Boolean,
-    override var swipeableVm: SwipeableVm = SwipeableVm(id.toString(), isDraggingLocked = true),
+    override var swipeableVm: SwipeableVm = SwipeableVm(id.toString(), isDragLocked = true),
     val onWaiterImgClick: ((UUID?) -> Unit)? = null
 ) : SwipeableVmHolder {
 
@@ -320,7 +320,7 @@ data class DishOrderHeader(
         swipeableVm = SwipeableVm(
             id.toString(),
             menu = swipeItems,
-            isDraggingLocked = isDragLocked
+            isDragLocked = isDragLocked
         )
     }
 

@@ -42,7 +42,7 @@ data class DishOrderItem(
      * Declared in the body, so copy() does not carry it over; a copy starts from this default
      * until setSwipeMenu is called again.
      */
-    override var swipeableVm = SwipeableVm(objectId = id.toString(), isCloseMenuOnSwipe = true)
+    override var swipeableVm = SwipeableVm(id = id.toString(), isDragLocked = true)
 
     val isPostponed: Boolean
         get() = status == DishStatus.POSTPONED
@@ -158,9 +158,9 @@ data class DishOrderItem(
         // null when the parent is another view.
         if (fastUpdateChangeStatus.isEnable) {
             fastUpdateChangeStatus.updateServeStatus(
-                currentStatus = status,
-                itemsIds = arrayListOf(id),
-                newStatus = listOf(DishStatus.POSTPONED)
+                dishStatus = status,
+                dishIds = arrayListOf(id),
+                dishStatus = listOf(DishStatus.POSTPONED)
             )
         } else {
             fastUpdateChangeStatus.closeOrOpenSwipe(view.parent as? SwipeableLayout)
@@ -174,7 +174,7 @@ data class DishOrderItem(
         swipeableVm = SwipeableVm(
             id.toString(),
             menu = swipeItems,
-            isCloseMenuOnSwipe = swipeItems.isEmpty()
+            isDragLocked = swipeItems.isEmpty()
         )
     }
 

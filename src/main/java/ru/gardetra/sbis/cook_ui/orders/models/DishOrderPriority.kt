@@ -18,7 +18,7 @@ import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVmHolder
  * Group row for items sharing one priority; actions apply to all their ids at once.
  */
 data class DishOrderPriority(val customSize: CustomSize, val items: List<DishOrderItem>, val priority: ProductionNomenclatureQueuePriority, val fastUpdateChangeStatus: FastUpdateChangeStatus) : SwipeableVmHolder {
-    override var swipeableVm: SwipeableVm = SwipeableVm(objectId = priority.name, isCloseMenuOnSwipe = true)
+    override var swipeableVm: SwipeableVm = SwipeableVm(id = priority.name, isDragLocked = true)
 
     /**
      * Complects contribute their children's ids, not their own.
@@ -45,9 +45,9 @@ data class DishOrderPriority(val customSize: CustomSize, val items: List<DishOrd
     fun onClickItem(view: View) {
         if (fastUpdateChangeStatus.isEnable) {
             fastUpdateChangeStatus.updateServeStatus(
-                currentStatus = status,
-                itemsIds = itemsIds,
-                newStatus = listOf(DishStatus.POSTPONED)
+                dishStatus = status,
+                dishIds = itemsIds,
+                dishStatus = listOf(DishStatus.POSTPONED)
             )
         } else {
             fastUpdateChangeStatus.closeOrOpenSwipe(view.parent as? SwipeableLayout)
@@ -60,7 +60,7 @@ data class DishOrderPriority(val customSize: CustomSize, val items: List<DishOrd
         swipeableVm = SwipeableVm(
             UUID.randomUUID().toString(),
             menu = swipeItems,
-            isCloseMenuOnSwipe = swipeItems.isEmpty() || status == DishStatus.SERVE
+            isDragLocked = swipeItems.isEmpty() || status == DishStatus.SERVE
         )
     }
 

@@ -115,7 +115,7 @@ class SwipeDelegate(
                     toSaleServeAction(header.id)
                 }
             ))
-        } else if (header.dishStatus == DishStatus.POSTPONED && header.orderStatus.isDelivery()) {
+        } else if (header.dishStatus == DishStatus.POSTPONED && header.orderStatus.isDelivery) {
             // Postponed headers get a menu only for delivery orders. The priority and dish menus
             // offer these actions for any postponed status.
             if (!header.inWork) {

@@ -46,7 +46,7 @@ data class DishOrderVerticalHeadComplectVm(
     val isBroughtSale: Boolean,
     val isRoundCornerBottom: Boolean,
     val idsItems: List<UUID>,
-    override var swipeableVm: SwipeableVm = SwipeableVm(id = id.toString(), isSwipeDisabled = true)
+    override var swipeableVm: SwipeableVm = SwipeableVm(id = id.toString(), isDragLocked = true)
 ) : SwipeableVmHolder {
 
     @AttrRes
@@ -202,7 +202,7 @@ data class DishOrderVerticalHeadComplectVm(
         swipeableVm = SwipeableVm(
             id = id.toString(),
             swipeMenu = swipeItems,
-            isSwipeDisabled = swipeItems.isEmpty()
+            isDragLocked = swipeItems.isEmpty()
         )
     }
 

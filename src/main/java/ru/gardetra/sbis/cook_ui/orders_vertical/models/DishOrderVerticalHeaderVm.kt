@@ -78,14 +78,14 @@ data class DishOrderVerticalHeaderVm(
 
     fun isVisibleTableName(): Boolean =
         decorationSettings.orderCardDisplayMode.contains(SettingsOrderCardDisplayMode.TABLE_NUMBER) &&
-                !orderStatus.isDelivery()
+                !orderStatus.isDelivery
 
     fun isVisiblePlaceName(): Boolean =
         decorationSettings.orderCardDisplayMode.contains(SettingsOrderCardDisplayMode.HALL) &&
-                !orderStatus.isDelivery()
+                !orderStatus.isDelivery
 
     fun isVisibleStubPhoto(): Boolean =
-        !orderStatus.isDelivery() && !orderStatus.isRestIcon() && orderGap.isNotEndGap()
+        !orderStatus.isDelivery && !orderStatus.isRestIcon && orderGap.isNotEndGap()
 
     fun isVisibleReadyIcon(): Boolean = readyCount > 0 && orderGap.isNotEndGap()
     /**
@@ -94,17 +94,17 @@ data class DishOrderVerticalHeaderVm(
     fun isVisibleSentIcon(): Boolean = sentCount > 0 && orderGap.isNotEndGap() && !isPostponedIconVisible()
     fun isVisibleCollectedIcon(): Boolean = collectedCount > 0 && !isBroughtSale && orderGap.isNotEndGap()
     fun isVisiblePostponedIcon(): Boolean =
-        postponedCount > 0 && orderStatus.isDelivery() && dishStatus != DishStatus.POSTPONED && orderGap.isNotEndGap()
+        postponedCount > 0 && orderStatus.isDelivery && dishStatus != DishStatus.POSTPONED && orderGap.isNotEndGap()
 
     fun isVisiblePostponedTime(): Boolean =
         (dishStatus == DishStatus.SENT || dishStatus == DishStatus.POSTPONED) &&
-                timeShouldBeReadyString.isNotEmpty() && orderStatus.isDelivery() && orderGap.isNotEndGap()
+                timeShouldBeReadyString.isNotEmpty() && orderStatus.isDelivery && orderGap.isNotEndGap()
 
     fun onWaiterImageClick() {
         onWaiterImgClick?.invoke(waiterUuid)
     }
 
-    fun isPostponedIconVisible(): Boolean = !inWork && orderStatus.isDelivery()
+    fun isPostponedIconVisible(): Boolean = !inWork && orderStatus.isDelivery
                 && (dishStatus == DishStatus.POSTPONED || dishStatus == DishStatus.COLLECTED)
 
     /**
@@ -187,7 +187,7 @@ data class DishOrderVerticalHeaderVm(
         // its start part, e.g. "<id>true" vs "<id>false". The constructor default uses the bare
         // id.
         swipeableVm = SwipeableVm(
-            layoutId = "$id${orderGap.gapEnd}",
+            id = "$id${orderGap.gapEnd}",
             swipeMenu = DishOrderVerticalSwipeMenu(swipeItems),
             isDragLocked = isDragLocked
         )

@@ -70,7 +70,7 @@ data class DishOrderVerticalItemComplectVm(
     val isAllItemsReady: Boolean,
     val isBroughtSale: Boolean,
     val isRoundCornerBottom: Boolean,
-    override var swipeableVm: SwipeableVm = SwipeableVm(id = id.toString(), hasLeftMenu = true)
+    override var swipeableVm: SwipeableVm = SwipeableVm(id = id.toString(), isDragLocked = true)
 ) : SwipeableVmHolder {
 
     /**
@@ -203,7 +203,7 @@ data class DishOrderVerticalItemComplectVm(
         // The whole SwipeableVm is replaced, so any earlier swipe state is lost. The left menu is
         // enabled only when the item list is empty, unlike the constructor default, which always
         // enables it.
-        swipeableVm = SwipeableVm(id = id.toString(), swipeMenu = DishOrderVerticalSwipeMenu(swipeItems), hasLeftMenu = swipeItems.isEmpty())
+        swipeableVm = SwipeableVm(id = id.toString(), swipeMenu = DishOrderVerticalSwipeMenu(swipeItems), isDragLocked = swipeItems.isEmpty())
     }
 
     /** Сравнение по данным позиции, без учёта обработчиков нажатий и состояния свайпа */

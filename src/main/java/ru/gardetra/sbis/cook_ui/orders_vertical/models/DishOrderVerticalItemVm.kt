@@ -72,7 +72,7 @@ data class DishOrderVerticalItemVm(
     val isRoundCornerBottom: Boolean,
     override var swipeableVm: SwipeableVm = SwipeableVm(
         id = id.toString(),
-        isNotTouchable = true
+        isDragLocked = true
     )
 ) : SwipeableVmHolder {
 
@@ -216,9 +216,9 @@ data class DishOrderVerticalItemVm(
         // the only status offered, and the swipe menu is not opened.
         if (fastUpdateChangeStatus.isEnable) {
             fastUpdateChangeStatus.updateServeStatus(
-                status = status,
-                ids = arrayListOf(id),
-                listStatuses = listOf(DishStatus.POSTPONED)
+                dishStatus = status,
+                dishIds = arrayListOf(id),
+                exceptStatus = listOf(DishStatus.POSTPONED)
             )
         } else {
             // If the parent view is not a SwipeableLayout, the safe cast yields null and
@@ -305,7 +305,7 @@ data class DishOrderVerticalItemVm(
         swipeableVm = SwipeableVm(
             id = id.toString(),
             swipeMenu = DishOrderVerticalSwipeMenu(items = swipeItems),
-            isNotTouchable = swipeItems.isEmpty()
+            isDragLocked = swipeItems.isEmpty()
         )
     }
 

@@ -32,7 +32,7 @@ data class DishOrderVerticalPriorityHeaderVm(
      */
     override var swipeableVm = SwipeableVm(
         id = priority.name,
-        isSwipeAvailable = true
+        isDragLocked = true
     )
 
     /**
@@ -99,7 +99,7 @@ data class DishOrderVerticalPriorityHeaderVm(
         swipeableVm = SwipeableVm(
             id = UUID.randomUUID().toString(),
             swipeMenu = DishOrderVerticalSwipeMenu(swipeItems),
-            isSwipeAvailable = swipeItems.isEmpty() || status == DishStatus.SERVE
+            isDragLocked = swipeItems.isEmpty() || status == DishStatus.SERVE
         )
     }
 

@@ -133,27 +133,27 @@ class DishOrderVerticalSwipeDelegate(
             // either case, so the list holds one or two items.
             if (!header.inWork) {
                 swipeMenu.add(
-                    DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, clickListener = {
+                    DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, action = {
                         closeAllSwipes()
                         toSaleWorkAction.invoke(header.id)
                     })
                 )
             }
             swipeMenu.add(
-                DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, clickListener = {
+                DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, action = {
                     closeAllSwipes()
                     toSaleReadyAction.invoke(header.id)
                 })
             )
         } else if (header.dishStatus == DishStatus.READY) {
             swipeMenu.add(
-                DishOrderVerticalSwipeMenuItem.createMenuFromReady(orderSize, clickListener = {
+                DishOrderVerticalSwipeMenuItem.createMenuFromReady(orderSize, action = {
                     closeAllSwipes()
                     toSaleUnReadyAction.invoke(header.id)
                 })
             )
             swipeMenu.add(
-                DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, clickListener = {
+                DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, action = {
                     closeAllSwipes()
                     toSaleServeAction.invoke(header.id)
                 })
@@ -163,7 +163,7 @@ class DishOrderVerticalSwipeDelegate(
             // change to assembleMode only takes effect when the menu is requested again.
             if (assembleMode == AssembleMode.With) {
                 swipeMenu.add(
-                    DishOrderVerticalSwipeMenuItem.createMenuCollected(orderSize, clickListener = {
+                    DishOrderVerticalSwipeMenuItem.createMenuCollected(orderSize, action = {
                         closeAllSwipes()
                         toSaleCollectAction.invoke(header.id)
                     })
@@ -171,22 +171,22 @@ class DishOrderVerticalSwipeDelegate(
             }
         } else if (header.dishStatus == DishStatus.COLLECTED) {
             swipeMenu.add(
-                DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, clickListener = {
+                DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, action = {
                     closeAllSwipes()
                     toSaleServeAction.invoke(header.id)
                 })
             )
-        } else if (header.dishStatus == DishStatus.POSTPONED && header.orderStatus.isDelivery()) {
+        } else if (header.dishStatus == DishStatus.POSTPONED && header.orderStatus.isDelivery) {
             if (!header.inWork) {
                 swipeMenu.add(
-                    DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, clickListener = {
+                    DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, action = {
                         closeAllSwipes()
                         toSaleWorkAction.invoke(header.id)
                     })
                 )
             }
             swipeMenu.add(
-                DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, clickListener = {
+                DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, action = {
                     closeAllSwipes()
                     toSaleReadyAction.invoke(header.id)
                 })
@@ -196,7 +196,7 @@ class DishOrderVerticalSwipeDelegate(
             // assembleMode at click time, not when the menu is built. So a mode change made while
             // the menu is open decides whether the collect or the ready callback runs.
             swipeMenu.add(
-                DishOrderVerticalSwipeMenuItem.createMenuFromReady(orderSize, clickListener = {
+                DishOrderVerticalSwipeMenuItem.createMenuFromReady(orderSize, action = {
                     closeAllSwipes()
                     if (assembleMode == AssembleMode.With){
                         // Assembly mode "With" sends the dish back through the per-dish collect
@@ -226,42 +226,42 @@ class DishOrderVerticalSwipeDelegate(
             DishStatus.SENT -> {
                 if (!priorityHeader.inWork) {
                     swipeMenu.add(
-                        DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, clickListener = {
+                        DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, action = {
                             work(priorityHeader.itemsIds)
                         })
                     )
                 }
                 swipeMenu.add(
-                    DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, clickListener = {
+                    DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, action = {
                         ready(priorityHeader.itemsIds)
                     })
                 )
             }
             DishStatus.READY -> {
                 swipeMenu.add(
-                    DishOrderVerticalSwipeMenuItem.createMenuFromReady(orderSize, clickListener = {
+                    DishOrderVerticalSwipeMenuItem.createMenuFromReady(orderSize, action = {
                         unReady(priorityHeader.itemsIds)
                     })
                 )
                 swipeMenu.add(
-                    DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, clickListener = {
+                    DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, action = {
                         serve(priorityHeader.itemsIds)
                     })
                 )
             }
             DishStatus.POSTPONED -> {
                 if (!priorityHeader.inWork) {
-                    swipeMenu.add(DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, clickListener = {
+                    swipeMenu.add(DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, action = {
                         work(priorityHeader.itemsIds)
                     }))
                 }
-                swipeMenu.add(DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, clickListener = {
+                swipeMenu.add(DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, action = {
                     ready(priorityHeader.itemsIds)
                 }))
             }
             DishStatus.COLLECTED -> {
                 swipeMenu.add(
-                    DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, clickListener = {
+                    DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, action = {
                         serve(priorityHeader.itemsIds)
                     })
                 )
@@ -292,13 +292,13 @@ class DishOrderVerticalSwipeDelegate(
             DishStatus.SENT -> {
                 if (!item.inWork) {
                     swipeMenu.add(
-                        DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, clickListener = {
+                        DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, action = {
                             work(arrayListOf(item.id))
                         })
                     )
                 }
                 swipeMenu.add(
-                    DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, clickListener = {
+                    DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, action = {
                         ready(arrayListOf(item.id))
                     })
                 )
@@ -306,7 +306,7 @@ class DishOrderVerticalSwipeDelegate(
 
             DishStatus.READY -> {
                 swipeMenu.add(
-                    DishOrderVerticalSwipeMenuItem.createMenuFromReady(orderSize, clickListener = {
+                    DishOrderVerticalSwipeMenuItem.createMenuFromReady(orderSize, action = {
                         unReady(arrayListOf(item.id))
                     })
                 )
@@ -315,7 +315,7 @@ class DishOrderVerticalSwipeDelegate(
                 // while "Cancel readiness" and "Collected" stay available.
                 if (!isComplect) {
                     swipeMenu.add(
-                        DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, clickListener = {
+                        DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, action = {
                             serve(arrayListOf(item.id))
                         })
                     )
@@ -325,7 +325,7 @@ class DishOrderVerticalSwipeDelegate(
                 // collected when assembly is enabled.
                 if (assembleMode == AssembleMode.With) {
                     swipeMenu.add(
-                        DishOrderVerticalSwipeMenuItem.createMenuCollected(orderSize, clickListener = {
+                        DishOrderVerticalSwipeMenuItem.createMenuCollected(orderSize, action = {
                             collect(arrayListOf(item.id))
                         })
                     )
@@ -333,11 +333,11 @@ class DishOrderVerticalSwipeDelegate(
             }
             DishStatus.POSTPONED -> {
                 if (!item.inWork) {
-                    swipeMenu.add(DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, clickListener = {
+                    swipeMenu.add(DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, action = {
                         work(arrayListOf(item.id))
                     }))
                 }
-                swipeMenu.add(DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, clickListener = {
+                swipeMenu.add(DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, action = {
                     ready(arrayListOf(item.id))
                 }))
             }
@@ -345,7 +345,7 @@ class DishOrderVerticalSwipeDelegate(
                 // For a collected dish in a set, nothing is added, so the menu is empty.
                 if (!isComplect) {
                     swipeMenu.add(
-                        DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, clickListener = {
+                        DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, action = {
                             serve(arrayListOf(item.id))
                         })
                     )
@@ -375,13 +375,13 @@ class DishOrderVerticalSwipeDelegate(
             DishStatus.SENT -> {
                 if (!complectItem.inWork) {
                     swipeMenu.add(
-                        DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, clickListener = {
+                        DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, action = {
                             work(arrayListOf(complectItem.id))
                         })
                     )
                 }
                 swipeMenu.add(
-                    DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, clickListener = {
+                    DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, action = {
                         ready(arrayListOf(complectItem.id))
                     })
                 )
@@ -389,7 +389,7 @@ class DishOrderVerticalSwipeDelegate(
 
             DishStatus.READY -> {
                 swipeMenu.add(
-                    DishOrderVerticalSwipeMenuItem.createMenuFromReady(orderSize, clickListener = {
+                    DishOrderVerticalSwipeMenuItem.createMenuFromReady(orderSize, action = {
                         unReady(arrayListOf(complectItem.id))
                     })
                 )
@@ -398,7 +398,7 @@ class DishOrderVerticalSwipeDelegate(
                 // and collection actions remain.
                 if (!isComplect) {
                     swipeMenu.add(
-                        DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, clickListener = {
+                        DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, action = {
                             serve(arrayListOf(complectItem.id))
                         })
                     )
@@ -406,7 +406,7 @@ class DishOrderVerticalSwipeDelegate(
 
                 if (assembleMode == AssembleMode.With) {
                     swipeMenu.add(
-                        DishOrderVerticalSwipeMenuItem.createMenuCollected(orderSize, clickListener = {
+                        DishOrderVerticalSwipeMenuItem.createMenuCollected(orderSize, action = {
                             collect(arrayListOf(complectItem.id))
                         })
                     )
@@ -414,11 +414,11 @@ class DishOrderVerticalSwipeDelegate(
             }
             DishStatus.POSTPONED -> {
                 if (!complectItem.inWork) {
-                    swipeMenu.add(DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, clickListener = {
+                    swipeMenu.add(DishOrderVerticalSwipeMenuItem.createMenuItemWork(orderSize, action = {
                         work(arrayListOf(complectItem.id))
                     }))
                 }
-                swipeMenu.add(DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, clickListener = {
+                swipeMenu.add(DishOrderVerticalSwipeMenuItem.createMenuItemReady(orderSize, action = {
                     ready(arrayListOf(complectItem.id))
                 }))
             }
@@ -426,7 +426,7 @@ class DishOrderVerticalSwipeDelegate(
                 // When isComplect is set, a collected set gets an empty menu.
                 if (!isComplect) {
                     swipeMenu.add(
-                        DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, clickListener = {
+                        DishOrderVerticalSwipeMenuItem.createMenuIssuedBy(orderSize, action = {
                             serve(arrayListOf(complectItem.id))
                         })
                     )

@@ -25,7 +25,7 @@ private fun createReturnMenuItem(
         dishViewItem.onReturnMenuItemClick(dishViewItem.item)
         swipeMenu.close()
     }).apply {
-    setFocusable(false)
+    isFocusable = false
 }
 
 private fun createReadyMenuItem(dishViewItem: DishItemVM, swipeMenu: SwipeableLayout) = IconWithLabelItem(
@@ -37,7 +37,7 @@ private fun createReadyMenuItem(dishViewItem: DishItemVM, swipeMenu: SwipeableLa
         swipeMenu.close()
     }
 ).apply {
-    setFocusable(false)
+    isFocusable = false
 }
 
 private fun createServeMenuItem(dishViewItem: DishItemVM, swipeMenu: SwipeableLayout) = IconWithLabelItem(
@@ -49,7 +49,7 @@ private fun createServeMenuItem(dishViewItem: DishItemVM, swipeMenu: SwipeableLa
             swipeMenu.close()
         }
     ).apply {
-        setFocusable(false)
+        isFocusable = false
     }
 
 private fun createWorkMenuItem(dishViewItem: DishItemVM, swipeMenu: SwipeableLayout) = IconWithLabelItem(
@@ -61,7 +61,7 @@ private fun createWorkMenuItem(dishViewItem: DishItemVM, swipeMenu: SwipeableLay
             swipeMenu.close()
         }
     ).apply {
-        setFocusable(false)
+        isFocusable = false
     }
 
 /**

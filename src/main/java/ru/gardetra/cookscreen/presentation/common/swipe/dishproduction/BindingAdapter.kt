@@ -26,7 +26,7 @@ private fun createReturnMenuItem(
         dishViewItem.onReturnMenuItemClick(dishViewItem.item)
         swipeMenu.close()
     }).apply {
-    setFocusable(false)
+    isFocusable = false
 }
 
 private fun createReadyMenuItem(dishViewItem: ProductionDishItemVM, swipeMenu: SwipeableLayout) = IconWithLabelItem(
@@ -38,7 +38,7 @@ private fun createReadyMenuItem(dishViewItem: ProductionDishItemVM, swipeMenu: S
         swipeMenu.close()
     }
 ).apply {
-    setFocusable(false)
+    isFocusable = false
 }
 
 private fun createServeMenuItem(dishViewItem: ProductionDishItemVM, swipeMenu: SwipeableLayout) = IconWithLabelItem(
@@ -50,7 +50,7 @@ private fun createServeMenuItem(dishViewItem: ProductionDishItemVM, swipeMenu: S
         swipeMenu.close()
     }
 ).apply {
-    setFocusable(false)
+    isFocusable = false
 }
 
 private fun createWorkMenuItem(dishViewItem: ProductionDishItemVM, swipeMenu: SwipeableLayout) = IconWithLabelItem(
@@ -62,7 +62,7 @@ private fun createWorkMenuItem(dishViewItem: ProductionDishItemVM, swipeMenu: Sw
         swipeMenu.close()
     }
 ).apply {
-    setFocusable(false)
+    isFocusable = false
 }
 
 @BindingAdapter("production_swipeInit")
@@ -93,7 +93,7 @@ internal fun SwipeableLayout.setProductionSwipeMenu(productionItemVH: Production
                                 this.close()
                             }
                         ).apply {
-                            setFocusable(false)
+                            isFocusable = false
                         }
                     )
                 }
@@ -108,7 +108,7 @@ internal fun SwipeableLayout.setProductionSwipeMenu(productionItemVH: Production
                             this.close()
                         }
                     ).apply {
-                        setFocusable(false)
+                        isFocusable = false
                     }
                 )
             }

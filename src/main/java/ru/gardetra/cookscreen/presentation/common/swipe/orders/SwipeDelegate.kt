@@ -125,7 +125,7 @@ class SwipeDelegate(
 
             // A postponed dish gets a menu only in a delivery order. Otherwise no branch matches
             // and the list stays empty.
-            model.dishStatus == DishStatus.POSTPONED && model.orderStatus.isDelivery() -> {
+            model.dishStatus == DishStatus.POSTPONED && model.orderStatus.isDelivery -> {
                 if (!model.inWork) {
                     swipeMenuItems.add(
                         SwipeMenuFactory.createMenuItemWork {
@@ -182,7 +182,7 @@ class SwipeDelegate(
                 )
             }
 
-            model.status == DishStatus.POSTPONED && dishOrderHeader.orderStatus.isDelivery() -> {
+            model.status == DishStatus.POSTPONED && dishOrderHeader.orderStatus.isDelivery -> {
                 if (!model.inWork) {
                     list.add(
                         SwipeMenuFactory.createMenuItemWork {

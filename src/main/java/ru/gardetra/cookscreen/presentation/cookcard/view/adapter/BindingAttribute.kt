@@ -105,8 +105,8 @@ class BindingAttribute {
              */
             val builder = SpannableStringBuilder()
             // Returns before touching the text or the margin.
-            if (status.isYandexOrDeliveryClub()) return
-            if (status.isDelivery()) {
+            if (status.isYandexOrDeliveryClub) return
+            if (status.isDelivery) {
                 builder.append(status.getDeliveryIcon(textView.context))
                 // The leading space separates the icon from the order number.
                 builder.append(buildColoredText((" " + item.number), textView, color))
@@ -117,7 +117,7 @@ class BindingAttribute {
                 // Integer division truncates. For example, a 30px dimension gives a 4px top
                 // margin.
                 layoutParams.topMargin = textView.context.resources.getDimensionPixelSize(R.dimen.cookscreen_cookcard_text_normal) / 7
-            } else if (status.isRestIcon()) {
+            } else if (status.isRestIcon) {
                 builder.append(status.getDeliveryIcon(textView.context))
                 builder.append(buildColoredText((" " + item.number), textView, color))
                 textView.text = builder

@@ -36,7 +36,7 @@ data class DishOrderHeader(
         val collected: Boolean,
         val orderStatus: OrderStatus,
         val swipeState: ObservableField<ItemSwipeState> = ObservableField(ItemSwipeState.CLOSED),
-        override var swipeableVm: SwipeableVm = SwipeableVm(id.toString(), dragLocked = true)
+        override var swipeableVm: SwipeableVm = SwipeableVm(id.toString(), isDragLocked = true)
 ) : SwipeableVmHolder {
 
     val swipeMenu: SwipeMenu<*>?
@@ -60,12 +60,12 @@ data class DishOrderHeader(
 
     fun waiterName() = waiterName
 
-    fun isVisiblePhoto() = photoUri().isNotEmpty() && !orderStatus.isDelivery()
+    fun isVisiblePhoto() = photoUri().isNotEmpty() && !orderStatus.isDelivery
 
     /**
      * This is shown only when the photo is hidden, so both never appear together.
      */
-    fun isVisibleWaiterName() = !isVisiblePhoto() && waiterName().isNotEmpty() && !orderStatus.isDelivery()
+    fun isVisibleWaiterName() = !isVisiblePhoto() && waiterName().isNotEmpty() && !orderStatus.isDelivery
 
     fun isVisibleReadyIcon() = readyCount > 0
 
@@ -124,7 +124,7 @@ data class DishOrderHeader(
         swipeableVm = SwipeableVm(
                 id = "$id",
                 swipeMenu = CookscreenSwipeMenuOrder(swipeItems),
-                dragLocked = isDragLocked,
+                isDragLocked = isDragLocked,
                 actionOnDismiss = actionOnDismisss
         )
     }

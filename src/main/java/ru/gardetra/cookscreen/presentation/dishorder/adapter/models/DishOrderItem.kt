@@ -26,7 +26,7 @@ data class DishOrderItem(
     val onClickChangeExpand: (id: UUID) -> Unit,
     val swipeState: ObservableField<ItemSwipeState> = ObservableField(ItemSwipeState.CLOSED),
     val isShowComplect: Boolean,
-    override var swipeableVm: SwipeableVm = SwipeableVm(id = id.toString(), isDismissEnable = true),
+    override var swipeableVm: SwipeableVm = SwipeableVm(id = id.toString(), isDragLocked = true),
 ): SwipeableVmHolder {
 
     /**
@@ -85,7 +85,7 @@ data class DishOrderItem(
         swipeableVm = SwipeableVm(
             id = id.toString(),
             swipeMenu = CookscreenSwipeMenuOrder(swipeItems),
-            isDismissEnable = swipeItems.isEmpty(),
+            isDragLocked = swipeItems.isEmpty(),
             actionOnDismiss = actionOnDismiss
         )
     }

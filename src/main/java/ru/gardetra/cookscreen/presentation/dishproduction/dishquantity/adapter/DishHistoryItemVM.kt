@@ -53,7 +53,7 @@ sealed class DishHistoryItemVM {
          */
         override var swipeableVm: SwipeableVm = SwipeableVm(
             id = nomenclatureItem.id.toString(),
-            swipeMenuFirst = true
+            isDragLocked = true
         )
 
         fun dateAsStringFormat(): StringFormat {
@@ -75,7 +75,7 @@ sealed class DishHistoryItemVM {
             swipeableVm = SwipeableVm(
                 id = nomenclatureItem.toString(),
                 swipeMenu = CookscreenSwipeMenuOrder(swipeItems, ru.gardetra.sbis.design.R.color.palette_colorNavigation),
-                swipeMenuFirst = swipeItems.isEmpty()
+                isDragLocked = swipeItems.isEmpty()
             )
         }
 

@@ -140,6 +140,10 @@ class DishProductionStoreFactory @Inject constructor(
             DishProductionStore.Label
             >() {
 
+        /** Передать сообщение в редьюсер (для сборщиков потоков). */
+        internal fun dispatchMessage(message: Message) = dispatch(message)
+
+
         private var workListJob: Job? = null
         private var readyListJob: Job? = null
         // Computed once when the executor is created, so the end-of-shift cut-off does not move
@@ -309,7 +313,7 @@ class DishProductionStoreFactory @Inject constructor(
         }
 
         fun subscribeDishes() {
-            cookKitchenFacade.dishesCollection().getItemsFlow()
+            cookKitchenFacade.dishesCollection().itemsFlow
                 .map { event ->
                     withContext(Dispatchers.Main) {
                         onDishesEvent(event)
@@ -372,7 +376,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun subscribeReadyList() {
             // Guards against a second subscription; the job is kept so dispose can cancel it.
             if (readyListJob != null) return
-            readyListJob = productionFacade.readyCollection().getItemsFlow()
+            readyListJob = productionFacade.readyCollection().itemsFlow
                 .catch {
                     showError(it.fillInStackTrace())
                 }
@@ -394,7 +398,7 @@ class DishProductionStoreFactory @Inject constructor(
 
         fun subscribeWorkList() {
             if (workListJob != null) return
-            workListJob = productionFacade.plaindCollection().getItemsFlow()
+            workListJob = productionFacade.plaindCollection().itemsFlow
                 .catch {
                     showError(it.fillInStackTrace())
                 }
@@ -851,13 +855,13 @@ class DishProductionStoreFactory @Inject constructor(
         fun startPopupHandler() {
             popupHandler.apply {
                 startNotifying()
-                setAddPopupAction {
+                addPopupAction = {
                     publish(DishProductionStore.Label.AddPopupAction(it))
                 }
-                setRemovePopupAction {
+                removePopupAction = {
                     publish(DishProductionStore.Label.RemovePopupAction(it))
                 }
-                setClearPopupsAction {
+                clearPopupsAction = {
                     publish(DishProductionStore.Label.ClearPopupsAction)
                 }
             }

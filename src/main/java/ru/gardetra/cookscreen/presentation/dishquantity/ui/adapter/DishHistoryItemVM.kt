@@ -76,8 +76,8 @@ sealed class DishHistoryItemVM: Parcelable {
          * injected clickable area.
          */
         override var swipeableVm: SwipeableVm = SwipeableVm(
-            idValue = nomenclatureItem.id.toString(),
-            isNeedInjectClickableArea = true,
+            id = nomenclatureItem.id.toString(),
+            isDragLocked = true,
         )
 
         val swipeMenu: SwipeMenu<*>? get() = swipeableVm.swipeMenu
@@ -87,12 +87,12 @@ sealed class DishHistoryItemVM: Parcelable {
             // The whole SwipeableVm is replaced rather than mutated. The clickable area is
             // injected only when the menu has no items.
             swipeableVm = SwipeableVm(
-                idValue = nomenclatureItem.toString(),
+                id = nomenclatureItem.toString(),
                 swipeMenu = CookscreenSwipeMenuOrder(
                     items = swipeItems,
                     dominantBackgroundColor = ru.gardetra.sbis.design.R.color.palette_colorNavigation
                 ),
-                isNeedInjectClickableArea = swipeItems.isEmpty()
+                isDragLocked = swipeItems.isEmpty()
             )
         }
     }

@@ -54,7 +54,7 @@ internal data class ByServeComplectHeaderVm(
     val idsItems: List<UUID>,
     override var swipeableVm: SwipeableVm = SwipeableVm(
         id = ids.toString(),
-        suppressInitSwipe = true
+        isDragLocked = true
     )
 ) : SwipeableVmHolder {
     /**
@@ -212,7 +212,7 @@ internal data class ByServeComplectHeaderVm(
         swipeableVm = SwipeableVm(
             id = ids.toString(),
             swipeMenu = ByServeSwipeMenu(swipeItems),
-            suppressInitSwipe = swipeItems.isEmpty()
+            isDragLocked = swipeItems.isEmpty()
         )
     }
 

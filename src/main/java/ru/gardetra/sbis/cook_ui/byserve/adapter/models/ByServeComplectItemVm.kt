@@ -52,7 +52,7 @@ data class ByServeComplectItemVm(
     val orderStatus: DishStatus,
     override var swipeableVm: SwipeableVm = SwipeableVm(
         id = ids.toString(),
-        isDisabled = true
+        isDragLocked = true
     )
 ) : SwipeableVmHolder {
 
@@ -177,9 +177,9 @@ data class ByServeComplectItemVm(
 
     fun fastUpdateStatus(view: View) {
         fastUpdateChangeStatus.updateServeStatus(
-            currentStatus = status,
-            serveUUIDS = ArrayListExt.asArrayList(ids),
-            isAccessToChangePostponedToCollected = listOf(DishStatus.POSTPONED)
+            dishStatus = status,
+            dishIds = ArrayListExt.asArrayList(ids),
+            exceptStatus = listOf(DishStatus.POSTPONED)
         )
     }
 
@@ -189,7 +189,7 @@ data class ByServeComplectItemVm(
         swipeableVm = SwipeableVm(
             id = ids.toString(),
             swipeMenu = ByServeSwipeMenu(swipeItems),
-            isDisabled = swipeItems.isEmpty()
+            isDragLocked = swipeItems.isEmpty()
         )
     }
 
@@ -270,7 +270,7 @@ data class ByServeComplectItemVm(
                 status == complect.status &&
                 inWork == complect.inWork &&
                 orderStatus == complect.orderStatus &&
-                fastUpdateChangeStatus.isEnable() == complect.fastUpdateChangeStatus.isEnable()
+                fastUpdateChangeStatus.isEnable == complect.fastUpdateChangeStatus.isEnable
     }
 
     // Only the ids take part, so equal items always share a hash

@@ -59,7 +59,7 @@ data class ByServeHeaderVM(
         val orderGap: OrderGap,
         val decorationSettings: DecorationSettings,
         val swipeState: ObservableField<ItemSwipeState> = ObservableField(ItemSwipeState.CLOSED),
-        override var swipeableVm: SwipeableVm = SwipeableVm(key + orderGap.gapEnd, isParentTouchIntercepted = orderGap.gapEnd),
+        override var swipeableVm: SwipeableVm = SwipeableVm(key + orderGap.gapEnd, isDragLocked = orderGap.gapEnd),
         val onWaiterImgClick: ((UUID?) -> Unit)? = null
 ) : SwipeableVmHolder {
 
@@ -213,7 +213,7 @@ data class ByServeHeaderVM(
         swipeableVm = SwipeableVm(
                 key + orderGap.gapEnd,
                 swipeMenu = ByServeSwipeMenu(swipeItems),
-                isParentTouchIntercepted = isDragLocked
+                isDragLocked = isDragLocked
         )
     }
 

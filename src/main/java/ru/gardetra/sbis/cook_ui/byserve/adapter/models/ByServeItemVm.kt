@@ -72,7 +72,7 @@ data class ByServeItemVm(
     val orderStatus: DishStatus,
     override var swipeableVm: SwipeableVm = SwipeableVm(
         id = ids.toString(),
-        isReset = true
+        isDragLocked = true
     )
 ) : SwipeableVmHolder {
 
@@ -137,7 +137,7 @@ data class ByServeItemVm(
             status != other.status ||
             inWork != other.inWork ||
             orderStatus != other.orderStatus ||
-            fastUpdateChangeStatus.isEnable() != other.fastUpdateChangeStatus.isEnable()
+            fastUpdateChangeStatus.isEnable != other.fastUpdateChangeStatus.isEnable
         ) return false
         return true
     }
@@ -159,9 +159,9 @@ data class ByServeItemVm(
      * fastUpdateStatus - Моментальное обновление статуса позиции.
      */
     fun fastUpdateStatus(view: View) = fastUpdateChangeStatus.updateServeStatus(
-        status = status,
-        ids = ids.asArrayList(),
-        statusesConfirmFastUpdate = listOf(DishStatus.POSTPONED)
+        dishStatus = status,
+        dishIds = ids.asArrayList(),
+        exceptStatus = listOf(DishStatus.POSTPONED)
     )
 
     /**
@@ -342,7 +342,7 @@ data class ByServeItemVm(
         this.swipeableVm = SwipeableVm(
             id = ids.toString(),
             swipeMenu = ByServeSwipeMenu(swipeItems),
-            isReset = swipeItems.isEmpty()
+            isDragLocked = swipeItems.isEmpty()
         )
     }
 

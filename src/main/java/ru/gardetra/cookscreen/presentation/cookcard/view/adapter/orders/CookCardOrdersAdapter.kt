@@ -59,7 +59,7 @@ internal class CookCardOrdersAdapter(
 
         // A postponed order can be swiped only when its status is delivery. A locked row returns
         // before any menu is built.
-        val dragLocked = orderItem.isPostponed && !status.isDelivery()
+        val dragLocked = orderItem.isPostponed && !status.isDelivery
         swipeMenu.setDragLocked(dragLocked)
 
         if(dragLocked) return
@@ -138,13 +138,13 @@ internal class CookCardOrdersAdapter(
 
                         val orderStatus = item.item.orderStatus()
 
-                        val isYandexOrDeliveryClub = orderStatus.isYandexOrDeliveryClub()
+                        val isYandexOrDeliveryClub = orderStatus.isYandexOrDeliveryClub
                         // INVISIBLE keeps the table name's space in the layout while the logo is
                         // shown in its place.
                         orderBinding.txtTableName.visibility = if (isYandexOrDeliveryClub) View.INVISIBLE else View.VISIBLE
                         orderBinding.txtTableNameImg.visibility = if (isYandexOrDeliveryClub) View.VISIBLE else View.GONE
 
-                        if (orderStatus.isYandexOrDeliveryClub()) {
+                        if (orderStatus.isYandexOrDeliveryClub) {
                             val resId = when(orderStatus) {
                                 OrderStatus.Yandex -> ru.gardetra.sbis.cook_ui.cook_ui_share.R.drawable.design_monitors_yandex_eat_logo
                                 OrderStatus.DeliveryClub ->
