@@ -25,4 +25,9 @@ sealed class DataResult<T>(val data: T? = null, val errorMessage: String? = null
      */
     val isSuccess: Boolean
         get() = this !is Error
+
+    /**
+     * Полученный текст ошибки, если он есть
+     */
+    fun errorText(): String = errorMessage ?: "Unknown error"
 }

@@ -54,7 +54,7 @@ fun <T> List<T>.moveItems(oldIndex: Int, newIndex: Int): List<T> {
     return copy
 }
 
-internal fun <T> List<T>.plusItems(index: Int, items: List<T>?): List<T> {
+fun <T> List<T>.plusItems(index: Int, items: List<T>?): List<T> {
     if (items.isNullOrEmpty()) {
         return this
     }
@@ -67,7 +67,7 @@ internal fun <T> List<T>.plusItems(index: Int, items: List<T>?): List<T> {
  * Drops the half-open range [startIndex, endIndex), e.g. [a,b,c,d] with (1,3) gives [a,d].
  * Out-of-range bounds drop nothing.
  */
-internal fun <T> List<T>.removeItems(startIndex: Int, endIndex: Int): List<T> {
+fun <T> List<T>.removeItems(startIndex: Int, endIndex: Int): List<T> {
     val newList = arrayListOf<T>()
     this.forEachIndexed { index, item ->
         if (index >= startIndex && index < endIndex) {
@@ -79,7 +79,7 @@ internal fun <T> List<T>.removeItems(startIndex: Int, endIndex: Int): List<T> {
     return newList
 }
 
-internal fun <T> List<T>.replaceItems(indexInsert: Int, items: List<T>?): List<T> {
+fun <T> List<T>.replaceItems(indexInsert: Int, items: List<T>?): List<T> {
     if (items.isNullOrEmpty()) {
         return this
     }

@@ -40,8 +40,7 @@ open class ViewModelAdapter @JvmOverloads constructor(
     /**
      * Текущие модели списка.
      */
-    var items: List<Any> = emptyList()
-        private set
+    val items: MutableList<Any> = mutableListOf()
 
     /**
      * Зарегистрировать ячейку для моделей [T].
@@ -86,7 +85,7 @@ open class ViewModelAdapter @JvmOverloads constructor(
      * Заменить модели списка, обновив только изменившиеся ячейки.
      */
     open fun reload(newItems: List<Any>) {
-        val old = items
+        val old = items.toList()
         val copy = newItems.toList()
         val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = old.size
@@ -104,7 +103,8 @@ open class ViewModelAdapter @JvmOverloads constructor(
                 return cellMap[a.javaClass]?.checker?.areContentsTheSame(a, b) ?: (a == b)
             }
         })
-        items = copy
+        items.clear()
+        items.addAll(copy)
         diff.dispatchUpdatesTo(this)
     }
 
@@ -116,7 +116,7 @@ open class ViewModelAdapter @JvmOverloads constructor(
     /**
      * То же, что [getViewModel].
      */
-    fun getItem(position: Int): Any = items[position]
+    open fun getItem(position: Int): Any? = items[position]
 
     /**
      * Класс модели в позиции [position] или null вне списка.
