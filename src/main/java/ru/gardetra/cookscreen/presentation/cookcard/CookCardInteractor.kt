@@ -65,8 +65,8 @@ class CookCardInteractor @Inject constructor(
         executor.execute(
             kitchenCreator.createDetailsFacade(id).kitchenDetails()
                 .toTaskFuture(
-                    tag = "subscribeOnKitchenCookCardModel",
-                    mark = KillMe
+                    id = "subscribeOnKitchenCookCardModel",
+                    strategy = KillMe
                 ),
             {
                 actionDispatcher.dispatch(
@@ -101,8 +101,8 @@ class CookCardInteractor @Inject constructor(
         executor.execute(
             kitchenCreator.similarDishesUseCase(id).invoke()
                 .toTaskFuture(
-                    tag = "subscribeOnOrderList",
-                    mark = KillMe
+                    id = "subscribeOnOrderList",
+                    strategy = KillMe
                 ),
             {
                 actionDispatcher.dispatch(
@@ -126,8 +126,8 @@ class CookCardInteractor @Inject constructor(
         executor.execute(
             productionDetailsCreator.createDetailsFacade(id, quantity).installmentCollection()
                 .toTaskFuture(
-                    tag = "subscribeOnPlanItemList",
-                    mark = KillMe
+                    id = "subscribeOnPlanItemList",
+                    strategy = KillMe
                 ),
             { result ->
                 actionDispatcher.dispatch(
@@ -150,8 +150,8 @@ class CookCardInteractor @Inject constructor(
         executor.execute(
             productionFacade.getCookCardPlanTinyItems(id)
                 .toTaskFuture(
-                    tag = "subscribeOnPlanTinyItemList",
-                    mark = KillMe
+                    id = "subscribeOnPlanTinyItemList",
+                    strategy = KillMe
                 ),
             {
                 // The result is matched on its event type rather than isSuccess. Only the success
@@ -178,8 +178,8 @@ class CookCardInteractor @Inject constructor(
         executor.execute(
             productionDetailsCreator.createDetailsFacade(id, quantity).productionPlanDetails()
                 .toTaskFuture(
-                    tag = "subscribeOnProductionCookCardModel",
-                    mark = KillMe
+                    id = "subscribeOnProductionCookCardModel",
+                    strategy = KillMe
                 ),
             {
                 actionDispatcher.dispatch(
@@ -282,8 +282,8 @@ class CookCardInteractor @Inject constructor(
         executor.execute(
             task = productionFacade.installmentFromReady(id)
                 .toTaskFuture(
-                    tag = "returnItemFromReady",
-                    mark = KillMe
+                    id = "returnItemFromReady",
+                    strategy = KillMe
                 ),
             onError = {
                 actionDispatcher.dispatch(
@@ -302,8 +302,8 @@ class CookCardInteractor @Inject constructor(
         executor.execute(
             task = productionFacade.installmentToReady(id)
                 .toTaskFuture(
-                    tag = "makeItemReady",
-                    mark = KillMe
+                    id = "makeItemReady",
+                    strategy = KillMe
                 ),
             onError = {
                 actionDispatcher.dispatch(
@@ -323,8 +323,8 @@ class CookCardInteractor @Inject constructor(
         executor.execute(
             task = productionFacade.toUnCanceled(id)
                 .toTaskFuture(
-                    tag = "returnItemFromCanceled",
-                    mark = KillMe
+                    id = "returnItemFromCanceled",
+                    strategy = KillMe
                 ),
             onError = {
                 actionDispatcher.dispatch(

@@ -138,9 +138,9 @@ internal class CookCardViewModel @Inject constructor(
         }
     }
 
-    private fun applyPlanTinyItemsEvent(event: ObservableCollectionEvent3) {
+    private fun applyPlanTinyItemsEvent(event: ObservableCollectionEvent3<ProductionPlanTinyItem>) {
         // Tiny items are patched in place from the event, and the whole result is posted.
-        viewData.planTinyItems = prepareEventList(content = viewData.planTinyItems, event = event)
+        viewData.planTinyItems = prepareEventList(event, viewData.planTinyItems)
         postActionDispatcher(CookCardContract.TypeViewAction.PlanTinyItemsAction(viewData.planTinyItems))
     }
 
@@ -159,24 +159,24 @@ internal class CookCardViewModel @Inject constructor(
                 viewData.items = mappedOrders
             }
             ObservableCollectionAction.ADD -> {
-                viewData.items = plusItems(source = viewData.items, position = index1, elements = mappedOrders)
+                viewData.items = viewData.items.plusItems(index1, mappedOrders)
             }
             ObservableCollectionAction.REMOVE -> {
                 // For REMOVE, index2 is the number of items removed starting at index1, not an end
                 // position.
-                viewData.items = removeItems(source = viewData.items, position = index1, itemCount = index2)
+                viewData.items = viewData.items.removeItems(index1, index1 + index2)
             }
             ObservableCollectionAction.REPLACE -> {
-                viewData.items = replaceItems(source = viewData.items, position = index1, elements = mappedOrders)
+                viewData.items = viewData.items.replaceItems(index1, mappedOrders)
             }
             ObservableCollectionAction.MOVE -> {
                 // For MOVE, index1 is the source position and index2 the target.
-                viewData.items = moveItems(viewData.items, fromPosition = index1, toPosition = index2)
+                viewData.items = viewData.items.moveItems(index1, index2)
             }
             else -> {}
         }
 
-        postActionDispatcher(CookCardContract.TypeViewAction.ListItemsAction(items = viewData.items))
+        postActionDispatcher(CookCardContract.TypeViewAction.ListItemsAction(data = viewData.items))
 
         // The exit happens only when an emptied list follows a user command. An empty initial load
         // or an outside change keeps the card open.
@@ -191,7 +191,7 @@ internal class CookCardViewModel @Inject constructor(
     private fun applyOrderItems(items: ArrayList<CookCardListItem>) {
         viewData.items = items
 
-        postActionDispatcher(CookCardContract.TypeViewAction.ListItemsAction(items = viewData.items))
+        postActionDispatcher(CookCardContract.TypeViewAction.ListItemsAction(data = viewData.items))
 
         if (viewData.items.size == 0 && awaitingUserChange) {
             postActionDispatcher(CookCardContract.TypeViewAction.ExitAction())
@@ -371,14 +371,14 @@ internal class CookCardViewModel @Inject constructor(
             parent: KitchenProductionNestedItem?
         ) {
             val newItem = KitchenProductionNestedItem(
-                nestingLevel = level,
+                level = level,
                 name = item.name,
                 output = item.output,
                 netQuantity = item.netQuantity,
                 unit = item.unit,
                 quantity = item.quantity,
-                hasChild = item.productionItems.isNotEmpty(),
-                monitorSettingsPref.dishCardCompositionExpanded()
+                isGroup = item.productionItems.isNotEmpty(),
+                isExpandComposition = monitorSettingsPref.dishCardCompositionExpanded()
             )
             newItem.parent = parent
             newItem.visible = (level == 0)

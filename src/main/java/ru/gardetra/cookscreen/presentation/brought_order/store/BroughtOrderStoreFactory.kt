@@ -111,8 +111,8 @@ internal class BroughtOrderStoreFactory @Inject constructor(
          */
         private val placeHolderSettingsDelegate = PlaceHolderSettingsDelegate(
             scope = this.scope,
-            cookSettingsSourceFacade = cookSettingsSourceFacade,
-            monitorSettingsPref = monitorSettingsPref
+            settingsFacade = cookSettingsSourceFacade,
+            monitorSettings = monitorSettingsPref
         )
 
         init {
@@ -183,7 +183,7 @@ internal class BroughtOrderStoreFactory @Inject constructor(
         }
 
         private fun showCookCard(uuid: UUID, title: String?, quantity: Double?) {
-            publish(BroughtOrderStore.Label.ShowCookCard(uuid, title, quantity))
+            publish(BroughtOrderStore.Label.ShowCookCard(uuid, title.orEmpty(), quantity))
         }
 
         private fun showError(error: Throwable) {
@@ -382,7 +382,7 @@ internal class BroughtOrderStoreFactory @Inject constructor(
             )
             is Message.SaleListContainer -> copy(
                 listContainer = BroughtOrderListContainer(
-                    items = msg.items,
+                    saleList = msg.items,
                     decorationSettings = decorationSettings
                 )
             )

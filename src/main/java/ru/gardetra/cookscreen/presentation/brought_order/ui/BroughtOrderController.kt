@@ -92,7 +92,7 @@ class BroughtOrderController @AssistedInject constructor(
     private fun showError(message: String?) {
         DialogErrorFacade.showErrorMessage(
             fragment.requireActivity(),
-            message,
+            message.orEmpty(),
             R.id.errorMessage
         )
     }

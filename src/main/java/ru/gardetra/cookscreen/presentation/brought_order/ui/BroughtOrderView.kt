@@ -11,7 +11,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.settings.DecorationSettings
 /**
  * Contract between this screen's view and its store: the view renders Model and emits Event.
  */
-interface BroughtOrderView : MviView<Model, Event> {
+interface BroughtOrderView : MviView<BroughtOrderView.Model, BroughtOrderView.Event> {
 
     data class Model(
         val settingsForPlaceholder: PlaceHolderSettings,

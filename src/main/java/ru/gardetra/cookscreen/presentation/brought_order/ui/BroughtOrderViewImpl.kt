@@ -40,8 +40,8 @@ internal class BroughtOrderViewImpl(
      * assembleMode is applied.
      */
     private val swipeDelegate: SwipeDelegate = SwipeDelegate(
-        returnDishFromBroughtCb = ::onReturnFromBroughtAction,
-        return1CallbackAction = ::onReturnFromBroughtAction,
+        toSaleCollectAction = ::onReturnFromBroughtAction,
+        toSaleReadyAction = ::onReturnFromBroughtAction,
         assembleMode = AssembleMode.Without,
     )
     private val changeStatus = FastUpdateChangeStatus()
@@ -100,7 +100,7 @@ internal class BroughtOrderViewImpl(
     }
 
     private fun applyAssembleMode(assembleMode: AssembleMode) {
-        swipeDelegate.setAssembleMode(assembleMode)
+        swipeDelegate.assembleMode = assembleMode
     }
 
     private fun applyColumnCount(columnCount: ColumnCount) {
@@ -123,7 +123,7 @@ internal class BroughtOrderViewImpl(
         updateEmptyState(listContainer.saleList.size)
         val list = DishOrderAdapterFactory.createDishVM(
             customSize,
-            saleList = listContainer.saleList,
+            salesList = listContainer.saleList,
             ::onItemClick,
             // Тут нет коллбека, но адаптер требует его для dish, поэтому заглушка
             {},
@@ -132,7 +132,7 @@ internal class BroughtOrderViewImpl(
             ComplectVisibility(),
             decorationSettings = listContainer.decorationSettings
         )
-        adapter.reload(data = list)
+        adapter.reload(list)
     }
 
     private fun onReturnFromBroughtAction(id: UUID) {

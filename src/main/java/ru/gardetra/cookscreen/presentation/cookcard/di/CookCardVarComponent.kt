@@ -20,9 +20,9 @@ internal interface CookCardVarComponent {
      * Each of these three also has the scope, so the activity, router and view model receive one
      * instance per subcomponent.
      */
-    fun getViewModel(): CookCardViewModel
-    fun getRouter(): DspRouter
-    fun getDispatcher(): ActionDispatcher
+    val viewModel: CookCardViewModel
+    val router: DspRouter
+    val dispatcher: ActionDispatcher
 
     @Subcomponent.Factory
     interface Factory {

@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.cookcard.view
 
+import ru.gardetra.cookscreen.presentation.cookcard.view.adapter.orders.CookCardListItem
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
@@ -32,7 +33,6 @@ import ru.gardetra.cookscreen.presentation.cookcard.di.CookCardVarComponent
 import ru.gardetra.cookscreen.presentation.cookcard.helper.DividerItemDecoration
 import ru.gardetra.cookscreen.presentation.cookcard.view.adapter.detailsproduction.CookScreenCompositionAdapter
 import ru.gardetra.cookscreen.presentation.cookcard.view.adapter.modifier.CookScreenModifierAdapter
-import ru.gardetra.cookscreen.presentation.cookcard.view.adapter.orders.CookCardOrderItem
 import ru.gardetra.cookscreen.presentation.cookcard.view.adapter.orders.CookCardOrdersAdapter
 import ru.gardetra.cookscreen.presentation.cookcard.view.adapter.plantiny.CookCardPlanTinyItemAdapter
 import ru.gardetra.cookscreen.presentation.cookcard.view.adapter.plantiny.PlanTinyDiffUtilCallback
@@ -60,7 +60,7 @@ class CookScreenCookCardActivity :
      * create assumes that the host is CookScreenCookCardActivity; any other activity fails the
      * cast.
      */
-    private class ContentFactory : ActivityContentFactory {
+    private class ContentFactory : ActivityContentFactory<AppCompatActivity> {
 
         override fun create(activity: AppCompatActivity,
                             layout: FrameLayout, savedInstanceState: Bundle?) {
@@ -609,7 +609,7 @@ class CookScreenCookCardActivity :
                 updateCommentView()
                 // The ingredient list is left unchanged when the model has no production items.
                 cookCard.production?.items?.let { updateIngredientList(it) }
-                modifierAdapter.setModifiers(cookCard.composition)
+                modifierAdapter.modifiers = cookCard.composition
             }
 
             private fun bindImagePhoto(imageUrl: String?) {
@@ -743,7 +743,7 @@ class CookScreenCookCardActivity :
                 }
             }
 
-            private fun updateCookCompletedList(items: List<CookCardOrderItem>) {
+            private fun updateCookCompletedList(items: List<CookCardListItem>) {
                 // The expand footer needs more than three orders and a shown photo. Without a
                 // photo the list is not collapsed to a footer.
                 binding.cookCompletedFooter.isVisible =

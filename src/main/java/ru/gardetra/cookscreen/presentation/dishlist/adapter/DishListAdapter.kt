@@ -101,7 +101,7 @@ class DishListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val binding = holder.getBinding().apply {
+        val binding = holder.binding.apply {
             setVariable(48, settings)
         }
 
@@ -121,7 +121,7 @@ class DishListAdapter(
 
         if (payload is PayloadChange.Quantity) {
             if (payload.quantity != 0.0) {
-                (holder.getBinding() as? CookscreenDishItemBinding)?.animationLayout
+                (holder.binding as? CookscreenDishItemBinding)?.animationLayout
                     ?.amountAnimationPlus?.let {
                         animationPayload.startAnimationPlusQuantity(
                             it,
@@ -138,7 +138,7 @@ class DishListAdapter(
         return dishItem.id
     }
 
-    fun getItem(position: Int): DishItemVM? {
+    override fun getItem(position: Int): DishItemVM? {
         // Out-of-range positions and non-DishItemVM entries give null, so the handlers below do
         // nothing for them.
         return if (position < items.size && position >= 0) {
@@ -157,7 +157,7 @@ class DishListAdapter(
             // Without details the dish counts as in work. Ready dishes are returned; others start
             // work only when not yet in work.
             val inWork = it.item.details.firstOrNull()?.inWork ?: true
-            if (it.item.isReady) {
+            if (it.item.isReady()) {
                 it.onReturnMenuItemClick(it.item)
             } else if (!inWork) {
                 it.onWorkMenuItemClick(it.item)

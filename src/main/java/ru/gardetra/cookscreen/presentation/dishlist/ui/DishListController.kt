@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.dishlist.ui
 
+import ru.gardetra.cookscreen.presentation.common.model.ListItemPopup
 import android.view.KeyEvent
 import android.view.View
 import androidx.core.os.bundleOf
@@ -181,11 +182,11 @@ class DishListController @AssistedInject constructor(
      */
     private val modelMapper: (DishListStore.State) -> DishListView.Model = { state ->
         DishListView.Model(
-            syncPlaceholderVisible = state.isSyncPlaceholderVisible,
+            isSyncPlaceholderVisible = state.isSyncPlaceholderVisible,
             dishList = state.dishList,
             placeholderSettings = state.placeholderSettings,
-            actionView = state.actionView,
-            isShimmeringEnabled = state.dishList.isEmpty() && !state.isSyncPlaceholderVisible,
+            dishListActionView = state.actionView,
+            isVisiblePlaceholder = state.dishList.isEmpty() && !state.isSyncPlaceholderVisible,
             photoMode = state.photoMode,
             groupType = state.groupType,
             notifyMode = state.notifyMode
@@ -255,7 +256,7 @@ class DishListController @AssistedInject constructor(
 
     fun endActiveShift() = store.accept(DishListStore.Intent.EndShiftAction)
 
-    private fun speakPopups(popups: List<Popup>) {
+    private fun speakPopups(popups: List<ListItemPopup>) {
         // toMutableList copies the list, so the label's list is left as is. The sound manager gets
         // the popups last-first: for [A, B, C] it receives [C, B, A].
         val reversedPopups = popups.toMutableList()

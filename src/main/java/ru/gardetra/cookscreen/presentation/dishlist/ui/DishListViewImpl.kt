@@ -103,19 +103,19 @@ internal class DishListViewImpl(
     private fun createItems(items: List<DishItemVM>): List<DishItemVM> =
         items.map { dishItem ->
             dishItem.apply {
-                setOnElementItemClick {
+                onElementItemClick = {
                     dispatch(DishListView.Event.ItemClick(dishItem.item))
                 }
-                setOnWorkMenuItemClick {
+                onWorkMenuItemClick = {
                     dispatch(DishListView.Event.ItemWorkClick(dishItem.item))
                 }
-                setOnReadyMenuItemClick {
+                onReadyMenuItemClick = {
                     dispatch(DishListView.Event.ItemReadyClick(dishItem.item))
                 }
-                setOnReturnMenuItemClick {
+                onReturnMenuItemClick = {
                     dispatch(DishListView.Event.ItemReturnClick(dishItem.item))
                 }
-                setOnServeMenuItemClick {
+                onServeMenuItemClick = {
                     dispatch(DishListView.Event.ItemServeClick(dishItem.item))
                 }
             }

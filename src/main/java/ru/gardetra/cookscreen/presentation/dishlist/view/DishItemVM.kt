@@ -46,12 +46,12 @@ data class DishItemVM(
     @IgnoredOnParcel
     val itemSize: ItemSize by lazy {
         ItemSize(
-            isCooked = item.isReady,
-            amount = item.quantity,
-            name = item.name,
+            isReady = item.isReady(),
+            quantity = item.quantity,
+            title = item.name,
             comment = item.comment,
             modifiers = item.modifiers,
-            isPhotoShowed = isPhotoShowed(),
+            isPhotoExist = isPhotoShowed(),
             fontSize = fontSize,
         )
     }
@@ -76,11 +76,11 @@ data class DishItemVM(
      */
     fun isAmountVisible(): Boolean = item.stopListBalance != 0.0
 
-    fun isModifiersVisible(): Boolean = item.isModifierNotEmpty
+    fun isModifiersVisible(): Boolean = item.isModifierNotEmpty()
 
     fun modifiers(): String = item.modifiers
 
-    fun isCommentsVisible(): Boolean = item.isCommentNotEmpty
+    fun isCommentsVisible(): Boolean = item.isCommentNotEmpty()
 
     fun comments(): String = item.comment
 
@@ -111,7 +111,7 @@ data class DishItemVM(
      * tighter than ||, so delivery and a postponed status must both hold.
      */
     fun isPostponedIconVisible() =
-        !item.details[0].inWork && (isPostponedPriority() || item.isDelivery && item.status in postponedStatuses)
+        !item.details[0].inWork && (isPostponedPriority() || item.isDelivery() && item.status in postponedStatuses)
 
     /**
      * A dish in work keeps the normal colour even if its status is postponed or collected.
@@ -141,14 +141,14 @@ data class DishItemVM(
 
     fun itemClick() = onElementItemClick(item)
 
-    fun needToShowExpirationLabel() = !item.isPostponed && !item.isReady && item.mostStarted > 0
+    fun needToShowExpirationLabel() = !item.isPostponed() && !item.isReady() && item.mostStarted > 0
 
-    fun hasMostStarted() = item.mostStarted != 0.toByte()
+    fun hasMostStarted() = item.mostStarted != 0.toShort()
 
     /**
      * A mostStarted of 7 gives "7'", and zero gives "".
      */
     fun expirationTime() = if (hasMostStarted()) "${item.mostStarted.toInt()}'" else ""
 
-    fun isPhotoShowed() = isShowPhoto && item.isPhotoExist
+    fun isPhotoShowed() = isShowPhoto && item.isPhotoExist()
 }

@@ -706,7 +706,7 @@ class DishOrderStoreFactory @Inject constructor(
                     handleCollectionEvent(event)
                     // Only a ResetAsyncCollectionEvent replaces the list. Every other event
                     // re-emits the last known list, so that list is laid out again.
-                    if (event is ObservableCollectionEvent3.ResetAsyncCollectionEvent) {
+                    if (event is ObservableCollectionEvent3.ResetAsyncCollectionEvent<SalesListItem>) {
                         salesItems = event.items
                     }
                     // This map runs on Dispatchers.IO because of the flowOn below, so salesItems

@@ -3,6 +3,7 @@ package ru.gardetra.cookscreen.presentation.dishorder_vertical.adapter
 import androidx.recyclerview.widget.DiffUtil
 import java.util.UUID
 import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewHolder
+import ru.gardetra.sbis.orders.BR
 import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewModelAdapter
 import ru.gardetra.sbis.common.util.ArrayListExt
 import ru.gardetra.sbis.cook_ui.cook_ui_share.models.GapBottomVm
@@ -177,30 +178,30 @@ class DishOrderVerticalAdapter : ViewModelAdapter() {
     }
 
     private fun registerDishComplectHeaderItem() {
-        cell<DishOrderVerticalHeadComplectVm>(R.layout.cook_ui_orders_vertical_item_complect)
+        cell<DishOrderVerticalHeadComplectVm>(R.layout.cook_ui_orders_vertical_item_complect, BR.viewModel)
     }
 
     private fun registerDishComplectItem() {
-        cell<DishOrderVerticalItemComplectVm>(R.layout.cook_ui_orders_vertical_item_complect_item)
+        cell<DishOrderVerticalItemComplectVm>(R.layout.cook_ui_orders_vertical_item_complect_item, BR.viewModel)
     }
 
     private fun registerDishHeaderItem() {
-        cell<DishOrderVerticalHeaderVm>(R.layout.cook_ui_orders_vertical_item_order_header)
+        cell<DishOrderVerticalHeaderVm>(R.layout.cook_ui_orders_vertical_item_order_header, BR.viewModel)
     }
 
     private fun registerDishOrderItem() {
-        cell<DishOrderVerticalItemVm>(R.layout.cook_ui_orders_vertical_item_order_item)
+        cell<DishOrderVerticalItemVm>(R.layout.cook_ui_orders_vertical_item_order_item, BR.viewModel)
     }
 
     private fun registerPriorityHeaderItem() {
-        cell<DishOrderVerticalPriorityHeaderVm>(R.layout.cook_ui_orders_vertical_item_course_head)
+        cell<DishOrderVerticalPriorityHeaderVm>(R.layout.cook_ui_orders_vertical_item_course_head, BR.viewModel)
     }
 
     private fun registerEmptyBlockItem() {
-        cell<DishOrderVerticalEmptyBlockVm>(R.layout.cook_ui_orders_vertical_item_empty_block)
+        cell<DishOrderVerticalEmptyBlockVm>(R.layout.cook_ui_orders_vertical_item_empty_block, BR.viewModel)
     }
 
     private fun registerGapBottomItem() {
-        cell<GapBottomVm>(ru.gardetra.sbis.cook_ui.cook_ui_share.R.layout.cook_ui_share_item_gap_bottom)
+        cell<GapBottomVm>(ru.gardetra.sbis.cook_ui.cook_ui_share.R.layout.cook_ui_share_item_gap_bottom, BR.viewModel)
     }
 }

@@ -45,7 +45,7 @@ internal class DishOrderVerticalRouter @Inject constructor(
             if (dishStatuses.isNotEmpty()) {
                 EndActiveShiftConfirmationDialog().createAndShowEndShiftDialog(
                     resources = fragment.resources,
-                    dishIssuedList = dishStatuses,
+                    dishStatuses = dishStatuses,
                     fragmentManager = fragment.childFragmentManager
                 )
             }

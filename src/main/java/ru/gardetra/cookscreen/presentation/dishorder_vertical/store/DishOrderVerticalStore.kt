@@ -20,7 +20,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.settings.DecorationSettings
 /**
  * Хранилище состояния блока "Вертикальное отображение заказов".
  */
-interface DishOrderVerticalStore : Store<Intent, State, Label> {
+interface DishOrderVerticalStore : Store<DishOrderVerticalStore.Intent, DishOrderVerticalStore.State, DishOrderVerticalStore.Label> {
 
     /**
      * Состояние блока "Вертикальное отображение заказов".

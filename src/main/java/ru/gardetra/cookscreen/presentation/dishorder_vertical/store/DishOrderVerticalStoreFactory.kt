@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.dishorder_vertical.store
 
+import ru.gardetra.cookscreen.presentation.common.model.ListItemPopup
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
@@ -115,7 +116,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
         private val settingsEventFeature: SettingsEventFeature,
         private val settingsCookscreenFeature: SettingsCookscreenFeature,
         mobileScannerService: DependencyProvider<MobileScannerService>
-    ) : CoroutineExecutorHandleError<Action, Intent, State, Message, Label>() {
+    ) : CoroutineExecutorHandleError<Intent, Action, State, Message, Label>() {
 
         init {
             // Errors emitted on scopeErrorFlow are logged and published as ShowError for as long
@@ -141,11 +142,11 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             monitorSettingsPref,
         )
         private val popupCreator = PopupCreator()
-        private val popupHandler = PopupHandler<OrderItemPopup>()
+        private val popupHandler = PopupHandler<ListItemPopup>()
         private val scannerConnectionHandler =
             ScannerConnectionHandler(
-                monitorSettingsPref = monitorSettingsPref,
-                mobileScannerServiceProvider = mobileScannerService
+                settings = monitorSettingsPref,
+                mobileScannerService = mobileScannerService
             )
 
         override fun executeAction(action: Action) {
@@ -277,7 +278,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
         private fun showEndShiftDialog(getState: () -> State) {
             publish(
                 Label.ShowEndShiftDialog(
-                    dishStatusList = getState().dishStatusList
+                    dishStatuses = getState().dishStatusList
                 )
             )
         }
@@ -324,7 +325,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
 
         internal fun showError(errMessage: String?) {
             Timber.e(errMessage)
-            publish(Label.ShowError(errMessage))
+            publish(Label.ShowError(errMessage.orEmpty()))
         }
 
         internal fun showError(e: Throwable) {
@@ -336,9 +337,8 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                 .map { event ->
                     handleCollectionEvent(event)
                     saleList = when (event) {
-                        is ObservableCollectionEvent3.ResetAsyncCollectionEvent<SalesListItem> -> event.newItems()
-                        is ObservableCollectionEvent3.SyncCollectionEvent<SalesListItem> -> event.refreshedItems()
-                        else -> event.items as? List<SalesListItem> ?: emptyList()
+                        is ObservableCollectionEvent3.ResetAsyncCollectionEvent<SalesListItem> -> event.items
+                        else -> saleList
                     }
                     saleList
                 }
@@ -394,11 +394,11 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             // A scanner connection goes both into state and out as a label.
             scannerConnectionHandler.subscribeScannerSettings(
                 scope = scope,
-                onSuccessCallback = {
+                onUpdateScannerConnection = {
                     dispatch(Message.UpdateScannerConnection(it))
                     publish(Label.UpdateScannerConnection(it))
                 },
-                onFailureCallback = { showError(it) },
+                onError = { showError(it) },
             )
         }
 
@@ -432,7 +432,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
 
         private fun updateSizeHolder(getState: () -> State) {
             val broughtButtonVisibility = monitorSettingsPref.isBroughtButtonAvailable()
-            publish(Label.BroughtBtnVisibilityAction(visibility = broughtButtonVisibility))
+            publish(Label.BroughtBtnVisibilityAction(isVisible = broughtButtonVisibility))
             dispatch(
                 Message.UpdateDecorationSettings(
                     DecorationSettings(
@@ -669,7 +669,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             viewItemsOrder.add(ItemViewOrder.Head.create(this, gap))
 
             itemsByPriority().onEachIndexed { index, entry ->
-                if (!entry.key.isDefaultCourse) {
+                if (!entry.key.isDefaultCourse()) {
                     viewItemsOrder.add(ItemViewOrder.PriorityLabel(entry.value, entry.key))
                 }
                 entry.value.forEach {

@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.dishorder_vertical.ui
 
+import ru.gardetra.cookscreen.presentation.common.model.OrderItemPopup
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -270,7 +271,7 @@ internal class DishOrderVerticalController @AssistedInject constructor(
      * The list is reversed in a copy, so the label's list is left unchanged. For popups [a, b, c],
      * sounds are requested for c, b, a.
      */
-    private fun speakPopups(popups: List<PopupWarningState>) {
+    private fun speakPopups(popups: List<OrderItemPopup>) {
         val reversedPopups = popups.toMutableList()
         reversedPopups.reverse()
         notificationManager.makeSoundForPopup(reversedPopups)

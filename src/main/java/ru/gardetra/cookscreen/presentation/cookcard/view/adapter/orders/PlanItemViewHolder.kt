@@ -39,8 +39,8 @@ class PlanItemViewHolder(
                     swipeMenu.close()
                 },
                 SwipeMenuFactory.createMenuFromReady(
-                    titleRes = R.string.cookscreen_production_swipe_from_canceled,
-                    onClick = {
+                    title = R.string.cookscreen_production_swipe_from_canceled,
+                    action = {
                         planItem.returnFromCanceledCommand(planItem.item)
                         swipeMenu.close()
                     }
@@ -48,8 +48,8 @@ class PlanItemViewHolder(
             )
         )
         val swipeMenuOrder = CookscreenSwipeMenuOrder(
-            orders = swipeMenuList,
-            backColor = ru.gardetra.sbis.design.R.color.palette_colorNavigation,
+            menuItems = swipeMenuList,
+            background = ru.gardetra.sbis.design.R.color.palette_colorNavigation,
         )
         // The assignment replaces the menu from the previous bind, so actions captured for an
         // earlier plan item no longer stay attached to this layout.
@@ -83,8 +83,8 @@ class PlanItemViewHolder(
             )
         )
         val swipeMenuOrder = CookscreenSwipeMenuOrder(
-            orders = swipeMenuList,
-            backColor = ru.gardetra.sbis.design.R.color.palette_colorNavigation,
+            menuItems = swipeMenuList,
+            background = ru.gardetra.sbis.design.R.color.palette_colorNavigation,
         )
         swipeMenu.menu = swipeMenuOrder
     }
@@ -113,8 +113,8 @@ class PlanItemViewHolder(
             )
         )
         val swipeMenuOrder = CookscreenSwipeMenuOrder(
-            orders = swipeMenuList,
-            backColor = ru.gardetra.sbis.design.R.color.palette_colorNavigation,
+            menuItems = swipeMenuList,
+            background = ru.gardetra.sbis.design.R.color.palette_colorNavigation,
         )
         swipeMenu.menu = swipeMenuOrder
     }
