@@ -31,7 +31,7 @@ class DishProductionFragmentNew :
 
     private val component: DishProductionComponent by lazy {
         DaggerDishProductionComponent.factory().create(
-            businessComponent = CookscreenPlugin.singletonComponent.businessComponent()
+            bizComponent = CookscreenPlugin.singletonComponent.businessComponent()
         )
     }
 

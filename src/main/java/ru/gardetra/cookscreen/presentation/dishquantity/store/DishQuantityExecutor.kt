@@ -28,7 +28,7 @@ internal class DishQuantityExecutor(
     private val params: DishQuantityParams,
     private val facade: ProductionFacade,
     private val detailsFacadeCreator: ProductionDetailsFacadeCreator
-) : CoroutineExecutorHandleError<DishQuantityStore.State, DishQuantityStore.Action, DishQuantityStore.Intent, DishQuantityStore.Message, DishQuantityStore.Label>() {
+) : CoroutineExecutorHandleError<DishQuantityStore.Intent, DishQuantityStore.Action, DishQuantityStore.State, DishQuantityStore.Message, DishQuantityStore.Label>() {
 
     /**
      * Cached history list. It is the base for each incoming update and is read by markReady.
@@ -106,7 +106,7 @@ internal class DishQuantityExecutor(
             quantity = "$quantity."
             dispatch(DishQuantityStore.Message.UpdateIsShowPointDecimal(false))
         }
-        dispatch(DishQuantityStore.Message.UpdateCountAsString(quantityAsString = quantity))
+        dispatch(DishQuantityStore.Message.UpdateCountAsString(value = quantity))
         updateCancelButton(state)
     }
 
@@ -162,7 +162,7 @@ internal class DishQuantityExecutor(
     private fun subscribeProductionPlanDetails() {
         detailsFacadeCreator
             .createDetailsFacade(
-                nomenclatureId = params.nomenclatureId,
+                id = params.nomenclatureId,
                 quantity = params.quantity
             )
             .productionPlanDetails()
@@ -187,7 +187,7 @@ internal class DishQuantityExecutor(
         scope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    facade.installmentToReady(id = id).await()
+                    facade.installmentToReady(installmentId = id).await()
                 }
             } catch (e: Exception) {
                 handleError(e, "onReadyDishAction")
@@ -195,7 +195,7 @@ internal class DishQuantityExecutor(
             // The check uses the history list last received from the subscription, not a fresh
             // read. It runs even when the call above failed, and closes the screen when that list
             // holds exactly one in-work installment.
-            if (dishHistory.count { it.isInWork() } == 1) {
+            if (dishHistory.count { it.isInWork } == 1) {
                 publish(DishQuantityStore.Label.CloseScreen)
             }
         }
@@ -205,7 +205,7 @@ internal class DishQuantityExecutor(
         scope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    facade.toUnCanceled(id = id).await()
+                    facade.toUnCanceled(installmentId = id).await()
                 }
             } catch (e: Exception) {
                 handleError(e, "onUnCancelAction")
@@ -217,7 +217,7 @@ internal class DishQuantityExecutor(
         scope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    facade.installmentFromReady(id = id).await()
+                    facade.installmentFromReady(installmentId = id).await()
                 }
             } catch (e: Exception) {
                 handleError(e, "onUnReadyDishAction")
@@ -338,7 +338,7 @@ internal class DishQuantityExecutor(
                     // A null headId skips the cancel call. The screen is still closed below,
                     // whether the call succeeded, failed or was skipped.
                     val id = (params.headId ?: return@withContext)
-                    facade.cancel(id = id, capacity = quantity).await()
+                    facade.cancel(id = id, quantity = quantity).await()
                 }
             } catch (e: Exception) {
                 handleError(e, "onUnReadyDishAction")
@@ -376,7 +376,7 @@ internal class DishQuantityExecutor(
     private suspend fun installmentToWork(quantity: Double) {
         withContext(Dispatchers.IO) {
             val id = (params.headId ?: return@withContext)
-            facade.installmentToWork(id = id, capacity = quantity).await()
+            facade.installmentToWork(installmentId = id, quantity = quantity).await()
         }
     }
 

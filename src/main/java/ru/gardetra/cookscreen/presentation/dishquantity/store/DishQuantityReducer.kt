@@ -9,16 +9,16 @@ internal object DishQuantityReducer: Reducer<State, Message> {
         return when (msg) {
             is Message.Loading -> copy(isLoading = msg.isLoading)
             is Message.UpdateCountAsString -> copy(
-                count = Regex("\\s").replace(msg.value, "").toDoubleOrNull() ?: 0.0,
-                countMessage = msg.value,
-                isReadyBtnEnabled = !msg.value.isNullOrBlank() && msg.value.toIntOrNull().let { if (it != null) it != 0 else true },
-                isWorkBtnEnabled = !msg.value.isNullOrBlank() && msg.value.toIntOrNull().let { if (it != null) it != 0 else true }
+                quantity = Regex("\\s").replace(msg.value, "").toDoubleOrNull() ?: 0.0,
+                quantityAsString = msg.value,
+                isEnableOkButton = !msg.value.isNullOrBlank() && msg.value.toIntOrNull().let { if (it != null) it != 0 else true },
+                isEnableInWorkBtn = !msg.value.isNullOrBlank() && msg.value.toIntOrNull().let { if (it != null) it != 0 else true }
             )
-            is Message.UpdateDishHistoryItems -> copy(listHistoryItems = msg.items)
-            is Message.UpdateIsEnableCancelBtn -> copy(isEnableCancelBtn = msg.isEnable)
-            is Message.UpdateImgPath -> copy(imgUrl = msg.imgPath)
+            is Message.UpdateDishHistoryItems -> copy(dishHistoryItems = msg.items)
+            is Message.UpdateIsEnableCancelBtn -> copy(isEnableCancelButton = msg.isEnable)
+            is Message.UpdateImgPath -> copy(imgPath = msg.imgPath)
             is Message.UpdateMeasureUnit -> copy(measureUnit = msg.measureUnit)
-            is Message.UpdateIsSelectedText -> copy(isTextSelected = msg.value)
+            is Message.UpdateIsSelectedText -> copy(isSelectedText = msg.value)
             is Message.UpdateIsShowPointDecimal -> copy(isShowPointDecimal = msg.value)
         }
     }

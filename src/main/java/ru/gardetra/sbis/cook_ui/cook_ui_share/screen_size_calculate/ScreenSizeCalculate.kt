@@ -44,25 +44,25 @@ open class ScreenSizeCalculate {
         // border 2 and 3 columns give (1280 - 8) / 3 = 424. Line heights are 1.35 times their base
         // size.
         return sizeHolder.copy(
-            sizeMarginSmall = resource.toPixels(sizeHolder, Offset.S.getDimenPx(context), size),
+            spacingSizeSmall = resource.toPixels(sizeHolder, Offset.S.getDimenPx(context), size),
             textSizeMedium = resource.toPixels(sizeHolder, FontSize.M.getScaleOffDimenPx(context), size),
             textSizeLarge = textSizeLarge,
-            sizePaddingMedium = sizePaddingMedium,
-            sizeHeightTicketQuantityBox = resource.toPixels(sizeHolder, InlineHeight.X2S.getDimenPx(context), size),
-            sizeQuantityTouchButton = sizeQuantityTouchButton,
-            sizeHeightFooter = resource.toPixels(sizeHolder, InlineHeight.X5S.getDimenPx(context), size),
-            sizeHeightCustomerLine = resource.toPixels(sizeHolder, InlineHeight.X2S.getDimenPx(context), size),
-            sizeHeightIcon = resource.toPixels(sizeHolder, InlineHeight.X3L.getDimenPx(context), size),
-            sizeMarginCustomer = resource.toPixels(sizeHolder, Offset.X2S.getDimenPx(context), size),
-            sizeMarginTiny = resource.toPixels(sizeHolder, Offset.S.getDimenPx(context), size),
-            sizeMarginMedium = resource.toPixels(sizeHolder, Offset.L.getDimenPx(context), size),
-            textSizeTiny = resource.toPixels(sizeHolder, FontSize.XS.getScaleOffDimenPx(context), size),
-            sizeColumnTicketWidth = ((sizeHolder.screenWidth.toInt() - borderSize * (size.columns + 1)) / size.columns),
-            sizeSpaceBetweenColumn = borderSize,
-            sizeSpaceBetweenRow = borderSize,
-            sizeTextLines = (textSizeLarge * 1.35).toInt(),
-            sizeIconLines = (sizePaddingMedium * 1.35).toInt(),
-            sizeHeightLines = (sizeQuantityTouchButton * 1.35).toInt()
+            iconSizeMedium = sizePaddingMedium,
+            viewHeightMedium = resource.toPixels(sizeHolder, InlineHeight.X2S.getDimenPx(context), size),
+            iconSizeLargeX = sizeQuantityTouchButton,
+            viewHeightSmall = resource.toPixels(sizeHolder, InlineHeight.X5S.getDimenPx(context), size),
+            textSizeMediumX = resource.toPixels(sizeHolder, InlineHeight.X2S.getDimenPx(context), size),
+            viewHeightLarge = resource.toPixels(sizeHolder, InlineHeight.X3L.getDimenPx(context), size),
+            spacingSizeTiny = resource.toPixels(sizeHolder, Offset.X2S.getDimenPx(context), size),
+            textSizeMicro = resource.toPixels(sizeHolder, Offset.S.getDimenPx(context), size),
+            spacingSizeMedium = resource.toPixels(sizeHolder, Offset.L.getDimenPx(context), size),
+            textSizeSmall = resource.toPixels(sizeHolder, FontSize.XS.getScaleOffDimenPx(context), size),
+            columnWidth = ((sizeHolder.screenWidth.toInt() - borderSize * (size.columns + 1)) / size.columns),
+            dividerSize = borderSize,
+            dividerSizeLeft = borderSize,
+            spacingSizeLarge = (textSizeLarge * 1.35).toInt(),
+            iconSizeNormal = (sizePaddingMedium * 1.35).toInt(),
+            textSizeMini = (sizeQuantityTouchButton * 1.35).toInt()
         )
     }
 
@@ -94,7 +94,7 @@ open class ScreenSizeCalculate {
             sizeHolder.copy(
                 screenWidth = screenWidth.toFloat(),
                 screenHeight = screenDensity,
-                screenDensity = screenHeight
+                rawInColumn = screenHeight
             )
         )
     }
@@ -120,7 +120,7 @@ open class ScreenSizeCalculate {
         return calculateSizes(
             context,
             Size.createByColumns(columnCount),
-            sizeHolder.copy(columnCount = columnCount)
+            sizeHolder.copy(columns = columnCount)
         )
     }
 

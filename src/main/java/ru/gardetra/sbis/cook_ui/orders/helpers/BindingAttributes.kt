@@ -30,7 +30,7 @@ fun SimpleDraweeView.setImageUri(uri: Uri) {
 @Suppress("unused")
 @BindingAdapter("indicatorVisibility")
 fun indicatorVisibility(view: View, dishOrderItem: DishOrderItem) {
-    if (!dishOrderItem.isAllItemsReady() && dishOrderItem.status == DishStatus.READY) {
+    if (!dishOrderItem.isAllItemsReady && dishOrderItem.status == DishStatus.READY) {
         view.visibility = View.VISIBLE
     } else {
         view.visibility = View.GONE
@@ -73,7 +73,7 @@ fun setIconStaticImage(view: SimpleDraweeView, @DrawableRes resourceId: Int) {
 fun setMarginStartIfNeed(view: View, dishOrderHeader: DishOrderHeader, customSize: CustomSize) {
     // If neither the photo nor the waiter name is visible, the margin is left as it was and never
     // reset.
-    if (dishOrderHeader.isVisibleWaiterName().get() || dishOrderHeader.isVisiblePhoto().get()) {
+    if (dishOrderHeader.isVisibleWaiterName.get() || dishOrderHeader.isVisiblePhoto.get()) {
         view.setLeftMargin(customSize.iconLargeX)
     }
 }

@@ -200,7 +200,7 @@ sealed class ItemViewOrder : Parcelable {
                 val lines = OrdersVerticalSizeCalculate.calculateLinesForText(
                     orderString = comment,
                     charControl = spacingSizeMedium + dividerSize,
-                    textSize = textSizeMedium,
+                    textSizeForLine = textSizeMedium,
                     clockWidth = columnWidth
                 )
                 // Each text line takes one medium row, so the height grows linearly with the line
@@ -217,7 +217,7 @@ sealed class ItemViewOrder : Parcelable {
                 val lines = OrdersVerticalSizeCalculate.calculateLinesForText(
                     orderString = modifiers,
                     charControl = spacingSizeMedium + dividerSize,
-                    textSize = textSizeMedium,
+                    textSizeForLine = textSizeMedium,
                     clockWidth = columnWidth
                 )
                 return viewHeightMedium * lines

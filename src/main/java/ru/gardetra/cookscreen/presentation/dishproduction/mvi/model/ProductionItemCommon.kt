@@ -262,7 +262,7 @@ sealed class ProductionItemCommon: Parcelable {
         fun needToShowExpirationLabel() : Boolean {
             // All four conditions must hold: not ready, a positive mostStarted, by-hour mode and
             // expired.
-            return !isReady && item.mostStarted > 0 && item.isByHour && item.isExpired()
+            return !isReady && item.mostStarted > 0 && item.isByHour() && item.isExpired()
         }
 
     }
@@ -355,7 +355,7 @@ sealed class ProductionItemCommon: Parcelable {
         }
 
         fun amountFractionalAsString(): String {
-            val fractionString = item.getFractionalQuantityPart()
+            val fractionString = item.fractionalQuantityPart
             return if(fractionString != null) "." + fractionString else ""
         }
 
@@ -368,7 +368,7 @@ sealed class ProductionItemCommon: Parcelable {
         fun hasMostStarted(): Boolean {
             // Zero means no start value, and expirationTime is then empty. Negative values still
             // count as present here.
-            return item.mostStarted != 0L
+            return item.mostStarted != 0.toShort()
         }
 
         fun modifiers(): String {
@@ -438,7 +438,7 @@ sealed class ProductionItemCommon: Parcelable {
             get(){
                 // Requires at least one detail, because an empty list throws here. The icon is
                 // shown only while no work has started and mostStarted is not positive.
-                return !item.details[0].inWork && (isPostponedPriority || item.isDelivery) && item.mostStarted <= 0
+                return !item.details[0].inWork && (isPostponedPriority || item.isDelivery()) && item.mostStarted <= 0
             }
 
         val isPostponedTimeVisible: Boolean
@@ -456,7 +456,7 @@ sealed class ProductionItemCommon: Parcelable {
 
         fun needToShowExpirationLabel() : Boolean {
             // Postponed and ready items never show the label, whatever mostStarted holds.
-            return !item.isPostponed && !item.isReady() && item.mostStarted > 0
+            return !item.isPostponed() && !item.isReady() && item.mostStarted > 0
         }
 
     }

@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.dishproduction.mvi.store
 
+import kotlinx.coroutines.rx2.await
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
@@ -212,7 +213,7 @@ class DishProductionStoreFactory @Inject constructor(
 
         private fun subscribeDishStatuses() {
             scope.launch {
-                cookSettingsFacade.getDishStatusFlow().collect {
+                cookSettingsFacade.dishStatusFlow.collect {
                     dishStatuses = it
                 }
             }
@@ -220,7 +221,7 @@ class DishProductionStoreFactory @Inject constructor(
 
         private fun subscribePlaceholderSettings() {
             scope.launch {
-                placeholderSettingsDelegate.getPlaceholderSettingsFlow().collect {
+                placeholderSettingsDelegate.placeholderSettingsFlow.collect {
                     dispatch(Message.UpdatePlaceholderSettings(it))
                 }
             }
@@ -305,6 +306,7 @@ class DishProductionStoreFactory @Inject constructor(
                 is SettingsEvent.NotificationSoundUpdate -> {
                     publish(DishProductionStore.Label.UpdateNotificationSound(settingsEvent.sound))
                 }
+                else -> {}
             }
         }
 
@@ -654,13 +656,13 @@ class DishProductionStoreFactory @Inject constructor(
         /**
          * Преобразовать в представление для блюда
          */
-        fun DishListItem.toDishVM() = ProductionItemCommon.ProductionDishItemVM(this, useFullLayout = useFullLayout)
+        fun DishListItem.toDishVM() = ProductionItemCommon.ProductionDishItemVM(this, isShowPhoto = useFullLayout)
 
         /**
          * Копировать для блюда
          */
         fun ProductionItemCommon.ProductionDishItemVM.copyDishVM(fontSize: FontSize, useFullLayout: Boolean) =
-            copy(fontSize = fontSize, useFullLayout = useFullLayout)
+            copy(fontSize = fontSize, isShowPhoto = useFullLayout)
 
         /**
          * Преобразовать в представление для позиции плана
@@ -668,11 +670,11 @@ class DishProductionStoreFactory @Inject constructor(
         fun ProductionItem.toProductionItemVM(ready: Boolean) =
             ProductionItemCommon.ProductionItemVH(
                 this,
-                useFullLayout = useFullLayout,
+                isShowPhoto = useFullLayout,
                 installments = installments.map { installment ->
                     ProductionItemCommon.ProductionInstallmentVM(this, installment, name)
                 },
-                ready = ready
+                isReady = ready
             )
 
         /**
@@ -817,14 +819,14 @@ class DishProductionStoreFactory @Inject constructor(
             publish(DishProductionStore.Label.ShowEndShiftDialog(dishStatuses))
         }
 
-        fun findByBarcode(id: UUID?, barcode: String?) {
+        fun findByBarcode(id: UUID, barcode: String) {
             scope.launch {
                 // The item is loaded on IO, and a quantity screen label is published for each
                 // result emitted.
                 productionFacade.getItemByBarcodeAsync(id, barcode).toObservable().asFlow()
                     .flowOn(Dispatchers.IO)
                     .onEach { itemByBarcodeAsync ->
-                        publish(DishProductionStore.Label.ShowDishQuantityScreen(itemByBarcodeAsync.toDishQuantityParams()))
+                        itemByBarcodeAsync.data?.let { publish(DishProductionStore.Label.ShowDishQuantityScreen(it.toDishQuantityParams(id))) }
                     }.launchIn(scope)
             }
         }
@@ -882,7 +884,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun uncancelInstallment(id: UUID) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.installmentToUnCanceled(id)
+                    productionFacade.toUnCanceled(id).await()
                 }
             }
         }
@@ -890,7 +892,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun setInstallmentUnready(id: UUID) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.installmentToUnReady(id)
+                    productionFacade.installmentFromReady(id).await()
                 }
             }
         }
@@ -969,7 +971,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun createReadyTask(salePointId: UUID, menuNomenclatureId: UUID, quantity: Double, comment: String?) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.newTaskAsReady(salePointId, menuNomenclatureId, quantity, comment)
+                    productionFacade.addTaskAsReady(salePointId, menuNomenclatureId, quantity, comment.orEmpty()).await()
                 }
             }
         }
@@ -977,7 +979,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun createWorkTask(salePointId: UUID, menuNomenclatureId: UUID, quantity: Double, comment: String?) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.newTaskToWork(salePointId, menuNomenclatureId, quantity, comment)
+                    productionFacade.addTaskToWork(salePointId, menuNomenclatureId, quantity, comment.orEmpty()).await()
                 }
             }
         }
@@ -1048,7 +1050,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun readyInstallment(installmentID: UUID, quantity: Double) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.installmentToReady(installmentID, quantity)
+                    productionFacade.toReady(installmentID, quantity).await()
                 }
             }
         }
@@ -1056,7 +1058,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun cancelQuantity(nomenclatureId: UUID, quantity: Double) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.quantityAsCancel(nomenclatureId, quantity)
+                    productionFacade.cancel(nomenclatureId, quantity).await()
                 }
             }
         }
@@ -1064,7 +1066,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun readyQuantity(nomenclatureId: UUID, quantity: Double) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.quantityAsReady(nomenclatureId, quantity)
+                    productionFacade.toReady(nomenclatureId, quantity).await()
                 }
             }
         }
@@ -1072,7 +1074,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun workQuantity(nomenclatureId: UUID, quantity: Double) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.quantityToWork(nomenclatureId, quantity)
+                    productionFacade.installmentToWork(nomenclatureId, quantity).await()
                 }
             }
         }
@@ -1302,10 +1304,10 @@ class DishProductionStoreFactory @Inject constructor(
                     productionItemCommons = msg.items
                 )
 
-                is Message.UpdateEmptyPlaceholderVisibility -> copy(emptyStubVisible = msg.isVisible)
+                is Message.UpdateEmptyPlaceholderVisibility -> copy(isEmptyStubVisible = msg.isVisible)
 
                 is Message.ChangeSyncPlaceholderVisibility -> {
-                    copy(syncPlaceholderVisible = msg.isVisible)
+                    copy(isSyncPlaceholderVisible = msg.isVisible)
                 }
 
                 is Message.UpdateGroupType -> {

@@ -17,7 +17,7 @@ class DishesFlowCollector(private val collector: FlowCollector<List<DishListItem
             impl.onDishesEvent(value)
         }
         // Stored back so the next event is applied to this result.
-        impl.dishes = value.prepareEventList(impl.dishes)
+        impl.dishes = prepareEventList(value, impl.dishes)
         collector.emit(impl.dishes)
     }
 }

@@ -19,12 +19,12 @@ internal class ExecutorProvider(private val factory: DishProductionStoreFactory)
      */
     override fun invoke() = ExecutorImpl(
         cookKitchenFacade = factory.cookKitchenFacade,
-        cookSettingsSourceFacade = factory.cookSettingsSourceFacade,
-        monitorSettingsPref = factory.monitorSettingsPref,
-        settingsEventFeature = factory.settingsEventFeature,
+        cookSettingsFacade = factory.cookSettingsSourceFacade,
+        monitorPrefs = factory.monitorSettingsPref,
+        settingsEventSource = factory.settingsEventFeature,
         monitorSettingsFacade = factory.monitorSettingsFacade,
         productionFacade = factory.productionFacade,
         settingsCookscreenFeature = factory.settingsCookscreenFeature,
-        scannerServiceProvider = factory.scannerServiceProvider
+        scannerServiceProvider = factory.mobileScannerService
     )
 }

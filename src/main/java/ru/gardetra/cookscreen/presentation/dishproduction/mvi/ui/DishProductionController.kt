@@ -58,7 +58,7 @@ class DishProductionController @AssistedInject constructor(
      */
     private var popupManager: PopupManager? = null
     private val store: DishProductionStore = fragment.provideStore(
-        keeperFactory = { keeper ->
+        keeperCreator = { keeper ->
             storeFactory.create(keeper)
         }
     )
@@ -69,8 +69,8 @@ class DishProductionController @AssistedInject constructor(
      */
     private val scannerManager = ScannerManager(
         lifecycle = fragment.lifecycle,
-        resetFocus = ::clearFocus,
-        onScannerRead = ::barcodeHandler
+        actionBeforeBarcode = ::clearFocus,
+        actionBarcode = ::barcodeHandler
     ).also { manager ->
         manager.initScanner(fragment.requireContext())
     }
@@ -271,15 +271,15 @@ class DishProductionController @AssistedInject constructor(
     @Suppress("Deprecation")
     private val stateMapper: (DishProductionStore.State) -> DishProductionView.Model = { state ->
         DishProductionView.Model(
-            syncPlaceholderVisible = state.isSyncPlaceholderVisible,
-            placeholderSettings = state.placeholderSettings,
+            isSyncPlaceholderVisible = state.isSyncPlaceholderVisible,
+            placeHolderSettings = state.placeholderSettings,
             photoMode = state.photoMode,
-            productionCategory = state.groupType,
+            groupType = state.groupType,
             notifyMode = state.notifyMode,
             actionView = state.actionView,
-            productionItems = state.productionItemCommons,
-            pageFlipAction = state.pageFlipAction,
-            emptyStubVisible = state.isEmptyStubVisible
+            productionItemCommons = state.productionItemCommons,
+            pageAction = state.pageFlipAction,
+            isEmptyStubVisible = state.isEmptyStubVisible
         )
     }
 
@@ -299,7 +299,7 @@ class DishProductionController @AssistedInject constructor(
             WeakLifecycleNavigator(
                 lifecycleOwner = fragment,
                 bufferStatePolicy = BufferStatePolicy.ViewModel(
-                    key = ROUTER_STATE_KEY,
+                    tag = ROUTER_STATE_KEY,
                     owner = fragment
                 )
             )
@@ -399,13 +399,13 @@ class DishProductionController @AssistedInject constructor(
         // selection passes through the store.
         ObjectPlanningResultAction.resultListener(
             fragment,
-            onClose = {
+            closeAction = {
                 router.closeChooseObjectPlanningScreen()
             },
-            onShowDishListScreen = { itemId ->
+            openNomenclatureListAction = { itemId ->
                 router.showChooseDishScreen(itemId)
             },
-            onClickItemByScan = { id, scanResult ->
+            objectPlanningChoose = { id, scanResult ->
                 store.accept(DishProductionStore.Intent.SelectedObjectPlanningByScan(id, scanResult))
             }
         )

@@ -34,10 +34,9 @@ interface DishProductionView : MviView<DishProductionView.Model, DishProductionV
     )
 
     /**
-     * Event is not sealed, so a when over events needs an else branch. Click events come in two
-     * sets, for DishListItem and for ProductionItem.
+     * Click events come in two sets, for DishListItem and for ProductionItem.
      */
-    interface Event {
+    sealed interface Event {
 
         object PlusClick : Event
         /**

@@ -150,7 +150,7 @@ class DishProductionViewImpl(
                     }
                     item.installments.forEach { installment ->
                         // ready installments get a no-op click
-                        installment.click = if (installment.isReady) {
+                        installment.click = if (item.isReady) {
                             { }
                         } else {
                             { dispatch(Event.ProductionInstallmentClick(installment)) }

@@ -218,10 +218,10 @@ sealed class ItemViewOrderByServe : Parcelable {
             // Comments and modifiers are measured with the same divider width, text size and
             // column width, so their wrapping stays consistent.
             val commentLines = ByServeSizeCalculate.calculateLinesForText(
-                text = orderItem.comment,
-                dividerWidth = sizeHolder.spacingSizeMedium + sizeHolder.dividerSize,
-                textSize = sizeHolder.textSizeMedium,
-                columnWidth = sizeHolder.columnWidth
+                string = orderItem.comment,
+                padding = sizeHolder.spacingSizeMedium + sizeHolder.dividerSize,
+                textSizeForLine = sizeHolder.textSizeMedium,
+                lineWidth = sizeHolder.columnWidth
             )
             // Height is the wrapped line count times viewHeightMedium, for example 3 × 40 = 120.
             // Without a comment the text is not measured and 0 is returned.
@@ -234,10 +234,10 @@ sealed class ItemViewOrderByServe : Parcelable {
         ): Int =
             if (orderItem.hasModifiers()) {
                 val modifierLines = ByServeSizeCalculate.calculateLinesForText(
-                    text = orderItem.modifiers,
-                    dividerWidth = sizeHolder.spacingSizeMedium + sizeHolder.dividerSize,
-                    textSize = sizeHolder.textSizeMedium,
-                    columnWidth = sizeHolder.columnWidth
+                    string = orderItem.modifiers,
+                    padding = sizeHolder.spacingSizeMedium + sizeHolder.dividerSize,
+                    textSizeForLine = sizeHolder.textSizeMedium,
+                    lineWidth = sizeHolder.columnWidth
                 )
                 sizeHolder.viewHeightMedium * modifierLines
             } else 0
