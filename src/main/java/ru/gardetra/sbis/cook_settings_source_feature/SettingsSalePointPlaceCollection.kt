@@ -9,7 +9,7 @@ import java.util.UUID
  * **/
 interface SettingsSalePointPlaceCollection {
     /**
-     * getItemsFlow is the only member that does not suspend, and it only returns the stream.
+     * itemsFlow is the only member that does not suspend, and it only returns the stream.
      */
     val itemsFlow: Flow<List<SettingsSalePointPlaceOCItemUi>>
     suspend fun commit()

@@ -1,8 +1,7 @@
 package ru.gardetra.sbis.cook_hall_screen.generated
 
 /**
- * Помечает классы, сгенерированные по описанию интерфейса контроллера.
+ * Метка классов, созданных генератором обёрток контроллера.
  */
 @Retention(AnnotationRetention.SOURCE)
-@Target(AnnotationTarget.CLASS)
 annotation class Generated
