@@ -69,13 +69,13 @@ class DishProductionFragment : Fragment(), DishChooseFragment.OnDishChooseSelect
      * Needs diComponent, so nothing may dispatch before initDi has run. The scroll listener and
      * the key handler both dispatch.
      */
-    private val dispatcher by lazy { diComponent.getDispatcher() }
+    private val dispatcher by lazy { diComponent.dispatcher }
     private var keyHandle: ProductionKeyHandle? = null
     private var layoutManager: StaggeredGridLayoutManager? = null
     private val popupManager: PopupManager by lazy {
         PopupManager(
             container = requireBinding.containerOrderList,
-            lifeCycle = lifecycle
+            lifecycle = lifecycle
         )
     }
     private var scannerManager: ScannerManager? = null
@@ -277,7 +277,7 @@ class DishProductionFragment : Fragment(), DishChooseFragment.OnDishChooseSelect
     private fun subscribeToActions() {
         // Bound to the view lifecycle, so actions stop with onDestroyView and resubscribe on the
         // next view.
-        dispatcher.subscribe(viewLifecycleOwner, object : ViewSubscriber() {
+        dispatcher.subscribe(viewLifecycleOwner, object : ViewSubscriber {
             override fun onAction(action: RetentiveAction) {
                 if (action is ViewAction) onViewAction(action)
             }
@@ -343,7 +343,7 @@ class DishProductionFragment : Fragment(), DishChooseFragment.OnDishChooseSelect
                     is DishProductionContract.TypeViewAction.SettingsAction -> {
                         // These settings go to the adapter, key handler and notification manager
                         // together. They must stay consistent across the three.
-                        adapter?.setSettings(action.data)
+                        adapter?.settings = action.data
                         keyHandle?.groupType = action.data.groupType
                         notificationManager?.setNotifyMode(action.data.notifyMode)
                     }
@@ -389,9 +389,9 @@ class DishProductionFragment : Fragment(), DishChooseFragment.OnDishChooseSelect
      */
     private fun initScanner() {
         scannerManager = ScannerManager(
-            lifeCycle = lifecycle,
-            onClearFocus = ::clearFocus,
-            onReadyByBarcode = {
+            lifecycle = lifecycle,
+            actionBeforeBarcode = ::clearFocus,
+            actionBarcode = {
                 dispatcher.dispatch(DishProductionContract.TypeUserAction.SetReadyByBarcodeAction(it))
             },
         )
@@ -523,28 +523,28 @@ class DishProductionFragment : Fragment(), DishChooseFragment.OnDishChooseSelect
             Color.TRANSPARENT
 
         SettingsScreenVisible(
-            containerView = binding!!.root,
+            rootView = binding!!.root,
             activity = requireActivity(),
-            tagName = "SETTINGS_FRAGMENT_TAG",
+            settingsFragmentBackStackTag = "SETTINGS_FRAGMENT_TAG",
             lifecycle = lifecycle
         )
 
         // Each quantity screen result is mapped one to one onto a dispatcher action. ShowError is
         // the exception: it is shown directly without dispatching.
         DishQuantityResultAction.resultListener(
-            owner = this,
+            fragment = this,
         ) { resultAction ->
             when (resultAction) {
                 is DishQuantityResultAction.ClickMore -> dispatcher.dispatch(
                     DishProductionContract.TypeRouterAction.ProductionCookCardAction(
-                        nomenclatureId = resultAction.nomenclatureId,
+                        id = resultAction.nomenclatureId,
                         quantity = resultAction.quantity,
                         title = resultAction.title
                     )
                 )
                 is DishQuantityResultAction.InstallmentToUnCancel -> dispatcher.dispatch(
                     DishProductionContract.InteractorRequestAction.InstallmentToUnCancel(
-                        id = resultAction.nomenclatureId
+                        installmentId = resultAction.nomenclatureId
                     )
                 )
                 is DishQuantityResultAction.InstallmentAsReady -> dispatcher.dispatch(
@@ -610,14 +610,14 @@ class DishProductionFragment : Fragment(), DishChooseFragment.OnDishChooseSelect
         }
 
         ObjectPlanningResultAction.resultListener(
-            owner = this,
-            onCancelClicked = {
+            fragment = this,
+            closeAction = {
                 dispatcher.dispatch(DishProductionContract.TypeRouterAction.CloseChooseObjectPlanningScreen())
             },
-            onObjectPlanningSelectedAction = { salePointId ->
+            openNomenclatureListAction = { salePointId ->
                 dispatcher.dispatch(DishProductionContract.TypeRouterAction.ShowChooseDishScreen(salePointId = salePointId))
             },
-            onObjectPlanningSelectedByScanAction = { salePointId, barcode ->
+            objectPlanningChoose = { salePointId, barcode ->
                 dispatcher.dispatch(
                     DishProductionContract.TypeUserAction.SelectedObjectPlanningByScan(
                         salePointId,
@@ -633,7 +633,7 @@ class DishProductionFragment : Fragment(), DishChooseFragment.OnDishChooseSelect
      */
     private fun setupRecyclerView() {
         createLayoutManager()
-        adapter = DishProductionAdapter(keyHandle = keyHandle)
+        adapter = DishProductionAdapter(productionKeyHandle = keyHandle)
         with(requireBinding.recyclerView) {
             // Qualified with the fragment, because inside with() the bare names refer to the
             // RecyclerView's own properties.

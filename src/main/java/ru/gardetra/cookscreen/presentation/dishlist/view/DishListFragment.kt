@@ -114,7 +114,7 @@ class DishListFragment : BaseCookScreenListFragment(), PageListener {
   }
 
   private fun subscribeToActions() {
-    dispatcher.subscribe(this@DishListFragment.viewLifecycleOwner, object : ViewSubscriber() {
+    dispatcher.subscribe(this@DishListFragment.viewLifecycleOwner, object : ViewSubscriber {
       override fun onAction(action: RetentiveAction) {
         // Only view actions are forwarded; other retentive actions are dropped here.
         if (action is ViewAction) {

@@ -76,7 +76,6 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             DishOrderVerticalStore.State,
             DishOrderVerticalStore.Label> by storeFactory.create(
             name = "DilshOrderVerticalStore",
-            stateKeeper = stateKeeper,
             bootstrapper = SimpleBootstrapper(
                 Action.SubscribeDecorationSettings,
                 Action.SubscribeSettings,
@@ -91,7 +90,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                     monitorSettingsPref.getColorStatusDecorationMode(),
                     monitorSettingsPref.getWaiterDisplayMode()
                 ),
-                enableFastUpdateStatus = monitorSettingsPref.isFastChangeStatus(),
+                isEnableFastUpdateStatus = monitorSettingsPref.isFastChangeStatus(),
             ),
             executorFactory = {
                 ExecutorImpl(
@@ -673,20 +672,20 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                     viewItemsOrder.add(ItemViewOrder.PriorityLabel(entry.value, entry.key))
                 }
                 entry.value.forEach {
-                    if (it.isComplect) {
+                    if (it.isComplect()) {
                         viewItemsOrder.add(
                             ItemViewOrder.HeadComplect(
                                 item = it,
                                 isBroughtSale = this.isBroughtSale,
-                                gap = OrderGap()
+                                orderGap = OrderGap()
                             )
                         )
                         it.items.forEach { childrenItem ->
                             viewItemsOrder.add(
                                 ItemViewOrder.ItemComplect(
-                                    head = it,
-                                    item = childrenItem,
-                                    isLastInRow = isLastItemCalculate(it),
+                                    headComplect = it,
+                                    salesListItemInner = childrenItem,
+                                    isLastHeadItem = isLastItemCalculate(it),
                                     isBroughtSale = isBroughtSale
                                 )
                             )
@@ -694,9 +693,9 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                     } else {
                         viewItemsOrder.add(
                             ItemViewOrder.Item(
-                                item = it,
-                                isLastInRow = isLastItemCalculate(it),
-                                isRowEntirelyReady = dishHasAllStatusAsReady(),
+                                salesListItemInner = it,
+                                isLastItem = isLastItemCalculate(it),
+                                dishHasAllStatuesReady = dishHasAllStatusAsReady(),
                                 isBroughtSale = isBroughtSale
                             )
                         )
@@ -800,14 +799,14 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                     // with the next SaleItems.
                     copy(
                         listContainer = DishOrderVerticalListContainer(
-                            screenSizeHolder = this.screenSizeHolder,
-                            items = msg.items,
+                            orderSize = this.screenSizeHolder,
+                            saleList = msg.items,
                             decorationSettings = this.decorationSettings
                         )
                     )
                 }
                 is Message.ChangeSyncPlaceholderVisibility -> {
-                    copy(syncPlaceholderVisible = msg.isVisible)
+                    copy(isSyncPlaceholderVisible = msg.isVisible)
                 }
                 is Message.ActionView -> {
                     copy(actionView = msg.action)
@@ -822,7 +821,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                     copy(decorationSettings = msg.decorationSettings)
                 }
                 is Message.UpdateFastUpdateStatus -> {
-                    copy(enableFastUpdateStatus = msg.isEnable)
+                    copy(isEnableFastUpdateStatus = msg.isEnable)
                 }
                 is Message.UpdatePlaceholderSettings -> {
                     copy(placeHolderSettings = msg.placeholderSettings)

@@ -132,7 +132,7 @@ internal class DishOrderVerticalViewImpl(
         dispatch(Event.ToCollect(ids))
     }
 
-    private fun onItemClick(orderId: UUID?, dishName: String?, amount: Double?) {
+    private fun onItemClick(orderId: UUID, dishName: String, amount: Double?) {
         dispatch(Event.OnItemClick(orderId, dishName, amount))
     }
 
@@ -302,13 +302,13 @@ internal class DishOrderVerticalViewImpl(
      * @param screenSizeHolder размерная сетка для хранения состояния списка
      */
     private fun updateSizeHolder(screenSizeHolder: ScreenSizeHolder) {
-        // columns is passed as historyId. The recalculated holder goes back to the store, and the
+        // columns is passed as columnCount. The recalculated holder goes back to the store, and the
         // screenSizeHolder diff fires again only if the new model's holder differs.
         val newHolder = OrdersVerticalSizeCalculate
             .updateColumn(
                 context = binding.root.context,
-                historyId = screenSizeHolder.columns,
-                holder = screenSizeHolder
+                columnCount = screenSizeHolder.columns,
+                sizeHolder = screenSizeHolder
             )
 
         dispatch(Event.UpdateSizeHolder(newHolder))

@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.dishproduction.arch
 
+import ru.gardetra.sbis.presto_model.cookscreen.ProductionProgressItem
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import javax.inject.Inject
@@ -76,7 +77,7 @@ class DishProductionInteractor @Inject constructor(
      */
     private fun failureResult(throwable: Throwable) {
         Timber.e(throwable)
-        actionDispatcher.dispatch(InteractorErrorAction(throwable.userMessage()))
+        actionDispatcher.dispatch(InteractorErrorAction(throwable.userMessage().orEmpty()))
     }
 
     /**
@@ -84,11 +85,11 @@ class DishProductionInteractor @Inject constructor(
      */
     private fun subscribeProductionProgress() {
         executor.execute(
-            productionFacade.productionProgress
-                .toTaskFuture(action = "subscribeOnProgress", strategy = KillMe),
-            onSuccess = { event ->
+            productionFacade.getProductionProgress()
+                .toTaskFuture(id = "subscribeOnProgress", strategy = KillMe),
+            taskRes = { event ->
                 val action = when (event) {
-                    is OcSuccessEvent3 -> ProgressSuccessAction(event.event)
+                    is OcSuccessEvent3<ProductionProgressItem> -> ProgressSuccessAction(event.event)
                     is OcErrorEvent3 -> InteractorErrorAction(event.errorMsg)
                 }
                 actionDispatcher.dispatch(action)
@@ -102,12 +103,12 @@ class DishProductionInteractor @Inject constructor(
     private fun loadSettings() {
         executor.execute(
             settingsGroupCase().firstElement()
-                .toTaskFuture(action = "loadSettings", strategy = KillMe),
-            onSuccess = { result ->
+                .toTaskFuture(id = "loadSettings", strategy = KillMe),
+            taskRes = { result ->
                 if (result.isSuccess) {
                     // isSuccess is taken to guarantee data; a successful result with null data
                     // throws here.
-                    val data = result.getData()!!
+                    val data = result.data!!
                     // Photos are enabled only for PhotoMode.Show; every other mode maps to false.
                     val settings = SettingsModel(
                         data.notifyMode,
@@ -134,10 +135,10 @@ class DishProductionInteractor @Inject constructor(
      */
     private fun subscribeSettings() {
         executor.execute(
-            settingsGroupCase().toTaskFuture(action = "subscribeSettings", strategy = KillMe),
-            onSuccess = {
+            settingsGroupCase().toTaskFuture(id = "subscribeSettings", strategy = KillMe),
+            taskRes = {
                 if (it.isSuccess) {
-                    val data = it.getData()!!
+                    val data = it.data!!
                     val settings = SettingsModel(data.notifyMode, data.groupType, data.assembleMode,
                         data.photoMode == PhotoMode.Show)
                     actionDispatcher.dispatch(GetSettingsResponseAction(settings, null))
@@ -156,7 +157,7 @@ class DishProductionInteractor @Inject constructor(
             .plaindCollection()
             .itemsFlow
             .catch { throwable ->
-                actionDispatcher.dispatch(InteractorErrorAction(throwable.userMessage()))
+                actionDispatcher.dispatch(InteractorErrorAction(throwable.userMessage().orEmpty()))
             }
             .onEach { observer ->
                 actionDispatcher.dispatch(ProductionWorkListEventObserver(observer))
@@ -170,7 +171,7 @@ class DishProductionInteractor @Inject constructor(
             .readyCollection()
             .itemsFlow
             .catch { throwable ->
-                actionDispatcher.dispatch(InteractorErrorAction(throwable.userMessage()))
+                actionDispatcher.dispatch(InteractorErrorAction(throwable.userMessage().orEmpty()))
             }
             .onEach { observer ->
                 actionDispatcher.dispatch(ProductionReadyListEventObserver(observer))
@@ -184,7 +185,7 @@ class DishProductionInteractor @Inject constructor(
     private fun addTaskToWork(salePointId: UUID, dishId: UUID, dishQuantity: Double, comment: String) {
         executor.execute(
             productionFacade.addTaskToWork(salePointId, dishId, dishQuantity, comment)
-                .toTaskFuture(action = "newTaskToWork", strategy = KillMe),
+                .toTaskFuture(id = "newTaskToWork", strategy = KillMe),
             onError = ::failureResult
         )
     }
@@ -195,7 +196,7 @@ class DishProductionInteractor @Inject constructor(
     private fun addTaskAsReady(salePointId: UUID, dishId: UUID, dishQuantity: Double, comment: String) {
         executor.execute(
             productionFacade.addTaskAsReady(salePointId, dishId, dishQuantity, comment)
-                .toTaskFuture(action = "newTaskAsReady", strategy = KillMe),
+                .toTaskFuture(id = "newTaskAsReady", strategy = KillMe),
             onError = ::failureResult
         )
     }
@@ -206,7 +207,7 @@ class DishProductionInteractor @Inject constructor(
     private fun setQuantityAsReady(taskId: UUID, quantity: Double) {
         executor.execute(
             productionFacade.toReady(taskId, quantity)
-                .toTaskFuture(action = "setQuantityAsReady", strategy = KillMe),
+                .toTaskFuture(id = "setQuantityAsReady", strategy = KillMe),
             onError = ::failureResult
         )
     }
@@ -217,7 +218,7 @@ class DishProductionInteractor @Inject constructor(
     private fun setQuantityToWork(taskId: UUID, quantity: Double) {
         executor.execute(
             productionFacade.installmentToWork(taskId, quantity)
-                .toTaskFuture(action = "setQuantityToWork", strategy = KillMe),
+                .toTaskFuture(id = "setQuantityToWork", strategy = KillMe),
             onError = ::failureResult
         )
     }
@@ -228,7 +229,7 @@ class DishProductionInteractor @Inject constructor(
     private fun setQuantityAsCancel(taskId: UUID, quantity: Double) {
         executor.execute(
             productionFacade.cancel(taskId, quantity)
-                .toTaskFuture(action = "setQuantityAsCancel", strategy = KillMe),
+                .toTaskFuture(id = "setQuantityAsCancel", strategy = KillMe),
             onError = ::failureResult
         )
     }
@@ -239,7 +240,7 @@ class DishProductionInteractor @Inject constructor(
     private fun setPlanInstallmentInWork(installmentId: UUID, count: Double) {
         executor.execute(
             productionFacade.installmentToWork(installmentId, count)
-                .toTaskFuture(action = "setPlanInstallmentReady", strategy = KillMe),
+                .toTaskFuture(id = "setPlanInstallmentReady", strategy = KillMe),
             onError = ::failureResult
         )
     }
@@ -258,7 +259,7 @@ class DishProductionInteractor @Inject constructor(
     private fun markPlanReady(installmentId: UUID, count: Double) {
         executor.execute(
             productionFacade.toReady(installmentId, count)
-                .toTaskFuture(action = "toReady", strategy = KillMe),
+                .toTaskFuture(id = "toReady", strategy = KillMe),
             onError = ::failureResult
         )
     }
@@ -270,7 +271,7 @@ class DishProductionInteractor @Inject constructor(
         executor.execute(
             kitchenFacade.toReadyByBarcode(barcode)
                 .map { it.asBlResult() }
-                .toTaskFuture(action = "setReadyByBarcode", strategy = KillMe),
+                .toTaskFuture(id = "setReadyByBarcode", strategy = KillMe),
             onError = ::failureResult
         )
     }
@@ -281,7 +282,7 @@ class DishProductionInteractor @Inject constructor(
     private fun setInstallmentReady(installmentId: UUID) {
         executor.execute(
             productionFacade.installmentToReady(installmentId)
-                .toTaskFuture(action = "installmentToReady", strategy = KillMe),
+                .toTaskFuture(id = "installmentToReady", strategy = KillMe),
             onError = ::failureResult
         )
     }
@@ -292,11 +293,11 @@ class DishProductionInteractor @Inject constructor(
     private fun findNomenclatureByBarcode(objectPlanningId: UUID, barcode: String) {
         executor.execute(
             productionFacade.getItemByBarcodeAsync(objectPlanningId, barcode)
-                .toTaskFuture(action = "findNomenclatureByBarcode", strategy = KillMe),
-            onSuccess = {
+                .toTaskFuture(id = "findNomenclatureByBarcode", strategy = KillMe),
+            taskRes = {
                 actionDispatcher.dispatch(
                     FoundNomenclatureByBarcode(
-                        data = it,
+                        result = it,
                         objectPlanningId = objectPlanningId
                     )
                 )
@@ -324,7 +325,7 @@ class DishProductionInteractor @Inject constructor(
     private fun setInstallmentUncanceled(installmentId: UUID) {
         executor.execute(
             productionFacade.toUnCanceled(installmentId)
-                .toTaskFuture(action = "installmentToUnCancel", strategy = KillMe),
+                .toTaskFuture(id = "installmentToUnCancel", strategy = KillMe),
             onError = ::failureResult
         )
     }
@@ -335,7 +336,7 @@ class DishProductionInteractor @Inject constructor(
     private fun setInstallmentNotReady(installmentId: UUID) {
         executor.execute(
             productionFacade.installmentFromReady(installmentId)
-                .toTaskFuture(action = "installmentFromReady", strategy = KillMe),
+                .toTaskFuture(id = "installmentFromReady", strategy = KillMe),
             onError = ::failureResult
         )
     }

@@ -23,9 +23,9 @@ internal interface DishProductionVarComponent {
 
     fun inject(fragment: DishProductionFragment)
 
-    fun getViewModel(): DishProductionViewModel
+    val viewModel: DishProductionViewModel
 
-    fun getDispatcher(): ActionDispatcher
+    val dispatcher: ActionDispatcher
 
-    fun getRouter(): DspRouter
+    val router: DspRouter
 }

@@ -26,12 +26,12 @@ class DishQuantityStoreFactory @Inject constructor(
         // Used only when the state keeper holds nothing; a dish already in work starts
         // non-editable and not as first input.
         val initialState = State(
-            count = dishQuantityParams.quantity,
+            quantity = dishQuantityParams.quantity,
             title = dishQuantityParams.title,
-            imgUrl = dishQuantityParams.imgUrl,
-            isEditable = !dishQuantityParams.inWork,
-            countMessage = NumberFormatter.toFormattedString(dishQuantityParams.quantity).toString(),
-            isFirstInput = !dishQuantityParams.inWork,
+            imgPath = dishQuantityParams.imgUrl,
+            priceToWorkBtnVisible = !dishQuantityParams.inWork,
+            quantityAsString = NumberFormatter.toFormattedString(dishQuantityParams.quantity).toString(),
+            isVisibleInWorkBtn = !dishQuantityParams.inWork,
         )
 
         // These actions run in this order when the store initializes, since autoInit is true.

@@ -42,9 +42,9 @@ class DishQuantityController @AssistedInject constructor(
                         DishQuantityStore.Label.CloseScreen -> router.closeScreen()
                         is DishQuantityStore.Label.ShowCookCard -> DishQuantityResultAction.actionClickMore(
                             fragment,
-                            dishId = label.id,
-                            dishTitle = label.title,
-                            dishCost = label.quantity
+                            nomenclatureId = label.id,
+                            title = label.title,
+                            quantity = label.quantity
                         )
 
                         is DishQuantityStore.Label.ShowError -> DishQuantityResultAction.actionShowError(
@@ -64,7 +64,7 @@ class DishQuantityController @AssistedInject constructor(
                 // is destroyed.
                 fragment.requireActivity().onBackPressedDispatcher.addCallback(
                     fragment.viewLifecycleOwner,
-                    object : OnBackPressedCallback(enabled = true) {
+                    object : OnBackPressedCallback(true) {
                         override fun handleOnBackPressed() {
                             // Disabled while closing so that a back dispatch triggered by
                             // closeScreen() skips this callback instead of re-entering it.
@@ -85,19 +85,19 @@ class DishQuantityController @AssistedInject constructor(
      */
     private val modelMapper: (DishQuantityStore.State) -> DishQuantityView.Model = { state ->
         DishQuantityView.Model(
-            headerTitle = state.title,
-            dishPhoto = state.imgPath,
-            isPhotoVisible = state.imgPath.isNullOrEmpty().not(),
-            priceToWorkBtnTitle = state.priceToWorkBtnVisible,
+            title = state.title,
+            imgPath = state.imgPath,
+            isVisibleImg = state.imgPath.isNullOrEmpty().not(),
+            priceToWorkBtnVisible = state.priceToWorkBtnVisible,
             isLoading = state.isLoading,
-            dishHistoryData = state.dishHistoryItems,
-            dishMeasureUnit = state.measureUnit,
-            dishQuantity = state.quantityAsString,
-            isOkBtnEnabled = state.isEnableOkButton,
-            isInWorkBtnEnabled = state.isEnableInWorkBtn,
-            isBoldPriceBtnText = state.isSelectedText,
-            isInWorkBtnVisible = state.isVisibleInWorkBtn,
-            isCancelBtnEnabled = state.isEnableCancelButton
+            dishHistoryItems = state.dishHistoryItems,
+            measureUnit = state.measureUnit,
+            countAsString = state.quantityAsString,
+            isEnableOkButton = state.isEnableOkButton,
+            isEnableInWorkBtn = state.isEnableInWorkBtn,
+            isSelectedText = state.isSelectedText,
+            isVisibleInWorkBtn = state.isVisibleInWorkBtn,
+            isEnableCancelButton = state.isEnableCancelButton
         )
     }
 

@@ -76,14 +76,14 @@ class DishQuantityViewImpl(root: View) : BaseMviView<DishQuantityView.Model, Dis
             // A tap on the header title sends the same ClickMore event as the "more" item in the
             // history list.
             cookscreenDishQuantityHeader.cookscreenHeaderTitleTitle.setOnClickListener { onClickMore() }
-            cookscreenDishPriceKeyboard.setNumericClickAction { number ->
+            cookscreenDishPriceKeyboard.numericClickAction = { number ->
                 dispatch(DishQuantityView.Event.ClickNumber(number))
             }
-            cookscreenDishPriceKeyboard.setResetClickAction {
+            cookscreenDishPriceKeyboard.resetClickAction = {
                 dispatch(DishQuantityView.Event.ClickReset)
             }
             // The keyboard's bottom-right key acts as the decimal point.
-            cookscreenDishPriceKeyboard.setBottomRightButtonClickAction {
+            cookscreenDishPriceKeyboard.bottomRightButtonClickAction = {
                 dispatch(DishQuantityView.Event.ClickPoint)
             }
             cookscreenDishPriceOk.setOnClickListener {
@@ -193,7 +193,7 @@ class DishQuantityViewImpl(root: View) : BaseMviView<DishQuantityView.Model, Dis
         // Items of other kinds pass through unchanged.
         historyAdapter.reload(items.map { item ->
             when (item) {
-                is DishHistoryItemVM.MoreVM -> item.apply { setOnClickItem { onClickMore() } }
+                is DishHistoryItemVM.MoreVM -> item.apply { onClickItem = { onClickMore() } }
                 is DishHistoryItemVM.QuantityVM -> item.apply {
                     setSwipeMenu(
                         swipeFactory.createMenuItems(
@@ -223,8 +223,8 @@ class DishQuantityViewImpl(root: View) : BaseMviView<DishQuantityView.Model, Dis
         binding.cookscreenDishPriceOk.alpha = if (isEnable) 1f else 0.4f
     }
 
-    private fun setImage(imgPath: String) {
-        binding.cookscreenDishPriceImage.setImageUri(imgPath)
+    private fun setImage(imgPath: String?) {
+        binding.cookscreenDishPriceImage.setImageUri(imgPath.orEmpty())
     }
 
     private fun setLoading(isLoading: Boolean) {}

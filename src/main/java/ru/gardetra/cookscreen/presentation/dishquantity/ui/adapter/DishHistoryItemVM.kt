@@ -58,7 +58,7 @@ sealed class DishHistoryItemVM: Parcelable {
         /**
          * Цвет отображения минут осталось в зависимости от того, просрочен ли элемент
          */
-        fun expirationColor() = if (nomenclatureItem.isExpired()) {
+        fun expirationColor() = if (nomenclatureItem.isExpired) {
             // This is the same red used for canceled items.
             R.color.cookscreen_red_color
         } else {
@@ -89,8 +89,8 @@ sealed class DishHistoryItemVM: Parcelable {
             swipeableVm = SwipeableVm(
                 id = nomenclatureItem.toString(),
                 swipeMenu = CookscreenSwipeMenuOrder(
-                    items = swipeItems,
-                    dominantBackgroundColor = ru.gardetra.sbis.design.R.color.palette_colorNavigation
+                    menuItems = swipeItems,
+                    background = ru.gardetra.sbis.design.R.color.palette_colorNavigation
                 ),
                 isDragLocked = swipeItems.isEmpty()
             )
