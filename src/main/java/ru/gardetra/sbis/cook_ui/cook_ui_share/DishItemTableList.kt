@@ -318,7 +318,7 @@ class DishItemTableList @JvmOverloads constructor(
         // Default-course items and postponed dishes get bg_tables; every other item gets
         // bg_tables_postponed.
         tableLayout.background =
-            if (item.priority.isDefaultCourse || dishStatus == DishStatus.POSTPONED) {
+            if (item.priority.isDefaultCourse() || dishStatus == DishStatus.POSTPONED) {
                 ContextCompat.getDrawable(
                     context,
                     R.drawable.cook_ui_share_bg_tables

@@ -69,7 +69,7 @@ internal class DishProductionAdapter(
             is ProductionItemCommon.ProductionItemVH -> {
                 // A production row that is already ready is ignored; a dish row always gets the
                 // ready action.
-                if (!item.isReady()) {
+                if (!item.isReady) {
                     item.onReadyMenuItemClick.invoke(item.item)
                 }
             }
@@ -83,7 +83,7 @@ internal class DishProductionAdapter(
     fun onInWorkOrReturn(position: Int) {
         when (val item = getItem(position)) {
             is ProductionItemCommon.ProductionItemVH -> {
-                if (!item.headElementIsWork() && !item.isReady()) {
+                if (!item.headElementIsWork() && !item.isReady) {
                     item.onWorkMenuItemClick.invoke(item.item)
                 }
             }
@@ -92,7 +92,7 @@ internal class DishProductionAdapter(
                 val isInWork = item.item.details.firstOrNull()?.inWork ?: true
                 // A ready dish is returned, and a dish not in work is put to work; a dish in work
                 // and not ready is left as is.
-                if (item.isReady()) {
+                if (item.isReady) {
                     item.onReturnMenuItemClick.invoke(item.item)
                 } else if (!isInWork) {
                     item.onWorkMenuItemClick.invoke(item.item)
@@ -116,7 +116,7 @@ internal class DishProductionAdapter(
     /**
      * A position outside the list gives null, so the key handlers do nothing.
      */
-    fun getItem(position: Int): Any? = items.getOrNull(position)
+    override fun getItem(position: Int): Any? = items.getOrNull(position)
 
     private fun dishUuid(dishListItem: DishListItem): UUID = dishListItem.id
 
@@ -229,7 +229,7 @@ internal class DishProductionAdapter(
                     it.swipeMenu.children.forEach {
                         disableChildFocus(it)
                     }
-                    it.swipeMenu.setItemUuid(dishUuid(item.item).toString())
+                    it.swipeMenu.itemUuid = dishUuid(item.item).toString()
                 }
             }
 
@@ -237,7 +237,7 @@ internal class DishProductionAdapter(
                 (holder.binding as CookscreenDishproductionItemProductionBinding).let {
                     it.swipeMenu.children.forEach { disableChildFocus(it) }
                     // With no installments this becomes the text "null".
-                    it.swipeMenu.setItemUuid(item.item.installments.firstOrNull()?.id.toString())
+                    it.swipeMenu.itemUuid = item.item.installments.firstOrNull()?.id.toString()
                 }
             }
 

@@ -166,14 +166,14 @@ class VHCreatorProduction(
     ): ProductionItemVH {
         val currentItemVH = ProductionItemVH(
             item = productionItem,
-            isPhotoVisible = showPhoto,
-            installmentList = productionItem.installments.map { installment ->
+            isShowPhoto = showPhoto,
+            installments = productionItem.installments.map { installment ->
                 ProductionInstallmentVM(
-                    parentItem = productionItem,
-                    installment = installment,
+                    productionItem = productionItem,
+                    installmentItem = installment,
                     // Готовые позиции получают пустой обработчик нажатия на часть
-                    onClickInstallment = if (isItemReady) ({ _ -> }) else actionHandler::productionPartClick,
-                    partsName = productionItem.name
+                    click = if (isItemReady) ({ _ -> }) else actionHandler::productionPartClick,
+                    title = productionItem.name
                 )
             },
             isReady = isItemReady
@@ -190,7 +190,7 @@ class VHCreatorProduction(
     private fun createDishItemVM(item: DishListItem): ProductionDishItemVM {
         val currentItemVH = ProductionDishItemVM(
             item = item,
-            showPhoto = showPhoto
+            isShowPhoto = showPhoto
         )
         return currentItemVH
     }
@@ -209,7 +209,7 @@ class VHCreatorProduction(
     private fun withDishClickHandlers(dishVH: ProductionDishItemVM, fontSize: FontSize, showPhoto: Boolean): ProductionDishItemVM {
         // The showPhoto passed here overrides the value the dish got in createDishItemVM, so
         // dishes follow the current setting each time the list is built.
-        return dishVH.copy(fontSize = fontSize, showPhoto = showPhoto).apply {
+        return dishVH.copy(fontSize = fontSize, isShowPhoto = showPhoto).apply {
             this.onItemClick = { item -> actionHandler.dishItemClick(item) }
             this.onWorkMenuItemClick = { item -> actionHandler.itemWorkClick(item) }
             this.onReadyMenuItemClick = { item -> actionHandler.itemReadyClick(item) }

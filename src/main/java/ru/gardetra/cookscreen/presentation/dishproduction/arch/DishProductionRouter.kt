@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.dishproduction.arch
 
+import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import ru.gardetra.cookscreen.R

@@ -164,8 +164,8 @@ class DishProductionViewModel @Inject constructor(
         val itemsReady = viewData.itemsReady
         // True only if every work and ready item is by hour or day. Two empty lists give true.
         // hasByHour looks only at the work list.
-        val byHourOrDay = itemsWork.all { it.isByHourOrDay } && itemsReady.all { it.isByHourOrDay }
-        val hasByHour = itemsWork.any { it.isByHour }
+        val byHourOrDay = itemsWork.all { it.isByHourOrDay() } && itemsReady.all { it.isByHourOrDay() }
+        val hasByHour = itemsWork.any { it.isByHour() }
         val dishesVHList = vhCreator.createDishVH(dishListItems)
         val productionVHList = vhCreator.createProductionVH(viewData.itemsWork, false)
         val readyVHList = vhCreator.createProductionVH(viewData.itemsReady, true)

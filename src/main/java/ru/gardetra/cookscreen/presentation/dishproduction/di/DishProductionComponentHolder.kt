@@ -5,9 +5,5 @@ import ru.gardetra.presto.archdsp.viewmodel.BaseComponentHolder
 /**
  * Keeps the perm component and returns it typed as DishProductionPermComponent, not the base type.
  */
-internal class DishProductionComponentHolder(private val component: DishProductionPermComponent) :
-    BaseComponentHolder(component) {
-    override fun getComponent(): DishProductionPermComponent {
-        return component
-    }
-}
+internal class DishProductionComponentHolder(override val component: DishProductionPermComponent) :
+    BaseComponentHolder(component)

@@ -35,10 +35,10 @@ class DishProductionPermModule {
         val pref = settingsCookscreenFeature.monitorSettingsPref()
         return DishProductionViewModel(
             interactor, productionFacade,
-            dispatcher, monitorSettingsPref = pref,
-            cookSettingsSourceFacade = cookSettingsSourceFacade,
+            dispatcher, monitorSettings = pref,
+            cookSettingsFacade = cookSettingsSourceFacade,
             kitchenFacade = kitchenFacade,
-            settingsEventFeature = settingsEventFeature
+            settingsFeature = settingsEventFeature
         )
     }
 

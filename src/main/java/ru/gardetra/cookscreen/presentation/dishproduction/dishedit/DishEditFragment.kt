@@ -77,9 +77,9 @@ class DishEditFragment : Fragment() {
             cookscreenEditClose.setOnClickListener(::onCloseClick)
             cookscreenEditOk.setOnClickListener(::onOkClick)
             cookscreenEditKeyboard.run {
-                setNumericClickAction(viewModel::clickNumber)
-                setResetClickAction(viewModel::clickReset)
-                setBottomRightButtonClickAction(viewModel::clickPoint)
+                numericClickAction = viewModel::clickNumber
+                resetClickAction = viewModel::clickReset
+                bottomRightButtonClickAction = viewModel::clickPoint
             }
         }
     }

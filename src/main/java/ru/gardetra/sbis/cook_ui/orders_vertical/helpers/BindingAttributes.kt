@@ -14,12 +14,12 @@ import ru.gardetra.sbis.swipeablelayout.api.SwipeEvent
 fun View.indicatorVisibility(dishOrderItem: DishOrderVerticalItemComplectVm) {
     // Shown only while the status is READY but not every item is ready yet; hidden in every other
     // case.
-    isVisible = dishOrderItem.isAllItemsReady().not() && (dishOrderItem.status == DishStatus.READY)
+    isVisible = dishOrderItem.isAllItemsReady.not() && (dishOrderItem.status == DishStatus.READY)
 }
 
 @BindingAdapter("indicatorVisibility")
 fun View.indicatorVisibility(dishOrderItem: DishOrderVerticalItemVm) {
-    isVisible = dishOrderItem.isAllItemsReady().not() && (dishOrderItem.status == DishStatus.READY)
+    isVisible = dishOrderItem.isAllItemsReady.not() && (dishOrderItem.status == DishStatus.READY)
 }
 
 @BindingAdapter("swipeListener")

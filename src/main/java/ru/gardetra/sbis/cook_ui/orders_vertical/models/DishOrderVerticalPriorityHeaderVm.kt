@@ -55,7 +55,7 @@ data class DishOrderVerticalPriorityHeaderVm(
         else -> DishStatus.SENT
     }
 
-    fun SalesListItemInner.collectItemIds(): List<UUID> = if (isComplect) {
+    fun SalesListItemInner.collectItemIds(): List<UUID> = if (isComplect()) {
         items.map { it.id }
     } else {
         listOf(id)

@@ -72,7 +72,7 @@ internal fun SwipeableLayout.setProductionSwipeMenu(productionItemVH: Production
     when {
         // Swipes are allowed only for a single installment that is not ready. This branch locks
         // the drag and does not call setMenu, so the previous menu remains.
-        productionItemVH.installments.size > 1 || productionItemVH.isReady() -> { setDragLocked(true) }
+        productionItemVH.installments.size > 1 || productionItemVH.isReady -> { setDragLocked(true) }
         else -> {
             // An empty installment list gives null here. In that case the drag lock is left
             // unchanged and an empty menu is set.

@@ -68,7 +68,7 @@ abstract class DishProductionItemVH {
          * Read once at construction; needToShowExpirationLabel() calls item.isReady() again on
          * each check.
          */
-        override val isReady: Boolean = item.isReady()
+        override val isReady: Boolean = item.isReady
 
         /**
          * Built on first access and then cached for the life of this holder.
@@ -114,9 +114,9 @@ abstract class DishProductionItemVH {
             return if (isMostStartedNotZero) "${item.mostStarted}'" else ""
         }
 
-        override fun isCommentsVisible(): Boolean = item.isCommentNotEmpty()
+        override fun isCommentsVisible(): Boolean = item.isCommentNotEmpty
 
-        override fun isModifiersVisible(): Boolean = item.isModifierNotEmpty()
+        override fun isModifiersVisible(): Boolean = item.isModifierNotEmpty
 
         override fun isVisibleStopList(): Boolean = item.stopListBalance != null
 
@@ -125,7 +125,7 @@ abstract class DishProductionItemVH {
         override fun modifiers(): String = item.modifiers
 
         override fun needToShowExpirationLabel(): Boolean =
-            !item.isPostponed && !item.isReady() && item.mostStarted?.toInt() ?: 0 > 0
+            !item.isPostponed && !item.isReady && item.mostStarted?.toInt() ?: 0 > 0
 
         /**
          * Amount clicks are ignored for dishes.
@@ -195,7 +195,7 @@ abstract class DishProductionItemVH {
         override fun needToShowExpirationLabel(): Boolean {
             // Shown only for a not-ready item whose expirationCount is non-null and above zero,
             // that is by hour and already expired.
-            return !(item.isReady() || item.expirationCount == null) && item.expirationCount?.toInt() ?: 0 > 0 && item.isByHour && item.isExpired
+            return !(item.isReady || item.expirationCount == null) && item.expirationCount?.toInt() ?: 0 > 0 && item.isByHour() && item.isExpired
         }
 
         /**

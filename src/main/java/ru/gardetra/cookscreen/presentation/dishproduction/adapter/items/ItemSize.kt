@@ -41,8 +41,8 @@ data class ItemSize(
      */
     init {
         val textWidth = (if (isPhotoExist) fontSize.amountItemSize else 0) + fontSize.defaultMargin * 2
-        commentTextLines = fontSize.getTextLinesCount(comment, textWidth, fontSize.secondaryTextSize)
-        modifierTextLines = fontSize.getTextLinesCount(modifiers, textWidth, fontSize.secondaryTextSize)
+        commentTextLines = fontSize.getTextLinesCount(comment, textWidth, fontSize.secondaryTextSize.toFloat())
+        modifierTextLines = fontSize.getTextLinesCount(modifiers, textWidth, fontSize.secondaryTextSize.toFloat())
         titleTextLines = fontSize.getTextLinesCount(title, textWidth)
         commentLines = calculateCommentLines()
         modifierLines = calculateModifierLines()
@@ -88,5 +88,5 @@ data class ItemSize(
      * Переводит линии комменатрия и линии модификатора в линии основного текста
      */
     fun sumLines() =
-        ceil((commentLines + modifierLines) * fontSize.secondaryTextSize / fontSize.primaryTextSize).toInt() + titleLines
+        ceil((commentLines + modifierLines) * fontSize.secondaryTextSize.toDouble() / fontSize.primaryTextSize).toInt() + titleLines
 }

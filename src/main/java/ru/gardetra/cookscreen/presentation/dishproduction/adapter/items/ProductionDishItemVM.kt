@@ -53,7 +53,7 @@ data class ProductionDishItemVM(
      */
     private val itemSizeLazy = lazy {
         ItemSize(
-            item.isReady, item.quantity, item.name,
+            item.isReady(), item.quantity, item.name,
             item.comment, item.modifiers, isPhotoShowed(), fontSize
         )
     }
@@ -97,8 +97,8 @@ data class ProductionDishItemVM(
      * A null balance also counts as visible. Only an exact 0.0 hides it.
      */
     fun isAmountVisible(): Boolean = item.stopListBalance != 0.0
-    fun isCommentsVisible(): Boolean = item.isCommentNotEmpty
-    fun isModifiersVisible(): Boolean = item.isModifierNotEmpty
+    fun isCommentsVisible(): Boolean = item.isCommentNotEmpty()
+    fun isModifiersVisible(): Boolean = item.isModifierNotEmpty()
 
     private object DefaultItemClickAction : (DishListItem) -> Unit {
         fun onItemSelected(item: DishListItem) {}
@@ -140,13 +140,13 @@ data class ProductionDishItemVM(
         }
     }
 
-    fun isPhotoShowed(): Boolean = isShowPhoto && item.isPhotoExist
+    fun isPhotoShowed(): Boolean = isShowPhoto && item.isPhotoExist()
     fun isPostponed(): Boolean = item.status == DishStatus.POSTPONED
     /**
      * Requires a non-empty details list, because details[0] throws on an empty one.
      */
     fun isPostponedIconVisible(): Boolean =
-        !item.details[0].inWork && (isPostponedPriority() || item.isDelivery) && item.mostStarted <= 0
+        !item.details[0].inWork && (isPostponedPriority() || item.isDelivery()) && item.mostStarted <= 0
 
     fun isPostponedTimeVisible(): Boolean = item.priority == ProductionNomenclatureQueuePriority.DEFAULT
     fun isVisibleCommentAndModifiersNot(): Boolean = !isVisibleCommentOrModifiers()
@@ -177,7 +177,7 @@ data class ProductionDishItemVM(
      * Reads item.isPostponed rather than comparing status with POSTPONED.
      */
     fun needToShowExpirationLabel(): Boolean =
-        !item.isPostponed && !item.isReady && item.mostStarted > 0
+        !item.isPostponed() && !item.isReady() && item.mostStarted > 0
 
     /**
      * Priority-postponed items get the priority background. All others get the time-based one.
@@ -189,5 +189,5 @@ data class ProductionDishItemVM(
         if (isPostponedPriority()) R.drawable.cookscreen_ic_course_priority else R.drawable.cookscreen_ic_course_time
 
     @IgnoredOnParcel
-    val isReady = item.isReady
+    val isReady = item.isReady()
 }

@@ -171,7 +171,7 @@ data class ProductionItemVH(
     /**
      * Нужно ли отображать метку ожидания в блюде.
      */
-    fun needToShowExpirationLabel() = !isReady && item.mostStarted > 0 && item.isByHour() && item.isExpired
+    fun needToShowExpirationLabel() = !isReady && item.mostStarted > 0 && item.isByHour() && item.isExpired()
 
     /**
      * Находится ли блюдо уже в работе.

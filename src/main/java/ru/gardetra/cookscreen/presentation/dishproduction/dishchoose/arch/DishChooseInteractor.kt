@@ -35,7 +35,7 @@ class DishChooseInteractor @Inject constructor(
 
         // A finished task can still hold a failed result, so isSuccess chooses between
         // DishesSuccess and Error.
-        executor.execute(triple, success = { result ->
+        executor.execute(triple, taskRes = { result ->
             dispatcher.dispatch(
                 if (result.isSuccess) {
                     DishChooseContract.ResponseInteractorAction.DishesSuccess(result.data!!)
@@ -55,12 +55,12 @@ class DishChooseInteractor @Inject constructor(
         executor.execute(
             productionUseCases.nomenclatureList().nextData()
                 .toTaskFuture("loadNextNomenclatures", KillMe),
-            success = {
+            taskRes = {
                 dispatcher.dispatch(
                     DishChooseContract.ResponseInteractorAction.LoadNextNomenclaturesDone()
                 )
             },
-            error = {
+            onError = {
                 dispatcher.dispatch(
                     DishChooseContract.ResponseInteractorAction.LoadNextNomenclaturesError(
                         it.localizedMessage ?: "Error in load next nomenclatures"

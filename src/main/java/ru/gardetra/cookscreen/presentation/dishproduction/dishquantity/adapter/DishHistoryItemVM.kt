@@ -97,7 +97,7 @@ sealed class DishHistoryItemVM {
          * Red only when the item is expired, otherwise the secondary font colour.
          */
         fun expirationColor(): Int {
-            return if (nomenclatureItem.isExpired()) {
+            return if (nomenclatureItem.isExpired) {
                 R.color.cookscreen_red_color
             } else {
                 ru.gardetra.presto.design_monitors.R.color.cookscreen_font_secondary

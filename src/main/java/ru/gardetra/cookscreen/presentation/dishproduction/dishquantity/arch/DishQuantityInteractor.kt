@@ -46,7 +46,7 @@ class DishQuantityInteractor @Inject constructor(
             },
             { error ->
                 dispatcher.dispatch(
-                    ResponseInteractorAction.Error(error.userMessage())
+                    ResponseInteractorAction.Error(error.userMessage().orEmpty())
                 )
             }
         )

@@ -19,14 +19,14 @@ interface DishQuantityVarComponent {
     /**
      * Not created by this subcomponent. DishQuantityVarModule takes it from the perm component.
      */
-    fun getViewModel(): @JvmSuppressWildcards DishQuantityVM
+    val viewModel: @JvmSuppressWildcards DishQuantityVM
 
-    fun getRouter(): @JvmSuppressWildcards DspRouter
+    val router: @JvmSuppressWildcards DspRouter
 
     /**
      * The same instance the perm component gives its view model and interactor.
      */
-    fun getDispatcher(): @JvmSuppressWildcards ActionDispatcher
+    val dispatcher: @JvmSuppressWildcards ActionDispatcher
 
     /**
      * Fills the fragment's injected fields from this subcomponent's bindings.

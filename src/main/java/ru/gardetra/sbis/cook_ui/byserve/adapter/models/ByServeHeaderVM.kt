@@ -73,13 +73,13 @@ data class ByServeHeaderVM(
     fun mostStartedIsVisible() = mostStarted > 0
             && dishStatus != DishStatus.READY
             && dishStatus != DishStatus.COLLECTED
-            && orderGap.isNotEndGap
+            && orderGap.isNotEndGap()
 
     /**  Задержанное время начала готовки */
     val isVisiblePostponedTime get() = (dishStatus == DishStatus.SENT || dishStatus == DishStatus.POSTPONED)
             && timeShouldBeReadyString.isNotEmpty()
             && orderStatus.isDelivery
-            && orderGap.isNotEndGap
+            && orderGap.isNotEndGap()
 
     /** Отложенное время */
     val timeShouldBeReadyString get() = shouldBeReady?.let { DateTimeUtils.timeOrTimeWithDate(it) } ?: ""
@@ -88,7 +88,7 @@ data class ByServeHeaderVM(
             && decorationSettings.waiterDisplayMode == WaiterDisplayMode.SURNAME_NAME
             && !orderStatus.isDelivery
             && !orderStatus.isRestIcon
-            && orderGap.isNotEndGap
+            && orderGap.isNotEndGap()
     /** Отображать фото, если оно есть*/
     val isWaiterPhotoVisible = ObservableBoolean(hasWaiterPhoto())
     /** Отображать имя если фото отсутсвует*/
@@ -143,7 +143,7 @@ data class ByServeHeaderVM(
 
     /** Проверка на отображение иконки.*/
     val isPostponedIconVisible: Boolean
-        get() = !inWork && orderStatus.isDelivery && orderGap.isNotEndGap && !mostStartedIsVisible()
+        get() = !inWork && orderStatus.isDelivery && orderGap.isNotEndGap() && !mostStartedIsVisible()
 
     /** Проверка на отображение номера заказа.*/
     val isVisibleNumber: Boolean
@@ -154,7 +154,7 @@ data class ByServeHeaderVM(
         get() = decorationSettings.waiterDisplayMode == WaiterDisplayMode.PHOTO
                 && !orderStatus.isRestIcon
                 && !orderStatus.isDelivery
-                && orderGap.isNotEndGap
+                && orderGap.isNotEndGap()
 
     /** Наличие фото профиля в зависимости от настроек видимости.*/
     private fun hasWaiterPhoto(): Boolean = isVisiblePhotoSpace && waiterPhoto.isNotEmpty()

@@ -119,7 +119,7 @@ internal class CookCardOrdersAdapter(
                                     orderBinding.swipeMenu.close()
                                 }
                         )
-                        orderBinding.swipeMenu.setItemUuid(item.item.id.toString())
+                        orderBinding.swipeMenu.itemUuid = item.item.id.toString()
                         // Posted so the menu container lookup runs after this bind returns, not
                         // inside it.
                         postMenuConfiguration(orderBinding.swipeMenu)
@@ -177,7 +177,7 @@ internal class CookCardOrdersAdapter(
                         planBinding.executePendingBindings()
 
                         it.setData(item, planBinding.swipeMenu)
-                        planBinding.swipeMenu.setItemUuid(item.item.id.toString())
+                        planBinding.swipeMenu.itemUuid = item.item.id.toString()
 
                         planBinding.cookCardRootView.setOnFocusChangeListener { v, hasFocus ->
                             if (hasFocus) {
