@@ -62,8 +62,8 @@ import timber.log.Timber
 class DishOrderStoreFactory @Inject constructor(
     private val cookKitchenFacade: CookKitchenFacade,
     private val cookSettingsSourceFacade: CookSettingsSourceFacade,
-    private val monitorSettingsPref: MonitorSettingsPref,
-    private val storeFactory: StoreFactory,
+    internal val monitorSettingsPref: MonitorSettingsPref,
+    internal val storeFactory: StoreFactory,
     private val settingsEventFeature: SettingsEventFeature,
     private val monitorSettingsFacade: MonitorSettingsFacade,
     private val settingsCookscreenFeature: SettingsCookscreenFeature,
@@ -156,19 +156,19 @@ class DishOrderStoreFactory @Inject constructor(
 
     }
 
-    private object DishOrderReducer : Reducer<DishOrderStore.State, Message> {
+    internal object DishOrderReducer : Reducer<DishOrderStore.State, Message> {
         override fun DishOrderStore.State.reduce(
             message: Message
         ): DishOrderStore.State {
             return when (message) {
                 is Message.ActionView -> copy(actionView = message.action)
                 is Message.ChangeSyncPlaceholderVisibility -> copy(
-                    syncPlaceholderVisible = message.isVisible
+                    isSyncPlaceholderVisible = message.isVisible
                 )
 
                 is Message.SaleItems -> copy(
                     listContainer = DishOrderListContainer(
-                        items = message.items,
+                        saleList = message.items,
                         decorationSettings = decorationSettings,
                         complectVisibility = complectVisibility
                     )
@@ -179,7 +179,7 @@ class DishOrderStoreFactory @Inject constructor(
                 )
 
                 is Message.UpdateFastUpdateStatus -> copy(
-                    fastUpdateEnabled = message.isEnable
+                    isEnableFastUpdateStatus = message.isEnable
                 )
 
                 is Message.UpdatePlaceholderSettings -> copy(
@@ -218,15 +218,19 @@ class DishOrderStoreFactory @Inject constructor(
     }
 
     @Suppress("TooManyFunctions")
-    private class ExecutorImpl(
+    internal class ExecutorImpl(
         private val cookKitchenFacade: CookKitchenFacade,
         private val cookSettingsSourceFacade: CookSettingsSourceFacade,
-        private val monitorSettingsPref: MonitorSettingsPref,
+        internal val monitorSettingsPref: MonitorSettingsPref,
         private val settingsEventFeature: SettingsEventFeature,
         private val monitorSettingsFacade: MonitorSettingsFacade,
         private val settingsCookscreenFeature: SettingsCookscreenFeature,
         mobileScannerService: DependencyProvider<MobileScannerService>,
     ) : CoroutineExecutorHandleError<DishOrderStore.Intent, Action, DishOrderStore.State, Message, DishOrderStore.Label>() {
+
+        /** Передать сообщение в редьюсер (для сборщиков потоков). */
+        internal fun dispatchMessage(message: Message) = dispatch(message)
+
 
         init {
             // errors caught in the executor scope are shown to the user
@@ -239,7 +243,7 @@ class DishOrderStoreFactory @Inject constructor(
         /**
          * Last list from a ResetAsyncCollectionEvent. It stays empty until the first one arrives.
          */
-        private var salesItems: List<SalesListItem> = emptyList()
+        internal var salesItems: List<SalesListItem> = emptyList()
         private val disposables = CompositeDisposable()
         /**
          * End of the day on which the executor was created. It is fixed for the executor's
@@ -249,7 +253,7 @@ class DishOrderStoreFactory @Inject constructor(
         /**
          * Page index mapped to the items on that page. It is rebuilt by layoutPages.
          */
-        private val pagesMap = mutableMapOf<Int, List<SalesListItem>>()
+        internal val pagesMap = mutableMapOf<Int, List<SalesListItem>>()
 
         private val placeholderDelegate =
             PlaceHolderSettingsDelegate(
@@ -376,7 +380,7 @@ class DishOrderStoreFactory @Inject constructor(
             updatePage(pagesMap.validPage(state().currentPage - 1))
         }
 
-        private fun handleSettingsEvent(event: SettingsEvent) {
+        internal fun handleSettingsEvent(event: SettingsEvent) {
             // Only sound changes are handled. All other settings events are ignored.
             when (event) {
                 is SettingsEvent.NotificationSoundUpdate -> publish(
@@ -417,7 +421,7 @@ class DishOrderStoreFactory @Inject constructor(
         private fun showCookCard(uuid: UUID, title: String?, quantity: Double?) {
             publish(
                 DishOrderStore.Label.ShowCookCard(
-                    uuid = uuid, title = title, quantity = quantity
+                    uuid = uuid, title = title.orEmpty(), quantity = quantity
                 )
             )
         }
@@ -476,18 +480,18 @@ class DishOrderStoreFactory @Inject constructor(
         private fun showEndShiftDialog(state: () -> State) {
             publish(
                 DishOrderStore.Label.ShowEndShiftDialog(
-                    dishStatus = state().dishStatusList
+                    dishStatuses = state().dishStatusList
                 )
             )
         }
 
-        private fun showError(message: String) {
+        internal fun showError(message: String) {
             Timber.e(message)
             publish(DishOrderStore.Label.ShowError(message))
         }
 
         private fun reportError(e: Throwable) {
-            showError(userMessage(e))
+            showError(e.userMessage().orEmpty())
         }
 
         private fun toCollect(ids: ArrayList<UUID>) {
@@ -580,7 +584,7 @@ class DishOrderStoreFactory @Inject constructor(
                 try {
                     cookKitchenFacade.toReadyByBarcodeCoroutine(barcode)
                 } catch (e: Exception) {
-                    showError(e.fullMessage())
+                    showError(e.fullMessage().orEmpty())
                 }
             }
         }
@@ -588,7 +592,7 @@ class DishOrderStoreFactory @Inject constructor(
         private fun subscribeSettings(state: () -> State) {
             // Load initial sound state
             val updateNotificationSound = DishOrderStore.Label.UpdateNotificationSound(
-                sound = settingsCookscreenFeature.currentUserNotificationSound()
+                notificationSound = settingsCookscreenFeature.currentUserNotificationSound()
             )
             // The current sound is published synchronously at bootstrap. Later changes come
             // through subscribeSettingsEvents.
@@ -615,7 +619,7 @@ class DishOrderStoreFactory @Inject constructor(
                 // The column count is dispatched before layoutPages because layoutPages reads it
                 // back through getState.
                 cookSettingsSourceFacade.columnsFlow.collect { columnCount ->
-                    dispatch(Message.UpdateColumnCount(columnCount))
+                    dispatch(Message.UpdateColumnCount(ColumnCount.values().firstOrNull { it.count == columnCount.toInt() } ?: ColumnCount.TWO))
                     layoutPages(salesItems, state)
                     // Relayout can change the number of pages, so the stored page is passed
                     // through validPage against the rebuilt map before it is shown.
@@ -675,20 +679,20 @@ class DishOrderStoreFactory @Inject constructor(
 
         private fun initDecorationState(getState: () -> State) {
             // initial broughtBtn state
-            val isBroughtBtn = monitorSettingsPref.isBroughtButtonAvailable
+            val isBroughtBtn = monitorSettingsPref.isBroughtButtonAvailable()
             val broughtBtnAction = DishOrderStore.Label.BroughtBtnVisibilityAction(isBroughtBtn)
             publish(broughtBtnAction)
 
             // initial decoration state
             val decorationSettings = DecorationSettings(
                 orderCardDisplayMode = monitorSettingsPref.getOrderCardDisplayMode(),
-                colorStatusDecorationMode = monitorSettingsPref.getColorStatusDecorationMode(),
+                orderColorStatusesEnabled = monitorSettingsPref.getColorStatusDecorationMode(),
                 waiterDisplayMode = monitorSettingsPref.getWaiterDisplayMode()
             )
             dispatch(Message.UpdateDecorationSettings(decorationSettings))
 
             // update fast changeStatus
-            dispatch(Message.UpdateFastUpdateStatus(monitorSettingsPref.isFastChangeStatus))
+            dispatch(Message.UpdateFastUpdateStatus(monitorSettingsPref.isFastChangeStatus()))
 
             // update pages
             updatePage(getState().currentPage)
@@ -702,7 +706,7 @@ class DishOrderStoreFactory @Inject constructor(
                     handleCollectionEvent(event)
                     // Only a ResetAsyncCollectionEvent replaces the list. Every other event
                     // re-emits the last known list, so that list is laid out again.
-                    if (event is ObservableCollectionEvent3.ResetAsyncCollectionEvent) {
+                    if (event is ObservableCollectionEvent3.ResetAsyncCollectionEvent<SalesListItem>) {
                         salesItems = event.items
                     }
                     // This map runs on Dispatchers.IO because of the flowOn below, so salesItems

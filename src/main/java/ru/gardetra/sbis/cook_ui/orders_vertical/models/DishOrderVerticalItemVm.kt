@@ -216,9 +216,9 @@ data class DishOrderVerticalItemVm(
         // the only status offered, and the swipe menu is not opened.
         if (fastUpdateChangeStatus.isEnable) {
             fastUpdateChangeStatus.updateServeStatus(
-                status = status,
-                ids = arrayListOf(id),
-                listStatuses = listOf(DishStatus.POSTPONED)
+                dishStatus = status,
+                dishIds = arrayListOf(id),
+                exceptStatus = listOf(DishStatus.POSTPONED)
             )
         } else {
             // If the parent view is not a SwipeableLayout, the safe cast yields null and
