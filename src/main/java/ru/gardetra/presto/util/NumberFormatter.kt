@@ -64,8 +64,8 @@ object NumberFormatter {
         return if(splitted.size >= 2) splitted[1] else null
     }
 
-    fun Double.toFormattedString(): Spannable {
-        return smallFractionDigits(this, 3)
+    fun toFormattedString(value: Double): Spannable {
+        return smallFractionDigits(value, 3)
     }
 
     // Уменьшает размер дробной части числа
