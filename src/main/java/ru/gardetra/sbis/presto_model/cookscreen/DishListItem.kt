@@ -50,7 +50,7 @@ data class DishListItem(val id: UUID,
     }
 
     fun isDelivery(): Boolean {
-        return details.any { it.orderStatus.isDelivery() }
+        return details.any { it.orderStatus.isDelivery }
     }
 
     fun isExpired(): Boolean {

@@ -58,7 +58,7 @@ data class ProductionPlanInstallmentItem(
                 // state added later fall into else.
                 ProductionPlanInstallmentListItemState.IS_READY -> R.string.presto_model_time_without_from
                 else -> R.string.presto_model_time_with_from
-            }, arrayListOf(time)
+            }, arrayListOf<Any>(time.orEmpty())
         )
 
     /**

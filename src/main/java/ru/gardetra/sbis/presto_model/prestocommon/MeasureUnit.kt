@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.text.NumberFormat
 
 @Parcelize
-internal data class MeasureUnit(
+data class MeasureUnit(
     val unit: String = "",
     val quantity: Double = 0.0
 ) : Parcelable {

@@ -4,7 +4,7 @@ import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
 
 @Parcelize
-internal data class MeasureUnitAsString(
+data class MeasureUnitAsString(
     val unit: String = "",
     val quantity: String = ""
 ) : Parcelable {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import ru.gardetra.sbis.presto_model.cookscreen.PersonAvatar
 
 @Parcelize
-internal data class PersonFullName(
+data class PersonFullName(
     var surname: String,
     var firstName: String,
     val personAvatar: PersonAvatar?

@@ -3,8 +3,8 @@ package ru.gardetra.sbis.presto_model.prestocommon
 import android.os.Parcelable
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.TypeParceler
-import ru.gardetra.presto.util.UUIDParceler
+import kotlinx.parcelize.WriteWith
+import ru.gardetra.presto.util.UuidParceler
 
 /**
  *
@@ -14,6 +14,6 @@ import ru.gardetra.presto.util.UUIDParceler
  */
 @Parcelize
 data class SalePointLinearListFilter(
-        val ids: List<@TypeParceler<UUID, UUIDParceler> UUID>?,
+        val ids: List<@WriteWith<UuidParceler> UUID>?,
         val pattern: String?
 ) : Parcelable

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
-import ru.gardetra.presto.util.UUIDParceler
+import ru.gardetra.presto.util.UuidParceler
 
 /**
  *
@@ -14,7 +14,7 @@ import ru.gardetra.presto.util.UUIDParceler
  */
 @Parcelize
 data class SalePointLinearListItem(
-        @TypeParceler<UUID, UUIDParceler>
+        @TypeParceler<UUID, UuidParceler>
         val id: UUID,
         /** Название торговой точки. */
         val name: String,

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcelable, so a value can be put into a Bundle or Intent directly.
  */
 @Parcelize
-internal enum class SalePointType : Parcelable {
+enum class SalePointType : Parcelable {
     COMPANY,
     FOLDER,
     SALE_POINT;

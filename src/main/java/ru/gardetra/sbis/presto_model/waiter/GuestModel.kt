@@ -4,14 +4,14 @@ import android.os.Parcelable
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
-import ru.gardetra.presto.util.UUIDParceler
+import ru.gardetra.presto.util.UuidParceler
 
 /**
  * Every GuestModel built without an id gets a fresh random one.
  */
 @Parcelize
 data class GuestModel(
-        @TypeParceler<UUID, UUIDParceler>
+        @TypeParceler<UUID, UuidParceler>
         val id: UUID = UUID.randomUUID(),
         var guestIcon : GuestIcon,
         var reservedChairPosition : Int = 0,

@@ -4,14 +4,14 @@ import android.os.Parcelable
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
-import ru.gardetra.presto.util.UUIDParceler
+import ru.gardetra.presto.util.UuidParceler
 
 /**
- * UUID has no built-in parcel support, so UUIDParceler writes and reads id.
+ * UUID has no built-in parcel support, so UuidParceler writes and reads id.
  */
 @Parcelize
 data class Seller(
-    @TypeParceler<UUID, UUIDParceler>()
+    @TypeParceler<UUID, UuidParceler>()
     val id: UUID,
     val name: String,
     val photoUrl: String?,

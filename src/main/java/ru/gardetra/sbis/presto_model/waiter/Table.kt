@@ -31,6 +31,6 @@ data class Table(
                         .mapNotNull { it.firstOrNull() }
                         .joinToString("")
                         .take(2)
-                        .toUpperCase(Locale.getDefault())
+                        .uppercase(Locale.getDefault())
     }
 }

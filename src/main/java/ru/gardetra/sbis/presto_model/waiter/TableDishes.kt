@@ -18,7 +18,7 @@ data class TableDishes(
      * Only the name is trimmed, not the query, and an empty query matches every dish.
      */
     fun containsSearchQuery(query: String) =
-            nomenclatureName.toLowerCase().trim().contains(query.toLowerCase())
+            nomenclatureName.lowercase().trim().contains(query.lowercase())
 
     fun modifierListAsString(): String {
         return composition.joinToString(", ") { it.name }

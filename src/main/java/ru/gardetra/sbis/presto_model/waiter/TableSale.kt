@@ -5,7 +5,7 @@ import java.util.Date
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
-import ru.gardetra.presto.util.UUIDParceler
+import ru.gardetra.presto.util.UuidParceler
 
 /**
  * Продажа к которой относится информация о столе
@@ -25,9 +25,9 @@ import ru.gardetra.presto.util.UUIDParceler
  * @param certificatesSum   Суммы по сертификатам
  */
 @Parcelize
-@TypeParceler<UUID, UUIDParceler>
+@TypeParceler<UUID, UuidParceler>
 /**
- * Every UUID here is parcelled through UUIDParceler, which the class-level TypeParceler selects.
+ * Every UUID here is parcelled through UuidParceler, which the class-level TypeParceler selects.
  * Date, sums, booking, table name, error message and discount card are nullable and may arrive
  * absent, so callers must check for null instead of assuming zero or empty values.
  */

@@ -13,6 +13,5 @@ import java.util.Date
 @Parcelize
 class BookingCounter(
     val count: UInt,
-    @WriteWith<DateParceler>
-    val date: Date
+    val date: @WriteWith<DateParceler> Date
 ): Parcelable

@@ -14,11 +14,9 @@ import java.util.UUID
  */
 @Parcelize
 data class BookingItemUi(
-    @WriteWith<UuidParceler>
-    val id: UUID,
+    val id: @WriteWith<UuidParceler> UUID,
     val state: BookingCondition,
-    @WriteWith<DateParceler>
-    val time: Date,
+    val time: @WriteWith<DateParceler> Date,
     val tableId: UUID? = null,
     val tableName: String? = null,
     val totalSum: Double? = null,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Интерфейс оболочек Observable Collection производственного плана.
  */
-internal interface ProductionPlanOc {
+interface ProductionPlanOc {
     /**
      * Флоу событий observable collection.
      */
