@@ -28,6 +28,13 @@ internal fun <T> prepareEventList(event: ObservableCollectionEvent3<T>, viewData
     }
 }
 
+/**
+ * Применить событие к списку [viewDataList]: форма расширения для [prepareEventList].
+ */
+@JvmName("prepareEventListTo")
+fun <T> ObservableCollectionEvent3<T>.prepareEventList(viewDataList: List<T>): List<T> =
+    prepareEventList(this, viewDataList)
+
 internal fun <T> List<T>.plusItem(index: Int, item: T): List<T> {
     val copy = toMutableList()
     copy.add(index, item)
