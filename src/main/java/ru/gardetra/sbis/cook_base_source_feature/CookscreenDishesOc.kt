@@ -15,5 +15,5 @@ interface CookscreenDishesOc{
 
     suspend fun applyFilter(pattern: String)
 
-    fun getItemsFlow(): Flow<ObservableCollectionEvent3<DishListItem>>
+    val itemsFlow: Flow<ObservableCollectionEvent3<DishListItem>>
 }

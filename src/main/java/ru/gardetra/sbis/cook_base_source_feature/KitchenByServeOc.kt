@@ -13,5 +13,5 @@ interface KitchenByServeOc {
 
     suspend fun applyFilter(pattern: String)
 
-    fun getOrdersByServe(): Flow<List<SalesServingItem>>
+    val ordersByServe: Flow<List<SalesServingItem>>
 }

@@ -12,5 +12,5 @@ interface KitchenDishOrderCollection {
 
     suspend fun scheduleSync()
 
-    fun getItemsFlow(): Flow<ObservableCollectionEvent3<SalesListItem>>
+    val itemsFlow: Flow<ObservableCollectionEvent3<SalesListItem>>
 }

@@ -13,5 +13,5 @@ interface KitchenDishesOc {
     /**
      * Emits whole lists of dishes rather than ObservableCollectionEvent3 changes.
      */
-    fun getDishes(): Flow<List<DishListItem>>
+    val dishes: Flow<List<DishListItem>>
 }

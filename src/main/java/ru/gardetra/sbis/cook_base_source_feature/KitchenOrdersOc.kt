@@ -9,7 +9,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.SalesListItem
  */
 interface KitchenOrdersOc {
 
-    fun getOrders() : Flow<List<SalesListItem>>
+    val orders: Flow<List<SalesListItem>>
 
     suspend fun scheduleSync()
 }

@@ -15,8 +15,8 @@ fun KitchenSalesServingItemInner.toSalesServingItemInner(): SalesServingItemInne
     quantity = quantity,
     inWork = inWork,
     isNew = isNew,
-    note = comment,
-    expiration = expiration.toModel(),
+    comment = comment,
+    expirationUi = expiration.toModel(),
     modifiers = modifiers,
     imageUrl = imageUrl,
     status = status.toModel(),
@@ -37,8 +37,8 @@ fun KitchenSalesServingItem.toModel(): SalesServingItem = SalesServingItem(
     locationName = locationName,
     shouldBeReady = shouldBeReady,
     placeName = placeName,
-    name = person.toModel(),
+    person = person.toModel(),
     priority = priority.toModel(),
     items = items.map { it.toSalesServingItemInner() },
-    expiration = expiration.toModel()
+    expirationUi = expiration.toModel()
 )

@@ -31,7 +31,7 @@ fun List<KitchenDishesItemDetails>?.toDishDetailsList(): List<DishListItemDetail
                 ProductionNomenclatureQueuePriority.THIRD -> ru.gardetra.sbis.presto_model.cookscreen.ProductionNomenclatureQueuePriority.THIRD
                 ProductionNomenclatureQueuePriority.FOURTH -> ru.gardetra.sbis.presto_model.cookscreen.ProductionNomenclatureQueuePriority.FOURTH
             },
-            status = OrderStatus.createFrom(it.locationName)
+            orderStatus = OrderStatus.createFrom(it.locationName)
         )
     } ?: emptyList()
 
@@ -46,7 +46,7 @@ fun KitchenDishesItem.toModel(): DishListItem = DishListItem(
     imageUri = imageUri,
     status = status.toModel(),
     mostStarted = mostStarted,
-    shouldBeStartedOrReady = shouldBeStartedOrReady,
+    dateShouldBeReady = shouldBeStartedOrReady,
     stopListBalance = stopListBalance,
     details = details.toDishDetailsList(),
     quantity = quantity,

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.SalesListItemInner
 fun KitchenSalesItemInner.toSalesListItemInner(): SalesListItemInner = SalesListItemInner(
     id = id,
     name = name,
-    note = comment,
+    comment = comment,
     quantity = quantity,
     expiration = expiration,
     status = status.toModel(),
@@ -48,13 +48,13 @@ fun KitchenSalesItem.toModel() = SalesListItem(
     broughtedCount = broughtedCount,
     items = items.map {
         // Nested items are converted recursively by the same function, so every level of nesting
-        // is kept. Below, status is derived from locationName, while the controller status goes to
-        // listStatus.
+        // is kept. Below, orderStatus is derived from locationName, while the controller status goes
+        // to dishStatus.
         it.toSalesListItemInner()
     },
     shouldBeReady = shouldBeReady,
-    status = OrderStatus.createFrom(locationName),
-    listStatus = status.toModel(),
+    orderStatus = OrderStatus.createFrom(locationName),
+    dishStatus = status.toModel(),
     collected = collected,
     mostStarted = mostStarted
 )

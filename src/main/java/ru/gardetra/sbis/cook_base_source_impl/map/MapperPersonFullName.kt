@@ -8,5 +8,5 @@ import ru.gardetra.sbis.presto_common.generated.PersonFullName
 fun PersonFullName.toModel(): ru.gardetra.sbis.presto_model.prestocommon.PersonFullName = ru.gardetra.sbis.presto_model.prestocommon.PersonFullName(
     surname = surname,
     firstName = firstName,
-    avatar = avatar?.toModel()
+    personAvatar = avatar?.toModel()
 )

@@ -34,11 +34,11 @@ class CookscreenDishesOcImpl(private val dishesOc: KitchenDishesOC) : Cookscreen
      * disposes dishesOc when that collector stops.
      */
     override val itemsFlow: Flow<ObservableCollectionEvent3<DishListItem>> = callbackFlow {
-        dishesOc.observer = object : KitchenDishesOCObserver() {
+        dishesOc.setObserver(object : KitchenDishesOCObserver() {
 
             override fun onAdd(items: java.util.ArrayList<OCObserverTOfKitchenDishesItem>) {
                 emitEvent(ObservableCollectionEvent3.AddCollectionEvent(
-                    items = items.map {
+                    itemsIndexed = items.map {
                         CollectionItemIndexed(
                             it.index,
                             it.item.toModel()
@@ -49,7 +49,7 @@ class CookscreenDishesOcImpl(private val dishesOc: KitchenDishesOC) : Cookscreen
 
             override fun onMove(changes: java.util.ArrayList<OCObserverI>) {
                 emitEvent(ObservableCollectionEvent3.MoveCollectionEvent(
-                    changes = changes.map {
+                    indexChanges = changes.map {
                         CollectionIndexChange(
                             it.index1,
                             it.index2
@@ -64,7 +64,7 @@ class CookscreenDishesOcImpl(private val dishesOc: KitchenDishesOC) : Cookscreen
 
             override fun onReplace(items: java.util.ArrayList<OCObserverTOfKitchenDishesItem>) {
                 emitEvent(ObservableCollectionEvent3.ReplaceCollectionEvent(
-                    items = items.map { CollectionItemIndexed(it.index, it.item.toModel()) }
+                    itemsIndexed = items.map { CollectionItemIndexed(it.index, it.item.toModel()) }
                 ))
             }
 
@@ -104,7 +104,7 @@ class CookscreenDishesOcImpl(private val dishesOc: KitchenDishesOC) : Cookscreen
                     }
                 }
             }
-        }
+        })
 
         // callbackFlow requires awaitClose to keep the producer alive until the collector cancels.
         awaitClose {

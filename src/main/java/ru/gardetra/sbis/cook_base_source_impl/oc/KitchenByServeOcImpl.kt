@@ -118,7 +118,7 @@ internal class KitchenByServeOcImpl(
             }
         }
         try {
-            oc.observer = observer
+            oc.setObserver(observer)
         } catch (e: Exception) {
             Timber.e(e)
             // A failed registration ends the flow with that error. awaitClose still runs

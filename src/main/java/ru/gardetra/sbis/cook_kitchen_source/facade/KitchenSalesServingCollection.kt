@@ -6,10 +6,10 @@ import ru.gardetra.sbis.presto_model.cookscreen.byserve.SalesServingItem
 
 interface KitchenSalesServingCollection {
 
-    fun getItemsFlow(): Flow<ObservableCollectionEvent3<SalesServingItem>>
+    val itemsFlow: Flow<ObservableCollectionEvent3<SalesServingItem>>
 
     /**
-     * Suspends, so call it from a coroutine; items come through getItemsFlow, not from this call.
+     * Suspends, so call it from a coroutine; items come through itemsFlow, not from this call.
      */
     suspend fun scheduleSync()
 }

@@ -46,7 +46,7 @@ class CookKitchenDetailsFacadeImpl private constructor() : CookKitchenDetailsFac
     /**
      * Deletion and update are handled alike: both re-read the model and emit.
      */
-    private val modelListener = object : ModelChangesListener {
+    private val modelListener = object : ModelChangesListener() {
         override fun onDeleted() {
             publishDetails()
         }
@@ -69,7 +69,7 @@ class CookKitchenDetailsFacadeImpl private constructor() : CookKitchenDetailsFac
     private fun publishDetails() {
         // The mapping runs inside actionAsDataResult, so its outcome is emitted as a DataResult
         // rather than thrown from the listener.
-        val result = actionAsDataResult { modelBinding.nomenclatureModel.asModel() }
+        val result = actionAsDataResult { modelBinding.getNomenclatureModel().asModel() }
         detailsSubject.onNext(result)
     }
 

@@ -87,8 +87,7 @@ class CookKitchenFacadeImpl(
         return kitchenCollectionCreatorProvider.createKitchenSalesCollection(controller.createBroughtSalesCollection())
     }
 
-    override val refuseDish: Flow<RefuseDish>
-        get() = refuseDishFlow
+    override fun getRefuseDish(): Flow<RefuseDish> = refuseDishFlow
 
     override fun getWaiterInfo(uuid: UUID): Flow<PersonFullName> = callbackFlow {
         // This uses the static call on KitchenController, so it does not create the lazy

@@ -11,7 +11,7 @@ fun KitchenDetailsCompositionModel.asModel(): KitchenDetailsComposition {
     // tree, and an empty inner ends it.
     return KitchenDetailsComposition(
         name = name,
-        operation = measureUnit.toModel(),
-        ingredients = inner.map(KitchenDetailsCompositionModel::asModel)
+        measureUnit = measureUnit.toModel(),
+        inner = inner.map(KitchenDetailsCompositionModel::asModel)
     )
 }

@@ -7,9 +7,8 @@ import ru.gardetra.sbis.presto_model.cookscreen.KitchenDetailsCooking
  * Преобразует [KitchenDetailsCookingModel] в доменную модель [KitchenDetailsCooking].
  */
 fun KitchenDetailsCookingModel.asModel(): KitchenDetailsCooking {
-    // The source field text becomes recipe, and cookingTime passes through unchanged.
     return KitchenDetailsCooking(
         cookingTime = cookingTime,
-        recipe = text
+        text = text
     )
 }

@@ -7,14 +7,13 @@ import ru.gardetra.sbis.presto_model.cookscreen.KitchenDetails
  * Преобразует [KitchenDetailsModel] в доменную модель [KitchenDetails].
  */
 fun KitchenDetailsModel.asModel(): KitchenDetails {
-    // A missing production stays null, while cooking is always mapped; comment becomes
-    // shortDescription.
+    // A missing production stays null, while cooking is always mapped.
     return KitchenDetails(
         name = name,
-        shortDescription = comment,
+        comment = comment,
         imageUri = imageUri,
         cooking = cooking.asModel(),
         production = production?.asModel(),
-        compositions = compositions.map { it.asModel() }
+        composition = compositions.map { it.asModel() }
     )
 }

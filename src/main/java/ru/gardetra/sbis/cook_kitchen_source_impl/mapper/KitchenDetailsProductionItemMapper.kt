@@ -7,14 +7,13 @@ import ru.gardetra.sbis.presto_model.cookscreen.KitchenDetailsProductionItem
  * Преобразует [KitchenDetailsProductionItemModel] в доменную модель [KitchenDetailsProductionItem].
  */
 fun KitchenDetailsProductionItemModel.toProductionItem(): KitchenDetailsProductionItem {
-    // This is recursive through production, so nested items keep their tree shape; output becomes
-    // netQuantityPerOutput and netQuantity becomes totalNetQuantity.
+    // This is recursive through production, so nested items keep their tree shape.
     return KitchenDetailsProductionItem(
         name = name,
-        netQuantityPerOutput = output,
-        totalNetQuantity = netQuantity,
-        measureUnitName = measureUnit.unit,
+        output = output,
+        netQuantity = netQuantity,
+        unit = measureUnit.unit,
         quantity = measureUnit.quantity,
-        nextProductionItems = production.map(KitchenDetailsProductionItemModel::toProductionItem)
+        productionItems = production.map(KitchenDetailsProductionItemModel::toProductionItem)
     )
 }

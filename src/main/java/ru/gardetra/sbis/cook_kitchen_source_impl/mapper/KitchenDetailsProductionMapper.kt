@@ -11,10 +11,10 @@ fun KitchenDetailsProductionModel.asModel(): KitchenDetailsProduction {
     // items go through toProductionItem, which maps each item's nested production in turn, so the
     // whole chain of production items is copied.
     return KitchenDetailsProduction(
-        outputName = output.toModel(),
-        outputQuantity = totalOutput,
+        output = output.toModel(),
+        totalOutput = totalOutput,
         totalNetQuantity = totalNetQuantity,
-        outputMeasureUnitName = productionUnit.toModel(),
+        productionUnit = productionUnit.toModel(),
         items = items.map(KitchenDetailsProductionItemModel::toProductionItem)
     )
 }

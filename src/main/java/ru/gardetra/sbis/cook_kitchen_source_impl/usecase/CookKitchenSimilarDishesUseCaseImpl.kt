@@ -20,7 +20,7 @@ internal class CookKitchenSimilarDishesUseCaseImpl(
     override fun invoke(): Observable<DataResult<List<CookCardOrderItem>>> = facade.kitchenSimilarDishes()
         .map { collection ->
             if (collection.isSuccess) {
-                dishes = handle(collection.data!!, dishes)
+                dishes = collection.data!!.handle(dishes)
                 DataResult.Success(dishes)
             } else {
                 DataResult.Error(collection.errorMessage)

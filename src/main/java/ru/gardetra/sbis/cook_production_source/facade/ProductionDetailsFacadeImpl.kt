@@ -48,7 +48,7 @@ internal class ProductionDetailsFacadeImpl() : ProductionDetailsFacade {
     /**
      * Deletion and update are handled alike: the model is re-read and published.
      */
-    private val modelListener = object: ModelChangesListener {
+    private val modelListener = object: ModelChangesListener() {
         override fun onDeleted() {
             publishDetails()
         }
@@ -70,7 +70,7 @@ internal class ProductionDetailsFacadeImpl() : ProductionDetailsFacade {
     private fun publishDetails() {
         stateSubject.onNext(
             actionAsDataResult {
-                modelBinding.nomenclatureModel.asModel()
+                modelBinding.getNomenclatureModel().asModel()
             })
     }
 
@@ -83,10 +83,10 @@ internal class ProductionDetailsFacadeImpl() : ProductionDetailsFacade {
         // The listener is attached and the current details published on subscribe, so each
         // subscriber gets a value at once. It is a single field, so any dispose clears it.
         return stateSubject.doOnSubscribe {
-            modelBinding.modelListener = modelListener
+            modelBinding.setModelListener(modelListener)
             publishDetails()
         }.doOnDispose {
-            modelBinding.modelListener = null
+            modelBinding.setModelListener(null)
         }
     }
 }

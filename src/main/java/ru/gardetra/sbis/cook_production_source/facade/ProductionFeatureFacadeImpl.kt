@@ -34,7 +34,7 @@ internal class ProductionFeatureFacadeImpl : ProductionFeatureFacade {
             emitter.onNext(actionAsDataResult { featuresController.planningObject })
             // The current value is emitted before subscribing, so each subscriber gets a value
             // first and then only changes.
-            val subscription = featuresController.planningObjectChanged().subscribe(object: PlanningObjectChangedCallback {
+            val subscription = featuresController.planningObjectChanged().subscribe(object: PlanningObjectChangedCallback() {
                 override fun onEvent(p0: Boolean) {
                     // Change events are always wrapped as Success; only the initial read goes
                     // through actionAsDataResult.
@@ -55,7 +55,7 @@ internal class ProductionFeatureFacadeImpl : ProductionFeatureFacade {
         Observable.create { emitter: ObservableEmitter<DataResult<Boolean>> ->
 
             emitter.onNext(actionAsDataResult { featuresController.productionV2 })
-            val subscription = featuresController.productionV2Changed().subscribe(object: ProductionV2ChangedCallback {
+            val subscription = featuresController.productionV2Changed().subscribe(object: ProductionV2ChangedCallback() {
                 override fun onEvent(p0: Boolean) {
                     emitter.onNext(DataResult.Success(p0))
                 }

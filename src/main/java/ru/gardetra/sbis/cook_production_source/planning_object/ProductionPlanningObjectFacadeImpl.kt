@@ -26,7 +26,7 @@ class ProductionPlanningObjectFacadeImpl : ProductionPlanningObjectFacade {
             id = id,
             periodicity = periodicity.toModel(),
             warehouseName = warehouseName,
-            productionSitesNames = productionSitesNames
+            productionSiteName = productionSitesNames
         )
 
     /**

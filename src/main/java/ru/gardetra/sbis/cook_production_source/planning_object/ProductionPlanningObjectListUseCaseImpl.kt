@@ -28,7 +28,7 @@ internal class ProductionPlanningObjectListUseCaseImpl(
      */
     private var items = emptyList<ProdPlanningObjectItem>()
 
-    private fun applyCollectionEvent(event: ObservableCollectionEvent3): DataResult<List<ProdPlanningObjectItem>> {
+    private fun applyCollectionEvent(event: ObservableCollectionEvent3<ProdPlanningObjectItem>): DataResult<List<ProdPlanningObjectItem>> {
         // prepareEventList applies the event on top of the previous list, so events must arrive in
         // order. The result becomes the new base for the next event.
         items = event.prepareEventList(items)

@@ -8,5 +8,5 @@ abstract class ProductionPlanCatalogListOCEventListener {
     /**
      * Both the items list and its elements are nullable, so check them before use.
      */
-    abstract fun onCollectionChanged(action: CollectionChangedAction, index1: Int, index2: Int, items: ArrayList<ProductionPlanCatalogListItem?>?)
+    abstract fun onCollectionChanged(action: CollectionChangedAction, index1: Int, index2: Int, items: ArrayList<ProductionPlanCatalogListItem>?)
 }

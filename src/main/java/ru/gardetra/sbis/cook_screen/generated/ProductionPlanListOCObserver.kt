@@ -22,12 +22,12 @@ abstract class ProductionPlanListOCObserver {
     /**
      * @param items новое состояние данных изменившихся
      */
-    abstract fun onReplace(items: ArrayList<OCObserverTOfProductionPlanListItem?>)
+    abstract fun onReplace(items: ArrayList<OCObserverTOfProductionPlanListItem>)
 
     /**
      * @param items данные выставленные в элементы ленты
      */
-    abstract fun onAdd(items: ArrayList<OCObserverTOfProductionPlanListItem?>)
+    abstract fun onAdd(items: ArrayList<OCObserverTOfProductionPlanListItem>)
 
     /**
      * @param indexes удаленные с ленты

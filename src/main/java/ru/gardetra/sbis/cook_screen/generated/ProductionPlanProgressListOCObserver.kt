@@ -22,12 +22,12 @@ abstract class ProductionPlanProgressListOCObserver {
     /**
      * @param items новое состояние данных изменившихся
      */
-    abstract fun onReplace(items: ArrayList<OCObserverTOfProductionPlanProgressListItem?>)
+    abstract fun onReplace(items: ArrayList<OCObserverTOfProductionPlanProgressListItem>)
 
     /**
      * @param items данные выставленные в элементы ленты
      */
-    abstract fun onAdd(items: ArrayList<OCObserverTOfProductionPlanProgressListItem?>)
+    abstract fun onAdd(items: ArrayList<OCObserverTOfProductionPlanProgressListItem>)
 
     /**
      * @param indexes удаленные с ленты

@@ -22,12 +22,12 @@ abstract class ProductionPlanTinyListOCObserver {
     /**
      * @param items новое состояние данных изменившихся
      */
-    abstract fun onReplace(items: ArrayList<OCObserverTOfProductionPlanTinyListItem?>)
+    abstract fun onReplace(items: ArrayList<OCObserverTOfProductionPlanTinyListItem>)
 
     /**
      * @param items данные выставленные в элементы ленты
      */
-    abstract fun onAdd(items: ArrayList<OCObserverTOfProductionPlanTinyListItem?>)
+    abstract fun onAdd(items: ArrayList<OCObserverTOfProductionPlanTinyListItem>)
 
     /**
      * @param indexes удаленные с ленты

@@ -1,7 +1,9 @@
 package ru.gardetra.sbis.cook_kitchen_source_impl.facade.oc
 
 import ru.gardetra.presto.wrapper.common.observable.BaseObservableCollectionDataResult
+import ru.gardetra.sbis.common.generated.CollectionChangedAction
 import ru.gardetra.sbis.cook_kitchen_source_impl.mapper.toModel
+import ru.gardetra.sbis.cook_screen.generated.KitchenSimilarDishesListItem
 import ru.gardetra.sbis.cook_screen.generated.KitchenSimilarDishesListOC
 import ru.gardetra.sbis.cook_screen.generated.KitchenSimilarDishesListOCEventListener
 import ru.gardetra.sbis.presto_model.cookscreen.CookCardOrderItem
@@ -17,13 +19,15 @@ internal class CookCardOrdersCollection(
     /**
      * Слушатель изменения коллекции по Заказам.
      */
-    private val listener = KitchenSimilarDishesListOCEventListener { action, startIndex, endIndex, responseItems ->
-        collectionChange(
-            collectionChangedAction = action.toModel(),
-            startIndex = startIndex,
-            endIndex = endIndex,
-            items = responseItems?.map { it.toModel() }
-        )
+    private val listener = object : KitchenSimilarDishesListOCEventListener() {
+        override fun onCollectionChanged(
+            action: CollectionChangedAction,
+            index1: Int,
+            index2: Int,
+            items: ArrayList<KitchenSimilarDishesListItem>?
+        ) {
+            collectionChange(action.toModel(), index1, index2, items?.map { it.toModel() })
+        }
     }
 
     /**

@@ -33,7 +33,7 @@ internal class KitchenDishesCollection(
      * Forwards each service change to collectionChange, with the action and the items mapped to
      * model types.
      */
-    private val listener = object : KitchenDishesListOCEventListener {
+    private val listener = object : KitchenDishesListOCEventListener() {
         override fun onCollectionChanged(
             action: CollectionChangedAction,
             startIndex: Int,

@@ -33,7 +33,7 @@ internal class KitchenSalesCollection(
      * Forwards each service change to collectionChange, with the action and the items mapped to
      * model types.
      */
-    private val listener = object : KitchenSalesListOCEventListener {
+    private val listener = object : KitchenSalesListOCEventListener() {
         override fun onCollectionChanged(
             action: CollectionChangedAction,
             startIndex: Int,

@@ -34,7 +34,7 @@ fun KitchenSalesServingItem.toModel(): SalesServingItem {
             ProductionNomenclatureQueuePriority.FOURTH -> ru.gardetra.sbis.presto_model.cookscreen.ProductionNomenclatureQueuePriority.FOURTH
         },
         items = this.items.map { it.toModel() },
-        expiration = this.expiration.toModel()
+        expirationUi = this.expiration.toModel()
     )
 }
 
@@ -60,7 +60,7 @@ fun KitchenSalesServingItemInner.toModel(): SalesServingItemInner {
         inWork = this.inWork,
         isNew = this.isNew,
         comment = this.comment,
-        expiration = this.expiration.toModel(),
+        expirationUi = this.expiration.toModel(),
         modifiers = this.modifiers,
         imageUrl = this.imageUrl,
         status = this.status.toModel(),

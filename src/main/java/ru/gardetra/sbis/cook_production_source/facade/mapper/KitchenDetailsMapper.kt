@@ -14,5 +14,5 @@ internal fun KitchenDetailsModel.asModel(): KitchenDetails =
         imageUri = imageUri,
         cooking = cooking.asModel(),
         production = production?.asModel(),
-        compositions = compositions.map(ru.gardetra.sbis.cook_screen.generated.KitchenDetailsComposition::asModel)
+        composition = compositions.map(ru.gardetra.sbis.cook_screen.generated.KitchenDetailsComposition::asModel)
     )

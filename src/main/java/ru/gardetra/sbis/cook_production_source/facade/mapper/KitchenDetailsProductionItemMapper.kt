@@ -14,5 +14,5 @@ internal fun KitchenDetailsProductionItemModel.toProductionItem(): KitchenDetail
         netQuantity = netQuantity,
         unit = measureUnit.unit,
         quantity = measureUnit.quantity,
-        production = production.map(KitchenDetailsProductionItemModel::toProductionItem)
+        productionItems = production.map(KitchenDetailsProductionItemModel::toProductionItem)
     )

@@ -27,7 +27,7 @@ internal fun ProductionPlanListItem.toModel(): ProductionItem =
                 quantity = it.quantity,
                 quantityView = it.quantityView,
                 hasExpiration = it.flags.contains(ProductionPlanListItemInstallmentBitsFlags.HAS_EXPIRATION),
-                isFullyCanceled = it.flags.contains(ProductionPlanListItemInstallmentBitsFlags.FULL_CANCELLED),
+                fullCancelled = it.flags.contains(ProductionPlanListItemInstallmentBitsFlags.FULL_CANCELLED),
             )
         },
         periodicity = periodicity.toModel(),

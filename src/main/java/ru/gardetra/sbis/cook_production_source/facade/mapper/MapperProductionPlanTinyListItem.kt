@@ -19,5 +19,5 @@ internal fun ProductionPlanTinyListItem.toModel() =
             ProductionPlanTinyListItemState.IS_IN_WORK -> ProductionPlanTinyItemState.IS_IN_WORK
             ProductionPlanTinyListItemState.IS_CANCELED -> ProductionPlanTinyItemState.IS_CANCELED
         },
-        datetime = datetime,
+        dateTime = datetime,
     )

@@ -27,7 +27,7 @@ internal class ProductionInstallmentListOc(
         oc.dispose()
     }
 
-    private val listener = object : ProductionPlanInstallmentListOCEventListener {
+    private val listener = object : ProductionPlanInstallmentListOCEventListener() {
         override fun onCollectionChanged(
             action: CollectionChangedAction,
             pos: Int,

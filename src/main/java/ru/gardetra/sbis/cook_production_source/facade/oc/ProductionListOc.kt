@@ -27,7 +27,7 @@ internal class ProductionListOc(private val oc: ProductionPlanListOC): BaseObser
         oc.dispose()
     }
 
-    private val listener = object : ProductionPlanListOCEventListener {
+    private val listener = object : ProductionPlanListOCEventListener() {
 
         /**
          * Коллекция изменилась

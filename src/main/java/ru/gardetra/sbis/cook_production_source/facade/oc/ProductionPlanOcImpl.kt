@@ -49,27 +49,27 @@ internal class ProductionPlanOcImpl(
 
         val observer = object : ProductionPlanOCObserverPlatform() {
             override fun onAdd(param: ArrayList<OCObserverTOfProductionPlanListItemPlatform>) {
-                send(ProductionPlanOCObserver.OnAdd(param.map { it.toModel() }))
+                send(ProductionPlanOCObserver.OnAdd(param.map { it.toModel() }.toMutableList()))
             }
 
             override fun onMove(param: ArrayList<OCObserverIPlatform>) {
-                send(ProductionPlanOCObserver.OnMove(param.map { it.toModel() }))
+                send(ProductionPlanOCObserver.OnMove(param.map { it.toModel() }.toMutableList()))
             }
 
             override fun onRemove(indexes: ArrayList<Int>) {
-                send(ProductionPlanOCObserver.OnRemove(indexes.toList()))
+                send(ProductionPlanOCObserver.OnRemove(indexes.toMutableList()))
             }
 
             override fun onReplace(param: ArrayList<OCObserverTOfProductionPlanListItemPlatform>) {
-                send(ProductionPlanOCObserver.OnReplace(param.map { it.toModel() }))
+                send(ProductionPlanOCObserver.OnReplace(param.map { it.toModel() }.toMutableList()))
             }
 
             override fun onReset(items: ArrayList<ProductionPlanListItem>) {
-                send(ProductionPlanOCObserver.OnReset(items.map(ProductionPlanListItem::toProductionPlanItemModel)))
+                send(ProductionPlanOCObserver.OnReset(items.map(ProductionPlanListItem::toProductionPlanItemModel).toMutableList()))
             }
 
             override fun onResetAsync(items: ArrayList<ProductionPlanListItem>) {
-                send(ProductionPlanOCObserver.OnResetAsync(items.map(ProductionPlanListItem::toProductionPlanItemModel)))
+                send(ProductionPlanOCObserver.OnResetAsync(items.map(ProductionPlanListItem::toProductionPlanItemModel).toMutableList()))
             }
 
             // A null error yields a null message, meaning the sync finished without an error.
@@ -80,7 +80,7 @@ internal class ProductionPlanOcImpl(
 
         // The observer is set only after the channel exists, so every forwarded event has
         // somewhere to go. Events raised before this point are not seen.
-        planListOc.observer = observer
+        planListOc.setObserver(observer)
 
         // This keeps the producer open until the collector cancels; only then is the native list
         // released.
@@ -102,13 +102,13 @@ internal class ProductionPlanOcImpl(
      */
     fun OCObserverIPlatform.toModel() =
         OCObserverI(
-            index1 = index1,
-            index2 = index2
+            oldIndex = index1,
+            newIndex = index2
         )
 
     fun OCObserverTOfProductionPlanListItemPlatform.toModel() =
         OCObserverTOfProductionPlanListItem(
             index = index,
-            item = item.toProductionPlanItemModel()
+            productionPlanListItem = item.toProductionPlanItemModel()
         )
 }
