@@ -5,7 +5,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 import ru.gardetra.sbis.discovery_feature.entities.ConnectionHost
 
-internal class HostHolder {
+class HostHolder {
     private val hostsSubject = BehaviorSubject.create<List<ConnectionHost>>()
     private val connectionHosts = HashMap<String, ConnectionHost>()
 

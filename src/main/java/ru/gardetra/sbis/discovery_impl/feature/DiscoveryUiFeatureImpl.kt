@@ -28,8 +28,8 @@ class DiscoveryUiFeatureImpl @Inject constructor(
     ): StationManager {
         return StationManagerImpl(
             container = container,
-            autoConnectToFirst = autoConnectToFirst,
-            callback = callbacks,
+            isAutoConnectToFirst = autoConnectToFirst,
+            callbacks = callbacks,
             vmFactory = vmFactory
         )
     }

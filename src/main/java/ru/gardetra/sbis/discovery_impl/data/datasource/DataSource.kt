@@ -9,7 +9,7 @@ import ru.gardetra.sbis.discovery_feature.entities.ConnectionHost
 /**
  * Абстракция источника данных по поиску устройств в локальной сети.
  */
-internal interface DataSource {
+interface DataSource {
 
     /**
      * Начать поиск устройств в локальной сети.

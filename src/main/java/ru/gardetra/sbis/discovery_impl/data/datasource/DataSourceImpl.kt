@@ -65,7 +65,7 @@ internal class DataSourceImpl @Inject constructor(
             .map {
                 if (it.result) {
                     hostHolder.refreshHosts()
-                    controller.get().connectionStatus.domain.map().apply { saveToLogProductIfHas() }
+                    controller.get().getConnectionStatus().domain.map().apply { saveToLogProductIfHas() }
                 } else {
                     // A failed connect reaches subscribers through onError, carrying the
                     // controller's error message.
@@ -77,7 +77,7 @@ internal class DataSourceImpl @Inject constructor(
     override fun connectionHistory(): Single<List<ConnectionHost>> {
         return createEmitterSingle()
             .map { controller ->
-                controller.connectionHistory
+                controller.getConnectionHistory()
             }
             .map { history ->
                 history.domains.map { it.map() }
@@ -87,7 +87,7 @@ internal class DataSourceImpl @Inject constructor(
     override fun connectionStatus(): Single<ConnectionHost> {
         return createEmitterSingle()
             .map { controller ->
-                controller.connectionStatus
+                controller.getConnectionStatus()
             }
             .map { status ->
                 status.domain.map()
@@ -97,7 +97,7 @@ internal class DataSourceImpl @Inject constructor(
     override fun currentHost(): Single<ConnectionHost> {
         return createEmitterSingle()
             .map { controller ->
-                controller.connectionStatus
+                controller.getConnectionStatus()
             }
             .map { status ->
                 status.domain.map()
@@ -108,11 +108,11 @@ internal class DataSourceImpl @Inject constructor(
         return createEmitterSingle()
             .map { controller ->
                 controller.disconnect()
-                controller.connectionStatus.domain.map().also {
+                controller.getConnectionStatus().domain.map().also {
                     // The status is read after disconnect(). If it still shows a connection, the
                     // Single succeeds anyway and only a DisconnectFailed event reports the
                     // problem.
-                    if (controller.connectionStatus.connected) {
+                    if (controller.getConnectionStatus().connected) {
                         eventsSender.sendEvent(
                             DiscoveryEvent.DisconnectFailed(
                                 resources.getString(R.string.discovery_disconnectError)
@@ -155,7 +155,7 @@ internal class DataSourceImpl @Inject constructor(
     override fun searchResult(): Single<List<ConnectionHost>> {
         return createEmitterSingle()
             .map { controller ->
-                controller.searchHandler.searchResults
+                controller.getSearchHandler().getSearchResults()
             }
             .map { results ->
                 results.domains.map { it.map() }
@@ -166,7 +166,7 @@ internal class DataSourceImpl @Inject constructor(
         return createEmitterSingle()
             .map {
                 // Kept so that stopSearch can collect the handler's final results.
-                searchHandler = it.searchHandler
+                searchHandler = it.getSearchHandler()
                 hostHolder.refreshHosts()
             }
             .ignoreElement()
@@ -176,7 +176,7 @@ internal class DataSourceImpl @Inject constructor(
         return Completable.fromCallable {
             // Does nothing if startSearch never ran or the search was already stopped. Events fire
             // once for each host that addHost reports as added.
-            searchHandler?.searchResults?.domains?.map { it.map() }?.forEach {
+            searchHandler?.getSearchResults()?.domains?.map { it.map() }?.forEach {
                 if (hostHolder.addHost(it)) {
                     hostHolder.sendEvent()
                     sendSearchedHostsEvent()

@@ -19,5 +19,5 @@ interface MainDomainDataSource {
     /**
      * Получаем все сообщения об отвалившейся аутентификации из sdk
      */
-    fun authForwardFailed(): Observable<FailReason?>
+    fun authForwardFailed(): Observable<FailReason>
 }

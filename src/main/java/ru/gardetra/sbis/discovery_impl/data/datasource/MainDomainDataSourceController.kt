@@ -37,7 +37,7 @@ internal class MainDomainDataSourceController @Inject constructor(
      * Each subscriber registers its own controller callback, which is disabled on dispose. The
      * stream never completes on its own.
      */
-    override fun authForwardFailed(): Observable<FailReason?> {
+    override fun authForwardFailed(): Observable<FailReason> {
         return Observable.create { emitter ->
             val callback = controller.get().authForwardFailed().subscribe(object : AuthForwardFailedCallback() {
                 override fun onEvent(failReason: ru.gardetra.sbis.desktop.working_domain.generated.FailReason) {

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.discovery_feature.entities.FailReason
 import ru.gardetra.sbis.discovery_feature.usecase.AuthFailReasonUseCase
 import ru.gardetra.sbis.discovery_impl.data.datasource.MainDomainDataSource
 
-internal class AuthFailReasonUseCaseImpl @Inject constructor(
+class AuthFailReasonUseCaseImpl @Inject constructor(
     private val mainDomain: MainDomainDataSource
 ) : AuthFailReasonUseCase {
     /**

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.discovery_impl.data.datasource.MainDomainDataSource
 import ru.gardetra.sbis.discovery_impl.data.datasource.map
 import ru.gardetra.sbis.discovery_impl.feature.DiscoveryEventsSender
 
-internal class ChangeHostUseCaseImpl @Inject constructor(
+class ChangeHostUseCaseImpl @Inject constructor(
     private val mainDomainSource: MainDomainDataSource,
     private val dataSource: DataSource,
     private val eventsSender: DiscoveryEventsSender,

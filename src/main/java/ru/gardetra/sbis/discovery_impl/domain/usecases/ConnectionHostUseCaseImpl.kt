@@ -13,7 +13,7 @@ import ru.gardetra.sbis.discovery_impl.feature.DiscoveryEventsSender
  * Use case, которая для тех, кто не уверен в доступности хоста (Например, на экране поиска),
  * дополнительно предоставляет возможность проверки хоста на доступность
  */
-internal class ConnectionHostUseCaseImpl @Inject constructor(
+class ConnectionHostUseCaseImpl @Inject constructor(
     private val dataSource: DataSource,
     private val eventsSender: DiscoveryEventsSender,
 ) : ConnectionHostUseCase {

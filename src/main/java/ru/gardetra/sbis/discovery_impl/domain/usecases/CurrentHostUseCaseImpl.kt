@@ -12,7 +12,7 @@ import ru.gardetra.sbis.discovery_impl.feature.DiscoveryEventsSender
 /**
  * The result is delivered on the main thread; the lookup runs on the io scheduler.
  */
-internal class CurrentHostUseCaseImpl @Inject constructor(
+class CurrentHostUseCaseImpl @Inject constructor(
     private val dataSource: DataSource,
     private val eventsSender: DiscoveryEventsSender,
 ) : CurrentHostUseCase {

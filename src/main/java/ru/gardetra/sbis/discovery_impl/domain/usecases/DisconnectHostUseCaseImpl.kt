@@ -10,7 +10,7 @@ import ru.gardetra.sbis.discovery_impl.data.datasource.DataSource
  * ignoreElement drops the disconnect result, so completion only means the call finished without
  * error.
  */
-internal class DisconnectHostUseCaseImpl @Inject constructor(
+class DisconnectHostUseCaseImpl @Inject constructor(
     private val dataSource: DataSource
 ) : DisconnectHostUseCase {
 

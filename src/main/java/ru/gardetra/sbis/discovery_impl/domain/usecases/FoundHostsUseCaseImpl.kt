@@ -11,7 +11,7 @@ import ru.gardetra.sbis.discovery_impl.data.datasource.DataSource
 /**
  * flatMap runs the merges concurrently, so an older merged list may arrive after a newer one.
  */
-internal class FoundHostsUseCaseImpl @Inject constructor(
+class FoundHostsUseCaseImpl @Inject constructor(
     private val dataSource: DataSource
 ) : FoundHostsUseCase {
 

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.discovery_impl.data.datasource.DataSource
 /**
  * Use-кейс, получающий из [DataSource] список ранее подключенных хостов
  */
-internal class HistoryConnectionUseCaseImpl @Inject constructor(
+class HistoryConnectionUseCaseImpl @Inject constructor(
     private val dataSource: DataSource
 ) : HistoryConnectionUseCase {
 

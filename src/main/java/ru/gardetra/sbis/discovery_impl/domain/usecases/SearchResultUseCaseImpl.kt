@@ -7,7 +7,7 @@ import javax.inject.Inject
 import ru.gardetra.sbis.discovery_feature.entities.ConnectionHost
 import ru.gardetra.sbis.discovery_impl.data.datasource.DataSource
 
-internal class SearchResultUseCaseImpl @Inject constructor(
+class SearchResultUseCaseImpl @Inject constructor(
     private val dataSource: DataSource
 ) : SearchResultUseCase {
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager
 
 import javax.inject.Inject
 
-import ru.gardetra.sbis.declaration.AndroidComponent
+import ru.gardetra.sbis.android_ext_decl.AndroidComponent
 import ru.gardetra.sbis.discovery_impl.DiscoveryFeatureFacade
 import ru.gardetra.sbis.discovery_impl.R
 import ru.gardetra.sbis.discovery_impl.presentation.di.DaggerPresentationComponent

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.discovery_feature.entities.ConnectionHost
  * @property onItemClick метод вызываемый при клике на элемент
  *
  */
-internal data class HistoryItemVH(
+data class HistoryItemVH(
     val data: ConnectionHost,
     val isCheck: Boolean,
     private val onItemClick: (ConnectionHost) -> Unit
