@@ -9,7 +9,7 @@ interface KitchenSalesServingCollection {
     val itemsFlow: Flow<ObservableCollectionEvent3<SalesServingItem>>
 
     /**
-     * Suspends, so call it from a coroutine; items come through getItemsFlow, not from this call.
+     * Suspends, so call it from a coroutine; items come through itemsFlow, not from this call.
      */
     suspend fun scheduleSync()
 }
