@@ -5,6 +5,9 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import ru.gardetra.sbis.design.R
@@ -74,6 +77,23 @@ class SbisTopNavigationView @JvmOverloads constructor(
     }
 
     /**
+     * Контейнер своей вью шапки, которая занимает место заголовка (см. [setCustomView]).
+     */
+    val customViewContainer: FrameLayout? = FrameLayout(context).apply { visibility = View.GONE }
+
+    /**
+     * Контекст шапки.
+     */
+    val currContext: Context
+        get() = context
+
+    private var isDividerVisible = false
+    private val dividerPaint = Paint().apply {
+        color = ThemeUtil.getThemeColorInt(context, R.attr.labelTextColor)
+        strokeWidth = resources.displayMetrics.density
+    }
+
+    /**
      * Показывать ли кнопку "назад".
      */
     var showBackButton: Boolean = true
@@ -100,6 +120,34 @@ class SbisTopNavigationView @JvmOverloads constructor(
             marginStart = Offset.S.getDimenPx(context)
         })
         addView(titleRightIcon)
+        addView(customViewContainer, 2, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
+        setWillNotDraw(false)
+    }
+
+    /**
+     * Показать свою вью [view] на месте заголовка; null - снова заголовок.
+     */
+    fun setCustomView(view: View?) {
+        customViewContainer?.removeAllViews()
+        view?.let { customViewContainer?.addView(it) }
+        customViewContainer?.visibility = if (view == null) View.GONE else View.VISIBLE
+        titleContainer.visibility = if (view == null) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Показывать ли разделитель по нижнему краю шапки.
+     */
+    fun setDividerVisible(visible: Boolean) {
+        isDividerVisible = visible
+        invalidate()
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        if (isDividerVisible) {
+            val y = height - dividerPaint.strokeWidth / 2
+            canvas.drawLine(0f, y, width.toFloat(), y, dividerPaint)
+        }
     }
 
     /**
