@@ -5,19 +5,22 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderIntentFactory
 import ru.gardetra.sbis.viewer.decl.viewer.ViewerFacade
 import ru.gardetra.sbis.viewer.impl.image.ImageViewerFacade
+import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 
 /**
- * Плагин вьюера: собирает [фасады вьюеров][ViewerFacade] всех плагинов для слайдера.
+ * Плагин вьюера: открывает слайдер вьюеров и собирает для него [фасады вьюеров][ViewerFacade] всех плагинов.
  */
 object ViewerPlugin : BasePlugin<Unit>() {
 
     /** Настройки не предоставляются. */
     override val customizationOptions: Unit = Unit
 
-    /** Вьюер изображений. */
+    /** Слайдер вьюеров и вьюер изображений. */
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(ViewerSliderIntentFactory::class.java, FeatureProvider { ViewerSliderActivity }),
         FeatureWrapper(ViewerFacade::class.java, FeatureProvider { ImageViewerFacade(application) })
     )
 

@@ -253,7 +253,7 @@ open class ViewerSliderActivity :
     override val checkAuthStrategy: AuthAware.CheckAuthStrategy
         get() {
             // Skips the auth check when the presenter reports checking disabled.
-            return if (presenter.isAuthCheckingEnabled()) {
+            return if (presenter.isAuthCheckingEnabled) {
                 super.checkAuthStrategy
             } else {
                 AuthAware.CheckAuthStrategy.Skip
@@ -342,7 +342,7 @@ open class ViewerSliderActivity :
 
         WindowCompat
             .getInsetsController(window, binding.root)
-            .systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            ?.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         // Content is drawn behind the system bars. That is why the toolbar and thumbnail list add
         // the insets to their own paddings.
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -411,7 +411,7 @@ open class ViewerSliderActivity :
     }
 
     override fun isOneViewer(): Boolean {
-        return presenter.isOneViewer()
+        return presenter.isOneViewer
     }
 
     override fun removeViewer(viewerArgs: ViewerArgs) {
@@ -474,7 +474,7 @@ open class ViewerSliderActivity :
     }
 
     override fun needTracking(): Boolean {
-        return presenter.isTrackingEnabled()
+        return presenter.isTrackingEnabled
     }
 
     override fun scrollThumbnailListToPosition(position: Int, smooth: Boolean) {
@@ -670,7 +670,7 @@ open class ViewerSliderActivity :
      */
     private fun hideSystemBars() {
         WindowCompat.getInsetsController(window, binding.root)
-            .hide(WindowInsetsCompat.Type.systemBars())
+            ?.hide(WindowInsetsCompat.Type.systemBars())
     }
 
     /**
@@ -678,7 +678,7 @@ open class ViewerSliderActivity :
      */
     private fun showSystemBars() {
         WindowCompat.getInsetsController(window, binding.root)
-            .show(WindowInsetsCompat.Type.systemBars())
+            ?.show(WindowInsetsCompat.Type.systemBars())
     }
 
     /**
@@ -768,7 +768,7 @@ open class ViewerSliderActivity :
      * и хелпер центрирования элементов.
      */
     private fun initThumbnailList() {
-        thumbnailListAdapter.setOnThumbnailListItemClickListener(presenter)
+        thumbnailListAdapter.onThumbnailListItemClickListener = presenter
         val thumbnailListLayoutManager = object : LinearLayoutManager(
             this, RecyclerView.HORIZONTAL,
             false

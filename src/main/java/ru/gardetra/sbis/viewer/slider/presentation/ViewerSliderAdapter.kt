@@ -140,7 +140,7 @@ internal class ViewerSliderAdapter(
         }
 
         override fun getItemCount(): Int {
-            return sliderManager.viewersNumber
+            return sliderManager.getViewersNumber()
         }
 
         // The id is the hash of the viewer id, so two viewers whose ids share a hash code get the

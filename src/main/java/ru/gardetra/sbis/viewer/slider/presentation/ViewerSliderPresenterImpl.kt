@@ -46,7 +46,7 @@ internal class ViewerSliderPresenterImpl @Inject constructor(
     override fun attachView(view: ViewerSliderView) {
         this.view = view
         // An empty viewer set closes the screen at once, and no other state is applied.
-        if (sliderManager.viewersNumber == 0) {
+        if (sliderManager.getViewersNumber() == 0) {
             view.finish()
         } else {
             view.configThumbnailList(sliderManager.thumbnailListConfig)
@@ -177,7 +177,7 @@ internal class ViewerSliderPresenterImpl @Inject constructor(
 
     override val isTrackingEnabled get() = args.isTrackingEnabled
 
-    override val isOneViewer get() = viewersNumber == 1
+    override val isOneViewer get() = getViewersNumber() == 1
 
     override fun onScreenOffsetChanged(offset: Float) {
         // Only an offset of exactly 0f removes the blocker. Any other value, even a tiny one, adds

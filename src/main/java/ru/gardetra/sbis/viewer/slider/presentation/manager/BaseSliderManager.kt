@@ -21,7 +21,7 @@ import ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.item.Thumbnail
 
 import timber.log.Timber
 
-abstract class BaseSliderManager(
+internal abstract class BaseSliderManager(
     private val viewersFacades: List<ViewerFacade>,
     protected val stubThumbnailParamsFactory: StubThumbnailParamsFactory,
     thumbnailListArgs: ThumbnailListDisplayArgs,
@@ -34,12 +34,18 @@ abstract class BaseSliderManager(
     protected var mutableThumbnailList: MutableList<ThumbnailListItem> = mutableListOf()
     val thumbnailList: List<ThumbnailListItem>
         get() = mutableThumbnailList
-    protected abstract var activeViewer: ActiveViewer
+    abstract var activeViewer: ActiveViewer
 
     protected val thumbnailItemsConfig = thumbnailListConfigFactory.createItemsConfig(thumbnailListArgs)
-    protected val thumbnailListConfig = thumbnailListConfigFactory.create(thumbnailListArgs, thumbnailItemsConfig)
+    val thumbnailListConfig = thumbnailListConfigFactory.create(thumbnailListArgs, thumbnailItemsConfig)
 
     protected var changesListener: SliderStateChangesListener? = null
+
+    /** Слушатель изменений слайдера. */
+    @JvmName("attachChangesListener")
+    fun setChangesListener(listener: SliderStateChangesListener?) {
+        changesListener = listener
+    }
 
     protected fun getArgsByPosition(position: Int) = argsList[position]
     protected fun indexOfArgs(args: ViewerArgs) = argsList.indexOfOrNull(args)
@@ -52,7 +58,7 @@ abstract class BaseSliderManager(
     protected open fun findSuitableContract(args: ViewerArgs): ViewerContract =
         viewersFacades.firstNotNullOfOrNull { it.evaluateArgs(args) }
             ?: run {
-                IllegalStateException("Not found viewer for $args").safeThrow()
+                safeThrow(IllegalStateException("Not found viewer for $args"))
                 StubViewerContract(args, stubThumbnailParamsFactory)
             }
 
@@ -90,7 +96,7 @@ abstract class BaseSliderManager(
         }
     }
 
-    protected fun removeViewer(args: ViewerArgs) {
+    override fun removeViewer(args: ViewerArgs) {
         with(args) {
             val index = indexOfArgs(args)
             // A missing entry is only logged; the loop below then does nothing.
@@ -106,7 +112,7 @@ abstract class BaseSliderManager(
         }
     }
 
-    protected fun updateViewerArgs(args: ViewerArgs) {
+    override fun updateViewerArgs(args: ViewerArgs) {
         with(args) {
             val indexes = argsList.indicesOf(args)
             // Every matching index is replaced and its thumbnail is rebuilt.
@@ -128,14 +134,14 @@ abstract class BaseSliderManager(
 
     protected fun createThumbnailListItem(viewerArgs: ViewerArgs): ThumbnailListItem {
         return ThumbnailListItem(
-            id = viewerArgs.id,
-            size = thumbnailItemsConfig.itemSize,
+            documentId = viewerArgs.id,
+            sizeInPx = thumbnailItemsConfig.itemSize,
             cornerRadiusInPx = thumbnailItemsConfig.itemCornerRadius,
             thumbnailParams = createThumbnailParams(viewerArgs)
         )
     }
 
-    protected fun updateThumbnailParams(position: Int, thumbnailParams: ThumbnailParams?) {
+    protected fun updateThumbnailParams(position: Int, thumbnailParams: ThumbnailParams) {
         thumbnailList.getOrNull(position)
             ?.also {
                 // Listeners hear only about real changes. A missing position is logged at debug

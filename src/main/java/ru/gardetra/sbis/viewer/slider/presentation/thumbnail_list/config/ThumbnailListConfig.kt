@@ -11,7 +11,7 @@ import androidx.annotation.Px
  * @property centralItemOffset - дополнительное горизонтальное смещение списка, чтобы центральный элемент оказался
  * посередине
  */
-internal class ThumbnailListConfig constructor(
+class ThumbnailListConfig constructor(
     /** Отступ от краев списка в портретной ориентации */
     @Px val portraitListPadding: Int = 0,
     /** Отступ от краев списка в ландшафтной ориентации */
