@@ -11,14 +11,25 @@ for d, _, files in os.walk(java):
     if 'R.java' not in files:
         continue
     kind = None
+    statement = None  # a declaration of several ints that runs over lines: a = 1, b = 2;
     for line in open(os.path.join(d, 'R.java'), encoding='utf-8'):
         m = re.match(r'\s*public static (?:final )?class (\w+)', line)
         if m:
             kind = m.group(1)
             continue
-        m = re.match(r'\s*public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
-        if m and kind != 'styleable' and int(m.group(2), 0) != 0:
-            pins[(kind, m.group(1))] = '0x%08x' % int(m.group(2), 0)
+        m = re.match(r'\s*public static (?:final )?int (\w+\s*=.*)', line)
+        if m:
+            statement = m.group(1)
+        elif statement is not None:
+            statement += line
+        else:
+            continue
+        if ';' not in statement:
+            continue
+        for name, value in re.findall(r'(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*[,;]', statement.split(';')[0] + ';'):
+            if kind != 'styleable' and int(value, 0) != 0:
+                pins[(kind, name)] = '0x%08x' % int(value, 0)
+        statement = None
 
 defined = set()
 value_ids = set()  # ids that a values file declares itself
