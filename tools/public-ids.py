@@ -22,6 +22,8 @@ for d, _, files in os.walk(java):
             statement = m.group(1)
         elif statement is not None:
             statement += line
+        elif re.match(r'\s*\w+\s*=\s*(0x[0-9a-fA-F]+|\d+);\s*$', line):
+            statement = line  # an assignment in a static block: a = 1;
         else:
             continue
         if ';' not in statement:
