@@ -1,0 +1,126 @@
+package ru.gardetra.sbis.design.files_picker
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerEvent
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerFactory
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTab
+import ru.gardetra.sbis.design.files_picker.decl.SbisPickedItem
+import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
+import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
+import ru.gardetra.sbis.plugin_manager.PluginManager
+
+/**
+ * Job 1: the files picker that the plugins give (gallery, files tab, picker, joined as PluginSystem joins them)
+ * picks a picture of the device's media store through the files tab's gallery and hands it back to its caller.
+ */
+@RunWith(RobolectricTestRunner::class)
+@OptIn(ExperimentalCoroutinesApi::class)
+@Config(application = Application::class)
+class PickFromStoragePluginsTest {
+
+    @Test
+    fun picksAPictureThroughTheFilesTabAndHandsItBack() {
+        Robolectric.setupContentProvider(Media::class.java, "media")
+        val manager = PluginManager()
+        manager.registerPlugins(GalleryPlugin, PickerFilesTabPlugin, SbisFilesPickerPlugin)
+        manager.configure(RuntimeEnvironment.getApplication(), null)
+        val factory = manager.getProviders(SbisFilesPickerFactory::class.java).single().get()
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val owner = Owner()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, owner).commitNow()
+        val picker = factory.createSbisFilesPicker(owner)
+        val event = CompletableDeferred<SbisFilesPickerEvent>()
+        owner.lifecycleScope.launch { event.complete(picker.events.first()) }
+
+        picker.show(owner.childFragmentManager, setOf(SbisFilesPickerTab.Files(1)))
+        idle()
+        find<View>(owner, ru.gardetra.sbis.design.picker_files_tab.R.id.pickerFilesTab_GalleryFolderViewId).performClick()
+        val pictures = awaitGalleryList(owner)
+        pictures.getChildAt(0).performClick()
+        idle()
+        find<View>(owner, R.id.filesPickerAddBtn).performClick()
+        idle()
+
+        val picked = (event.getCompleted() as SbisFilesPickerEvent.OnItemsSelected).selectedItems.single() as SbisPickedItem.LocalFile
+        assertEquals("content://media/external/images/media/7", picked.uri)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The view [id] in the screens that [host] shows, dialogs among them. */
+    private fun <T : View> findOrNull(host: Fragment, id: Int): T? =
+        host.view?.findViewById<T>(id) ?: host.childFragmentManager.fragments.firstNotNullOfOrNull { findOrNull<T>(it, id) }
+
+    private fun <T : View> find(host: Fragment, id: Int): T = checkNotNull(findOrNull<T>(host, id)) { "No view $id" }
+
+    private fun awaitGalleryList(host: Fragment): RecyclerView {
+        repeat(100) {
+            idle()
+            val list = findOrNull<RecyclerView>(host, ru.gardetra.sbis.design.gallery.R.id.gallery_list)
+            if (list != null && list.childCount > 0) return list
+            Thread.sleep(20)
+        }
+        error("The gallery showed no pictures")
+    }
+
+    /** Экран, который открывает выбор файлов. */
+    class Owner : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            FrameLayout(inflater.context)
+    }
+
+    /** Медиа устройства для теста: одно изображение. */
+    class Media : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor {
+            val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID)
+            return MatrixCursor(columns).apply {
+                if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) {
+                    addRow(columns.map { column ->
+                        when (column) {
+                            MediaStore.MediaColumns._ID -> 7L
+                            MediaStore.MediaColumns.DISPLAY_NAME -> "kitchen.jpg"
+                            MediaStore.MediaColumns.BUCKET_ID -> 1
+                            MediaStore.MediaColumns.BUCKET_DISPLAY_NAME -> "Camera"
+                            MediaStore.MediaColumns.DATE_ADDED -> 100L
+                            else -> null
+                        }
+                    })
+                }
+            }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+}
