@@ -58,6 +58,7 @@ public class SwipeBackLayout extends FrameLayout {
     private DragEdge dragEdge = DragEdge.LEFT;
     @Nullable
     private SwipeBackListener swipeBackListener;
+    private boolean swipeOnlyOnePointer;
     private final ViewDragHelper dragHelper;
 
     public SwipeBackLayout(@NonNull Context context) {
@@ -94,9 +95,18 @@ public class SwipeBackLayout extends FrameLayout {
         swipeBackListener = listener;
     }
 
+    /** Жест только одним пальцем: при втором касании жест не начинается. */
+    public void setSwipeOnlyOnePointerEnabled(boolean enabled) {
+        swipeOnlyOnePointer = enabled;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (dragEdge == DragEdge.NONE || getChildCount() == 0) return super.onInterceptTouchEvent(ev);
+        if (swipeOnlyOnePointer && ev.getPointerCount() > 1) {
+            dragHelper.cancel();
+            return false;
+        }
         if (dragDirectMode == DragDirectMode.EDGE) {
             dragHelper.setEdgeTrackingEnabled(edgeFlag());
         }

@@ -44,7 +44,7 @@ abstract class BasePresenterActivity<VIEW, PRESENTER : BasePresenter<VIEW>> :
         super.onCreate(savedInstanceState)
         inject()
         swipeBackLayout = SwipeBackLayout(this).apply {
-            setSwipeBackListener(this@BasePresenterActivity)
+            setOnSwipeBackListener(this@BasePresenterActivity)
             if (!swipeBackEnabled()) setDragEdge(SwipeBackLayout.DragEdge.NONE)
         }
     }
@@ -83,12 +83,10 @@ abstract class BasePresenterActivity<VIEW, PRESENTER : BasePresenter<VIEW>> :
 
     override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) = Unit
 
-    override fun onViewSwipeFinished(isEnd: Boolean) {
-        if (isEnd) {
-            finish()
-            @Suppress("DEPRECATION")
-            overridePendingTransition(0, 0)
-        }
+    override fun onViewGoneBySwipe() {
+        finish()
+        @Suppress("DEPRECATION")
+        overridePendingTransition(0, 0)
     }
 
     /** Инъектировать зависимости в презентер. */

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -26,6 +27,23 @@ abstract class UniversalBindingAdapter<T, VH : UniversalViewHolder<T>> : Recycle
         mContent.clear()
         content?.let(mContent::addAll)
         notifyDataSetChanged()
+    }
+
+    /**
+     * Заменить элементы списка на [content]; [notify] - перерисовать ли список.
+     */
+    fun setContent(content: List<T>?, notify: Boolean) {
+        mContent.clear()
+        content?.let(mContent::addAll)
+        if (notify) notifyDataSetChanged()
+    }
+
+    /**
+     * Заменить элементы списка на [content] и сообщить списку об изменениях из [diffResult].
+     */
+    fun setContent(content: List<T>?, diffResult: DiffUtil.DiffResult) {
+        setContent(content, false)
+        diffResult.dispatchUpdatesTo(this)
     }
 
     /**

@@ -39,10 +39,9 @@ class ThumbnailListItem(
         return scaleFactor == that.scaleFactor
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int
         // The list holds a single kind of item.
-        return 0
-    }
+        get() = 0
 
     override fun hashCode(): Int {
         var result: Int = sizeInPx
