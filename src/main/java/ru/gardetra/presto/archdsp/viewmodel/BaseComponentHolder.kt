@@ -3,7 +3,7 @@ package ru.gardetra.presto.archdsp.viewmodel
 import androidx.annotation.CallSuper
 import androidx.lifecycle.ViewModel
 
-abstract class BaseComponentHolder(val component: BasePermComponent) : ViewModel() {
+abstract class BaseComponentHolder(open val component: BasePermComponent) : ViewModel() {
     @CallSuper
     override fun onCleared() {
         super.onCleared()

@@ -30,7 +30,7 @@ import ru.gardetra.sbis.presto_model.cookhallscreen.AssembleMode
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotifyMode
 import ru.gardetra.sbis.presto_model.cookhallscreen.ViewMode
 import ru.gardetra.sbis.presto_model.cookscreen.ColumnCount
-import ru.gardetra.sbis.presto_model.cookscreen.CookingStatus
+import ru.gardetra.sbis.presto_model.cookscreen.DishStatus as CookingStatus
 import ru.gardetra.sbis.presto_model.cookscreen.GroupType
 import timber.log.Timber
 

@@ -157,10 +157,10 @@ internal class SettingsRouter @Inject constructor(
             )
         }
         val dialog = ConfirmationDialogFactory.createConfirmationDialog(
-            title = title,
-            description = description,
-            button = buttonConfig,
-            argument = host
+            message = title,
+            comment = description,
+            buttons = buttonConfig,
+            data = host
         )
         dialog.show(fragment.childFragmentManager)
     }
@@ -176,7 +176,7 @@ internal class SettingsRouter @Inject constructor(
     private fun showErrorDialog(errorMessage: String) {
         ConfirmationDialogFactory.showOkDialog(
             fragmentManager = fragment.childFragmentManager,
-            title = errorMessage
+            message = errorMessage
         )
     }
 
@@ -237,7 +237,7 @@ internal class SettingsRouter @Inject constructor(
     /**
      * Each action is acted on only when mark() returns non-null; otherwise it is ignored.
      */
-    private val routerAction: ((RouterAction) -> Unit) = { routerAction ->
+    override val routerAction: ((RouterAction) -> Unit) = { routerAction ->
         when (routerAction) {
             is SettingsContract.TypeRouterAction.OpenSalePoints -> if (routerAction.mark() != null) {
                 openSalePoints()
@@ -284,8 +284,6 @@ internal class SettingsRouter @Inject constructor(
         }
     }
 
-    override fun getRouterAction(): ((RouterAction) -> Unit) = routerAction
-
     override fun destroy() {
         super.destroy()
         // Ends the settings event subscription started in init.
@@ -304,6 +302,7 @@ internal class SettingsRouter @Inject constructor(
                     // not queued.
                     findSettingsFragment()?.chooseBackground(it.backgroundImg)
                 }
+                else -> Unit
             }
         }
 

@@ -44,7 +44,7 @@ class SettingsViewData(
     }
 
     fun updateGroupType(groupType: GroupType) {
-        settings.set(settings.get()?.copy(groupType = groupType))
+        settings.set(settings.get()?.copy(dishGroup = groupType))
     }
 
     fun updateNotifyMode(notifyMode: NotifyMode) {

@@ -69,6 +69,7 @@ import ru.gardetra.sbis.monitor_settings_source.model.SettingsSalePointOCItemUi
 import ru.gardetra.sbis.presto_model.cookhallscreen.AssembleMode
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotifyMode
 import ru.gardetra.sbis.presto_model.cookhallscreen.ViewMode
+import ru.gardetra.sbis.presto_model.cookscreen.DishStatus as DishStatusJson
 import ru.gardetra.sbis.presto_model.cookscreen.ColumnCount
 import ru.gardetra.sbis.presto_model.cookscreen.GroupType
 import ru.gardetra.sbis.presto_model.cookscreen.PhotoMode
@@ -292,6 +293,7 @@ internal class SettingsViewModel @Inject constructor(
             is DiscoveryEvent.Disconnect -> {
                 showMessage(resourceProvider.getString(R.string.cookscreen_disconnectedPrestoOfflineSuccess))
             }
+            else -> Unit
         }
     }
 
@@ -317,6 +319,7 @@ internal class SettingsViewModel @Inject constructor(
                     )
                     is DiscoveryEvent.FailedMsg -> postActionDispatcher(ShowErrorDialog(eventDialogMsg.errMsg))
                     is DiscoveryEvent.DisconnectFailed -> postActionDispatcher(ShowErrorDialog(eventDialogMsg.errMsg))
+                    else -> Unit
                 }
             }?.launchIn(baseVmScope)
     }
@@ -427,7 +430,7 @@ internal class SettingsViewModel @Inject constructor(
     private fun subscribeFoundHostsEvents() {
         // Only hosts with foundFromReal are requested. isCurrentHost is passed on so the history
         // item can mark the active host.
-        monitorAuthConnection.foundHosts(foundFromNetwork = false, foundFromReal = true)
+        monitorAuthConnection.foundHosts(autoConnection = false, force = true)
             .map { foundHosts ->
                 foundHosts.map { HistoryItemVH(it, it.isCurrentHost) }
             }
@@ -474,6 +477,7 @@ internal class SettingsViewModel @Inject constructor(
                     is RouterAction -> {
                         onRouterAction(action)
                     }
+                    else -> Unit
                 }.resultHandlerStub()
             }
 
@@ -508,7 +512,7 @@ internal class SettingsViewModel @Inject constructor(
                         item.name,
                         item.showDelivery,
                         onRemoveSalePoint = { removeSalePoint(item.id) },
-                        onShowDeliveryChanged = ::setShowDelivery
+                        onDeliveryToggle = ::setShowDelivery
                     )
                 }))
             }

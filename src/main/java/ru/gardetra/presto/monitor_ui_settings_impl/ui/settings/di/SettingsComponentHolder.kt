@@ -9,4 +9,4 @@ import ru.gardetra.presto.archdsp.viewmodel.BaseComponentHolder
  */
 internal class SettingsComponentHolder(
     override val component: SettingsPermComponent,
-) : BaseComponentHolder<SettingsPermComponent>(component)
+) : BaseComponentHolder(component)

@@ -40,7 +40,7 @@ internal interface SettingsPermComponent : BasePermComponent {
     /**
      * @see SettingsViewModel
      */
-    val viewModel: SettingsViewModel
+    override val viewModel: SettingsViewModel
 
     /**
      * Фабрика, которая создаёт пермаентный компонент

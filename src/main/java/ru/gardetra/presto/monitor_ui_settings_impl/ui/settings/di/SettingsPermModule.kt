@@ -80,8 +80,8 @@ internal class SettingsPermModule {
             discoveryEventsFeature = discoveryEventsFeature,
             discoveryActionsFeature = discoveryActionsFeature,
             settingsEventSender = settingsEventSender,
-            monitorAutodiscovery = monitorAuthConnection,
-            monitorFacade = monitorSettingsFacade,
+            monitorAuthConnection = monitorAuthConnection,
+            monitorSettingsFacade = monitorSettingsFacade,
             monitorSettingsPref = monitorSettingsPref,
             visibleBlocks = visibleBlocks
         )

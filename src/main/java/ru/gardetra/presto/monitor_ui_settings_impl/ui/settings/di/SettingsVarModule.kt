@@ -69,11 +69,11 @@ internal class SettingsVarModule {
             fragment = fragment,
             actionDispatcher = actionDispatcher,
             resourceProvider = resourceProvider,
-            loginLib = loginInterface,
-            fragmentId = fragment.id,
-            settingsEventFeature = settingsEventFeature,
-            settingsBackgroundHolder = settingsBackgroundHolder,
-            sabyAdminLauncherFeature = sabyAdminLauncherFeature
+            loginInterface = loginInterface,
+            containerId = fragment.id,
+            eventFeature = settingsEventFeature,
+            backgroundHolder = settingsBackgroundHolder,
+            sabyAdminLauncher = sabyAdminLauncherFeature
         )
     }
 
@@ -112,9 +112,8 @@ internal class SettingsVarModule {
         // actually returned. Arguments are positional and must follow the order of
         // SettingsPermComponent.Factory.create. Nullable features are forwarded as they arrive,
         // including null.
-        return fromHolder(
-            hostFragment = fragment,
-            componentHolder = SettingsComponentHolder(
+        return fragment.fromHolder(
+            SettingsComponentHolder(
                 DaggerSettingsPermComponent.factory().create(
                     discoveryActionsFeature,
                     discoveryUiFeature,

@@ -26,5 +26,5 @@ fun SwipeableLayout.setSwipeMenuSalePoint(vm: SalePointItemVM) {
     // The row's swipe state is tied to the sale point id, so it follows the item rather than its
     // position.
     itemUuid = vm.salePointId.toString()
-    menu = swipeMenu
+    setMenu(swipeMenu)
 }

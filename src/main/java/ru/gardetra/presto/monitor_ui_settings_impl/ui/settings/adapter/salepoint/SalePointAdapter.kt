@@ -1,5 +1,6 @@
 package ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.adapter.salepoint
 
+import ru.gardetra.presto.monitor_ui_settings_impl.BR
 import ru.gardetra.presto.monitor_ui_settings_impl.R
 import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewModelAdapter
 
@@ -9,6 +10,7 @@ class SalePointAdapter : ViewModelAdapter() {
         // ignored, so a rename updates the row in place.
         cell<SalePointItemVM>(
             layoutId = R.layout.cookscreen_settings_item_salepoint,
+            bindingId = BR.viewModel,
             areItemsTheSame = { first, second ->
                 first.salePointId == second.salePointId
             },

@@ -89,16 +89,16 @@ class SettingsNotificationSoundChoose @Inject constructor(
                     if (pickedItem !is SbisPickedItem.LocalFile) {
                         settingsEventSender.sendEvent(
                             SettingsEvent.Error(
-                                errorMessage = fragment.resources.getString(R.string.cookscreen_error_choose_file_no),
-                                errorLogSource = "${this.javaClass.simpleName}:filesPickerFactoryProvider: not LocalFile"
+                                errorMsg = fragment.resources.getString(R.string.cookscreen_error_choose_file_no),
+                                source = "${this.javaClass.simpleName}:filesPickerFactoryProvider: not LocalFile"
                             )
                         )
                     } else
                         if (!isAudioFile(fragment.requireContext(), pickedItem.uri)) {
                             settingsEventSender.sendEvent(
                                 SettingsEvent.Error(
-                                    errorMessage = fragment.resources.getString(R.string.monitor_ui_settings_invalid_audio_file_format),
-                                    errorLogSource = "${this.javaClass.simpleName}:filesPickerFactoryProvider.checkFileAudioFormat"
+                                    errorMsg = fragment.resources.getString(R.string.monitor_ui_settings_invalid_audio_file_format),
+                                    source = "${this.javaClass.simpleName}:filesPickerFactoryProvider.checkFileAudioFormat"
                                 )
                             )
                         } else {
