@@ -21,12 +21,12 @@ class EndActiveShiftConfirmationDialog {
     /**
      * YES is marked as the default button. A new list is built on every call.
      */
-    private object ButtonsProvider : () -> List<ButtonModel> {
+    private object ButtonsProvider : () -> List<ButtonModel<ConfirmationButtonId>> {
         override fun invoke() = listOf(
             ButtonModel(
                 id = ConfirmationButtonId.YES,
                 labelRes = ConfirmationR.string.design_confirmation_dialog_button_yes,
-                isDefault = true,
+                isPrimary = true,
                 viewId = ConfirmationR.id.confirmation_dialog_button_yes
             ),
             ButtonModel(
@@ -69,8 +69,8 @@ class EndActiveShiftConfirmationDialog {
      */
     fun createAndShowEndShiftDialog(resources: Resources, dishStatuses: List<DishStatus>, fragmentManager: FragmentManager) {
         val confirmationDialog = ConfirmationDialog(
-            contentProvider = BaseContentProvider(title = resources.getString(R.string.cookscreen_end_shift_title), text = getEndShiftMessage(resources, dishStatuses)),
-            buttonsConfigListProvider = ButtonsProvider
+            contentProvider = BaseContentProvider(title = resources.getString(R.string.cookscreen_end_shift_title), subTitle = getEndShiftMessage(resources, dishStatuses)),
+            buttonsProvider = ButtonsProvider
         ) { confirmDialog, result ->
             when (result) {
                 ConfirmationButtonId.YES -> {

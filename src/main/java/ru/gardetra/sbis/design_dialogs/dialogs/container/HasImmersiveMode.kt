@@ -1,16 +1,12 @@
 package ru.gardetra.sbis.design_dialogs.dialogs.container
 
 /**
- * Контейнер с полноэкранным (immersive) режимом, в котором скрываются панели.
+ * Контейнер с полноэкранным режимом.
  */
 interface HasImmersiveMode {
 
-    /** Переключить полноэкранный режим. */
+    /**
+     * Включить или выключить полноэкранный режим.
+     */
     fun switchImmersiveModeState()
-
-    /** Включить или выключить полноэкранный режим. */
-    fun changeImmersiveModeState(isImmersiveModeEnabled: Boolean)
-
-    /** Задать, поддерживает ли текущее содержимое полноэкранный режим. */
-    fun changeImmersiveModeSupport(isImmersiveModeSupported: Boolean)
 }

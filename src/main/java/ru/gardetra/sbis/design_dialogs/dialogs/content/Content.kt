@@ -1,13 +1,17 @@
 package ru.gardetra.sbis.design_dialogs.dialogs.content
 
 /**
- * Содержимое контейнера ([ru.gardetra.sbis.design_dialogs.dialogs.container.Container]): фрагмент, который контейнер
- * показывает и закрывает.
+ * Содержимое контейнера (фрагмент, который контейнер показывает).
  */
 interface Content {
 
     /**
-     * Контейнер закрывает содержимое. По умолчанию ничего не делает.
+     * Нажата кнопка "Назад". true - содержимое обработало нажатие, и контейнер не закрывается.
+     */
+    fun onBackPressed(): Boolean = false
+
+    /**
+     * Контейнер закрывается.
      */
     fun onCloseContent() = Unit
 }

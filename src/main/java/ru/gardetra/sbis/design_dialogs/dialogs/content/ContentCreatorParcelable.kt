@@ -4,10 +4,12 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 
 /**
- * Создатель фрагмента-содержимого, который контейнер сохраняет и восстанавливает вместе с собой.
+ * [ContentCreator], сохраняемый через [Parcelable].
  */
 interface ContentCreatorParcelable : Parcelable {
 
-    /** Создать фрагмент-содержимое. */
+    /**
+     * Создать фрагмент-содержимое.
+     */
     fun createFragment(): Fragment
 }

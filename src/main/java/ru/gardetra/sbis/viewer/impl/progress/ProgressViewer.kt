@@ -40,6 +40,8 @@ class ProgressViewer : BaseFragment(), Viewer, Content {
         }
     }
 
+    override fun onBackPressed(): Boolean = super<BaseFragment>.onBackPressed()
+
     override fun onResume() {
         super.onResume()
         // Like the image viewer, this re-enables swipe-back on every resume when hosted by a

@@ -33,6 +33,8 @@ internal class StubViewer : BaseFragment(), Viewer, Content {
         return rootView
     }
 
+    override fun onBackPressed(): Boolean = super<BaseFragment>.onBackPressed()
+
     override fun onResume() {
         super.onResume()
 

@@ -25,6 +25,12 @@ interface ViewerSliderPresenter :
     /** Открыт ли единственный вьюер. */
     val isOneViewer: Boolean
 
+    /** Включить или выключить полноэкранный режим. */
+    fun changeImmersiveModeState(isImmersiveModeEnabled: Boolean)
+
+    /** Задать, поддерживает ли текущий вьюер полноэкранный режим. */
+    fun changeImmersiveModeSupport(isImmersiveModeSupported: Boolean)
+
     /** Пейджер пролистан на страницу [position]. */
     fun onViewerSwiped(position: Int)
 

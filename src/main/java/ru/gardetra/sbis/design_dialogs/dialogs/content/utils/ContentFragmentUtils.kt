@@ -3,13 +3,13 @@ package ru.gardetra.sbis.design_dialogs.dialogs.content.utils
 import androidx.fragment.app.Fragment
 
 /**
- * Утилиты фрагментов-содержимого контейнеров.
+ * Поиск контейнера, в котором показан фрагмент-содержимое.
  */
 object ContentFragmentUtils {
 
     /**
-     * Ближайший контейнер фрагмента [content], реализующий [type]: сначала родительские фрагменты снизу вверх, затем
-     * активити. null, если такого нет.
+     * Ближайший родитель фрагмента [content] (родительские фрагменты, затем активити) типа [type],
+     * или null.
      */
     @JvmStatic
     fun <T> containerAs(content: Fragment, type: Class<T>): T? {
