@@ -46,7 +46,7 @@ public class SbisLogoView extends AppCompatTextView {
                 text.append(logo.getAppItemAnnotation().getString(getContext()));
             }
             setText(text);
+            setGravity(logo.getHorizontalPosition() == HorizontalPosition.RIGHT ? Gravity.END : Gravity.START);
         }
-        setGravity(type.getHorizontalPosition() == HorizontalPosition.RIGHT ? Gravity.END : Gravity.START);
     }
 }

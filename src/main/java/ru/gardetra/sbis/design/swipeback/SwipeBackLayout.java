@@ -58,8 +58,8 @@ public class SwipeBackLayout extends FrameLayout {
     private DragEdge dragEdge = DragEdge.LEFT;
     @Nullable
     private SwipeBackListener swipeBackListener;
-    private boolean swipeOnlyOnePointer;
     private final ViewDragHelper dragHelper;
+    private boolean swipeOnlyOnePointer;
 
     public SwipeBackLayout(@NonNull Context context) {
         this(context, null);
@@ -91,13 +91,13 @@ public class SwipeBackLayout extends FrameLayout {
         this.dragEdge = dragEdge;
     }
 
-    public void setOnSwipeBackListener(@Nullable SwipeBackListener listener) {
-        swipeBackListener = listener;
-    }
-
-    /** Жест только одним пальцем: при втором касании жест не начинается. */
+    /** Жест только одним пальцем: при втором касании содержимое не утягивается. */
     public void setSwipeOnlyOnePointerEnabled(boolean enabled) {
         swipeOnlyOnePointer = enabled;
+    }
+
+    public void setOnSwipeBackListener(@Nullable SwipeBackListener listener) {
+        swipeBackListener = listener;
     }
 
     @Override

@@ -83,6 +83,7 @@ abstract class BasePresenterActivity<VIEW, PRESENTER : BasePresenter<VIEW>> :
 
     override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) = Unit
 
+    /** Экран смахнут: закрывается без анимации. */
     override fun onViewGoneBySwipe() {
         finish()
         @Suppress("DEPRECATION")
