@@ -59,6 +59,7 @@ public class SwipeBackLayout extends FrameLayout {
     @Nullable
     private SwipeBackListener swipeBackListener;
     private final ViewDragHelper dragHelper;
+    private boolean swipeOnlyOnePointer;
 
     public SwipeBackLayout(@NonNull Context context) {
         this(context, null);
@@ -90,6 +91,11 @@ public class SwipeBackLayout extends FrameLayout {
         this.dragEdge = dragEdge;
     }
 
+    /** Жест только одним пальцем: при втором касании содержимое не утягивается. */
+    public void setSwipeOnlyOnePointerEnabled(boolean enabled) {
+        swipeOnlyOnePointer = enabled;
+    }
+
     public void setOnSwipeBackListener(@Nullable SwipeBackListener listener) {
         swipeBackListener = listener;
     }
@@ -97,6 +103,10 @@ public class SwipeBackLayout extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (dragEdge == DragEdge.NONE || getChildCount() == 0) return super.onInterceptTouchEvent(ev);
+        if (swipeOnlyOnePointer && ev.getPointerCount() > 1) {
+            dragHelper.cancel();
+            return false;
+        }
         if (dragDirectMode == DragDirectMode.EDGE) {
             dragHelper.setEdgeTrackingEnabled(edgeFlag());
         }

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVmHolder
 /**
  * Group row for items sharing one priority; actions apply to all their ids at once.
  */
-internal data class DishOrderPriority(val customSize: CustomSize, val items: List<DishOrderItem>, val priority: ProductionNomenclatureQueuePriority, val fastUpdateChangeStatus: FastUpdateChangeStatus) : SwipeableVmHolder {
+data class DishOrderPriority(val customSize: CustomSize, val items: List<DishOrderItem>, val priority: ProductionNomenclatureQueuePriority, val fastUpdateChangeStatus: FastUpdateChangeStatus) : SwipeableVmHolder {
     override var swipeableVm: SwipeableVm = SwipeableVm(id = priority.name, isDragLocked = true)
 
     /**
@@ -45,9 +45,9 @@ internal data class DishOrderPriority(val customSize: CustomSize, val items: Lis
     fun onClickItem(view: View) {
         if (fastUpdateChangeStatus.isEnable) {
             fastUpdateChangeStatus.updateServeStatus(
-                currentStatus = status,
-                itemsIds = itemsIds,
-                newStatus = listOf(DishStatus.POSTPONED)
+                dishStatus = status,
+                dishIds = itemsIds,
+                dishStatus = listOf(DishStatus.POSTPONED)
             )
         } else {
             fastUpdateChangeStatus.closeOrOpenSwipe(view.parent as? SwipeableLayout)

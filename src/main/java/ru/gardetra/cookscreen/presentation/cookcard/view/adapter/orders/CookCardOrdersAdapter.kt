@@ -59,7 +59,7 @@ internal class CookCardOrdersAdapter(
 
         // A postponed order can be swiped only when its status is delivery. A locked row returns
         // before any menu is built.
-        val dragLocked = orderItem.isPostponed && !status.isDelivery()
+        val dragLocked = orderItem.isPostponed && !status.isDelivery
         swipeMenu.setDragLocked(dragLocked)
 
         if(dragLocked) return
@@ -119,7 +119,7 @@ internal class CookCardOrdersAdapter(
                                     orderBinding.swipeMenu.close()
                                 }
                         )
-                        orderBinding.swipeMenu.setItemUuid(item.item.id.toString())
+                        orderBinding.swipeMenu.itemUuid = item.item.id.toString()
                         // Posted so the menu container lookup runs after this bind returns, not
                         // inside it.
                         postMenuConfiguration(orderBinding.swipeMenu)
@@ -138,13 +138,13 @@ internal class CookCardOrdersAdapter(
 
                         val orderStatus = item.item.orderStatus()
 
-                        val isYandexOrDeliveryClub = orderStatus.isYandexOrDeliveryClub()
+                        val isYandexOrDeliveryClub = orderStatus.isYandexOrDeliveryClub
                         // INVISIBLE keeps the table name's space in the layout while the logo is
                         // shown in its place.
                         orderBinding.txtTableName.visibility = if (isYandexOrDeliveryClub) View.INVISIBLE else View.VISIBLE
                         orderBinding.txtTableNameImg.visibility = if (isYandexOrDeliveryClub) View.VISIBLE else View.GONE
 
-                        if (orderStatus.isYandexOrDeliveryClub()) {
+                        if (orderStatus.isYandexOrDeliveryClub) {
                             val resId = when(orderStatus) {
                                 OrderStatus.Yandex -> ru.gardetra.sbis.cook_ui.cook_ui_share.R.drawable.design_monitors_yandex_eat_logo
                                 OrderStatus.DeliveryClub ->
@@ -177,7 +177,7 @@ internal class CookCardOrdersAdapter(
                         planBinding.executePendingBindings()
 
                         it.setData(item, planBinding.swipeMenu)
-                        planBinding.swipeMenu.setItemUuid(item.item.id.toString())
+                        planBinding.swipeMenu.itemUuid = item.item.id.toString()
 
                         planBinding.cookCardRootView.setOnFocusChangeListener { v, hasFocus ->
                             if (hasFocus) {
