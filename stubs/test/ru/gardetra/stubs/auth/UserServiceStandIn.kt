@@ -48,6 +48,13 @@ object UserServiceStandIn : IUserService() {
     }
 
     @Synchronized
+    override fun readOrThrow(id: UUID): User {
+        calls += "readOrThrow $id"
+        failureOfRun()?.let { throw it }
+        return users[id] ?: throw SbisException(0, "No user $id", "user_service")
+    }
+
+    @Synchronized
     override fun logout(id: UUID) {
         calls += "logout $id"
         failureOfRun()?.let { throw it }

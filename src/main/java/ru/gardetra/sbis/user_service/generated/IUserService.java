@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import ru.gardetra.sbis.CXX.SbisException;
+
 /**
  * Сервис пользователей: учетные записи, их контакты и настройки.
  */
@@ -28,6 +30,12 @@ public abstract class IUserService {
      */
     @Nullable
     public abstract User getUser(@NonNull UUID id);
+
+    /**
+     * Пользователь с идентификатором [id]; если его нет, бросает {@link SbisException}.
+     */
+    @NonNull
+    public abstract User readOrThrow(@NonNull UUID id) throws SbisException;
 
     /**
      * Завершить сессию пользователя [id].
@@ -74,6 +82,13 @@ public abstract class IUserService {
             return native_getUser(this.nativeRef, id);
         }
         private native User native_getUser(long nativeRef, UUID id);
+
+        @Override
+        public User readOrThrow(@NonNull UUID id) throws SbisException
+        {
+            return native_readOrThrow(this.nativeRef, id);
+        }
+        private native User native_readOrThrow(long nativeRef, UUID id) throws SbisException;
 
         @Override
         public void logout(@NonNull UUID id)
