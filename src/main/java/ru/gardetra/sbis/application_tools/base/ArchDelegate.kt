@@ -2,7 +2,6 @@ package ru.gardetra.sbis.application_tools.base
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 /**
  * Делегат для создания данных, актуальных для жизненного цикла [Fragment].
@@ -23,5 +22,5 @@ class ArchDelegate<VIEW_MODEL> constructor(
     // The provider is scoped to the fragment, so the holder outlives configuration changes and is
     // cleared only when the fragment is finally destroyed.
     override fun getViewModelProvider(factory: ViewModelProvider.Factory): ViewModelProvider =
-            ViewModelProviders.of(fragment, factory)
+            ViewModelProvider(fragment, factory)
 }
