@@ -3,6 +3,7 @@ package ru.gardetra.sbis.application_tools.base
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.mvp.presenter.BasePresenter
 
 /**
  * Общий класс для фрагментов с [BasePresenter].
