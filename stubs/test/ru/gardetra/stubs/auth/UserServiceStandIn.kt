@@ -11,15 +11,21 @@ import org.robolectric.annotation.Implements
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.user_service.generated.IUserService
 import ru.gardetra.sbis.user_service.generated.NetworkException
+import ru.gardetra.sbis.user_service.generated.User
+import java.util.UUID
 
 object UserServiceStandIn : IUserService() {
     /** What the code handed to the service, in order. */
     val calls = mutableListOf<String>()
 
+    /** The users that the service knows, by id: a run or test puts them here, logout removes them. */
+    val users = mutableMapOf<UUID, User>()
+
     /** Robolectric keeps static state between tests: each test that uses the service starts with this. */
     @Synchronized
     fun reset() {
         calls.clear()
+        users.clear()
     }
 
     private fun failureOfRun(): Throwable? = when (val fail = System.getProperty("stubs.user_service.fail")) {
@@ -32,6 +38,20 @@ object UserServiceStandIn : IUserService() {
     override fun deleteCurrent() {
         calls += "deleteCurrent"
         failureOfRun()?.let { throw it }
+    }
+
+    @Synchronized
+    override fun getUser(id: UUID): User? {
+        calls += "getUser $id"
+        failureOfRun()?.let { throw it }
+        return users[id]
+    }
+
+    @Synchronized
+    override fun logout(id: UUID) {
+        calls += "logout $id"
+        failureOfRun()?.let { throw it }
+        users.remove(id)
     }
 }
 

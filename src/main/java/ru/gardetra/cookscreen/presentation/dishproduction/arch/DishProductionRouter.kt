@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.dishproduction.arch
 
+import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import ru.gardetra.cookscreen.R
@@ -24,7 +25,7 @@ import javax.inject.Inject
  * Routes dish production router actions to transactions on the host fragment's child fragment
  * manager, or to a cook card activity.
  */
-internal class DishProductionRouter @Inject constructor(
+class DishProductionRouter @Inject constructor(
         private val fragment: Fragment,
         dispatcher: ActionDispatcher
 ) : BaseDspRouter(dispatcher) {

@@ -5,9 +5,9 @@ import android.util.SparseArray
 /**
  * Элемент списка с привязкой данных: сам задаёт переменные привязки своей разметки.
  *
- * @property id идентификатор элемента.
+ * @property itemTypeId идентификатор элемента.
  */
-abstract class UniversalBindingItem(val id: String) {
+abstract class UniversalBindingItem(val itemTypeId: String) {
 
     /**
      * Вид элемента (обычно - идентификатор разметки).

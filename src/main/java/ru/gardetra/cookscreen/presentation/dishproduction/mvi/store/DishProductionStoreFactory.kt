@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.dishproduction.mvi.store
 
+import kotlinx.coroutines.rx2.await
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
@@ -129,7 +130,7 @@ class DishProductionStoreFactory @Inject constructor(
         private val monitorPrefs: MonitorSettingsPref,
         private val settingsEventSource: SettingsEventFeature,
         private val monitorSettingsFacade: MonitorSettingsFacade,
-        private val productionFacade: ProductionFacade,
+        internal val productionFacade: ProductionFacade,
         private val settingsCookscreenFeature: SettingsCookscreenFeature,
         scannerServiceProvider: DependencyProvider<MobileScannerService>,
     ) : CoroutineExecutorHandleError<
@@ -139,6 +140,10 @@ class DishProductionStoreFactory @Inject constructor(
             DishProductionStoreFactory.Message,
             DishProductionStore.Label
             >() {
+
+        /** Передать сообщение в редьюсер (для сборщиков потоков). */
+        internal fun dispatchMessage(message: Message) = dispatch(message)
+
 
         private var workListJob: Job? = null
         private var readyListJob: Job? = null
@@ -150,14 +155,14 @@ class DishProductionStoreFactory @Inject constructor(
         private val popupHandler = PopupHandler<ListItemPopup>()
 
         private var dishStatuses: List<DishStatus> = listOf()
-        private var dishes: List<DishListItem> = listOf()
+        internal var dishes: List<DishListItem> = listOf()
         private var plainItems = listOf<ProductionItem>()
         private var readyItems = listOf<ProductionItem>()
         private var progressItems = listOf<ProductionProgressItem>()
 
         // Only SetDishReadyByBarcode acts on the scanner's callback here; every other scan action
         // is ignored by this executor.
-        private val barcodeScanner = ScanBarcodeMain { action ->
+        internal val barcodeScanner = ScanBarcodeMain { action ->
             when (action) {
                 is ProductionScanActions.SetDishReadyByBarcode -> {
                     setReadyByBarcode(action.barcode)
@@ -208,7 +213,7 @@ class DishProductionStoreFactory @Inject constructor(
 
         private fun subscribeDishStatuses() {
             scope.launch {
-                cookSettingsFacade.getDishStatusFlow().collect {
+                cookSettingsFacade.dishStatusFlow.collect {
                     dishStatuses = it
                 }
             }
@@ -216,7 +221,7 @@ class DishProductionStoreFactory @Inject constructor(
 
         private fun subscribePlaceholderSettings() {
             scope.launch {
-                placeholderSettingsDelegate.getPlaceholderSettingsFlow().collect {
+                placeholderSettingsDelegate.placeholderSettingsFlow.collect {
                     dispatch(Message.UpdatePlaceholderSettings(it))
                 }
             }
@@ -301,6 +306,7 @@ class DishProductionStoreFactory @Inject constructor(
                 is SettingsEvent.NotificationSoundUpdate -> {
                     publish(DishProductionStore.Label.UpdateNotificationSound(settingsEvent.sound))
                 }
+                else -> {}
             }
         }
 
@@ -309,7 +315,7 @@ class DishProductionStoreFactory @Inject constructor(
         }
 
         fun subscribeDishes() {
-            cookKitchenFacade.dishesCollection().getItemsFlow()
+            cookKitchenFacade.dishesCollection().itemsFlow
                 .map { event ->
                     withContext(Dispatchers.Main) {
                         onDishesEvent(event)
@@ -372,7 +378,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun subscribeReadyList() {
             // Guards against a second subscription; the job is kept so dispose can cancel it.
             if (readyListJob != null) return
-            readyListJob = productionFacade.readyCollection().getItemsFlow()
+            readyListJob = productionFacade.readyCollection().itemsFlow
                 .catch {
                     showError(it.fillInStackTrace())
                 }
@@ -394,7 +400,7 @@ class DishProductionStoreFactory @Inject constructor(
 
         fun subscribeWorkList() {
             if (workListJob != null) return
-            workListJob = productionFacade.plaindCollection().getItemsFlow()
+            workListJob = productionFacade.plaindCollection().itemsFlow
                 .catch {
                     showError(it.fillInStackTrace())
                 }
@@ -650,13 +656,13 @@ class DishProductionStoreFactory @Inject constructor(
         /**
          * Преобразовать в представление для блюда
          */
-        fun DishListItem.toDishVM() = ProductionItemCommon.ProductionDishItemVM(this, useFullLayout = useFullLayout)
+        fun DishListItem.toDishVM() = ProductionItemCommon.ProductionDishItemVM(this, isShowPhoto = useFullLayout)
 
         /**
          * Копировать для блюда
          */
         fun ProductionItemCommon.ProductionDishItemVM.copyDishVM(fontSize: FontSize, useFullLayout: Boolean) =
-            copy(fontSize = fontSize, useFullLayout = useFullLayout)
+            copy(fontSize = fontSize, isShowPhoto = useFullLayout)
 
         /**
          * Преобразовать в представление для позиции плана
@@ -664,11 +670,11 @@ class DishProductionStoreFactory @Inject constructor(
         fun ProductionItem.toProductionItemVM(ready: Boolean) =
             ProductionItemCommon.ProductionItemVH(
                 this,
-                useFullLayout = useFullLayout,
+                isShowPhoto = useFullLayout,
                 installments = installments.map { installment ->
                     ProductionItemCommon.ProductionInstallmentVM(this, installment, name)
                 },
-                ready = ready
+                isReady = ready
             )
 
         /**
@@ -813,14 +819,14 @@ class DishProductionStoreFactory @Inject constructor(
             publish(DishProductionStore.Label.ShowEndShiftDialog(dishStatuses))
         }
 
-        fun findByBarcode(id: UUID?, barcode: String?) {
+        fun findByBarcode(id: UUID, barcode: String) {
             scope.launch {
                 // The item is loaded on IO, and a quantity screen label is published for each
                 // result emitted.
                 productionFacade.getItemByBarcodeAsync(id, barcode).toObservable().asFlow()
                     .flowOn(Dispatchers.IO)
                     .onEach { itemByBarcodeAsync ->
-                        publish(DishProductionStore.Label.ShowDishQuantityScreen(itemByBarcodeAsync.toDishQuantityParams()))
+                        itemByBarcodeAsync.data?.let { publish(DishProductionStore.Label.ShowDishQuantityScreen(it.toDishQuantityParams(id))) }
                     }.launchIn(scope)
             }
         }
@@ -851,13 +857,13 @@ class DishProductionStoreFactory @Inject constructor(
         fun startPopupHandler() {
             popupHandler.apply {
                 startNotifying()
-                setAddPopupAction {
+                addPopupAction = {
                     publish(DishProductionStore.Label.AddPopupAction(it))
                 }
-                setRemovePopupAction {
+                removePopupAction = {
                     publish(DishProductionStore.Label.RemovePopupAction(it))
                 }
-                setClearPopupsAction {
+                clearPopupsAction = {
                     publish(DishProductionStore.Label.ClearPopupsAction)
                 }
             }
@@ -878,7 +884,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun uncancelInstallment(id: UUID) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.installmentToUnCanceled(id)
+                    productionFacade.toUnCanceled(id).await()
                 }
             }
         }
@@ -886,7 +892,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun setInstallmentUnready(id: UUID) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.installmentToUnReady(id)
+                    productionFacade.installmentFromReady(id).await()
                 }
             }
         }
@@ -922,7 +928,7 @@ class DishProductionStoreFactory @Inject constructor(
             }
         }
 
-        private fun onDishesEvent(value: ObservableCollectionEvent3<DishListItem>) {
+        internal fun onDishesEvent(value: ObservableCollectionEvent3<DishListItem>) {
             when (value) {
                 is ObservableCollectionEvent3.ResetAsyncCollectionEvent -> {
                     // An empty async reset shows the sync placeholder; it stays until a sync event
@@ -965,7 +971,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun createReadyTask(salePointId: UUID, menuNomenclatureId: UUID, quantity: Double, comment: String?) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.newTaskAsReady(salePointId, menuNomenclatureId, quantity, comment)
+                    productionFacade.addTaskAsReady(salePointId, menuNomenclatureId, quantity, comment.orEmpty()).await()
                 }
             }
         }
@@ -973,7 +979,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun createWorkTask(salePointId: UUID, menuNomenclatureId: UUID, quantity: Double, comment: String?) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.newTaskToWork(salePointId, menuNomenclatureId, quantity, comment)
+                    productionFacade.addTaskToWork(salePointId, menuNomenclatureId, quantity, comment.orEmpty()).await()
                 }
             }
         }
@@ -1044,7 +1050,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun readyInstallment(installmentID: UUID, quantity: Double) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.installmentToReady(installmentID, quantity)
+                    productionFacade.toReady(installmentID, quantity).await()
                 }
             }
         }
@@ -1052,7 +1058,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun cancelQuantity(nomenclatureId: UUID, quantity: Double) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.quantityAsCancel(nomenclatureId, quantity)
+                    productionFacade.cancel(nomenclatureId, quantity).await()
                 }
             }
         }
@@ -1060,7 +1066,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun readyQuantity(nomenclatureId: UUID, quantity: Double) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.quantityAsReady(nomenclatureId, quantity)
+                    productionFacade.toReady(nomenclatureId, quantity).await()
                 }
             }
         }
@@ -1068,7 +1074,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun workQuantity(nomenclatureId: UUID, quantity: Double) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.quantityToWork(nomenclatureId, quantity)
+                    productionFacade.installmentToWork(nomenclatureId, quantity).await()
                 }
             }
         }
@@ -1298,10 +1304,10 @@ class DishProductionStoreFactory @Inject constructor(
                     productionItemCommons = msg.items
                 )
 
-                is Message.UpdateEmptyPlaceholderVisibility -> copy(emptyStubVisible = msg.isVisible)
+                is Message.UpdateEmptyPlaceholderVisibility -> copy(isEmptyStubVisible = msg.isVisible)
 
                 is Message.ChangeSyncPlaceholderVisibility -> {
-                    copy(syncPlaceholderVisible = msg.isVisible)
+                    copy(isSyncPlaceholderVisible = msg.isVisible)
                 }
 
                 is Message.UpdateGroupType -> {

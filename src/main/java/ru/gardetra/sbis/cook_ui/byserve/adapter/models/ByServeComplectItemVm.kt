@@ -177,9 +177,9 @@ data class ByServeComplectItemVm(
 
     fun fastUpdateStatus(view: View) {
         fastUpdateChangeStatus.updateServeStatus(
-            currentStatus = status,
-            serveUUIDS = ArrayListExt.asArrayList(ids),
-            isAccessToChangePostponedToCollected = listOf(DishStatus.POSTPONED)
+            dishStatus = status,
+            dishIds = ArrayListExt.asArrayList(ids),
+            exceptStatus = listOf(DishStatus.POSTPONED)
         )
     }
 
@@ -270,7 +270,7 @@ data class ByServeComplectItemVm(
                 status == complect.status &&
                 inWork == complect.inWork &&
                 orderStatus == complect.orderStatus &&
-                fastUpdateChangeStatus.isEnable() == complect.fastUpdateChangeStatus.isEnable()
+                fastUpdateChangeStatus.isEnable == complect.fastUpdateChangeStatus.isEnable
     }
 
     // Only the ids take part, so equal items always share a hash
