@@ -3,7 +3,9 @@
 // account through it). The shadow replaces only the native instance(): it hands out an in-memory
 // service that reports what it was handed in `calls`. A run can make the service fail: the system
 // property "stubs.user_service.fail" = "network" makes each call throw the service's
-// NetworkException, any other text an SbisException with that text as its message.
+// NetworkException, any other text an SbisException with that text as its message. The login
+// module reads the signed-in users through getUser(id): a run or a test adds them with addUser(),
+// and logout(id) removes one.
 package ru.gardetra.stubs.auth
 
 import org.robolectric.annotation.Implementation
@@ -11,15 +13,26 @@ import org.robolectric.annotation.Implements
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.user_service.generated.IUserService
 import ru.gardetra.sbis.user_service.generated.NetworkException
+import ru.gardetra.sbis.user_service.generated.User
+import java.util.UUID
 
 object UserServiceStandIn : IUserService() {
     /** What the code handed to the service, in order. */
     val calls = mutableListOf<String>()
 
+    private val users = LinkedHashMap<UUID, User>()
+
     /** Robolectric keeps static state between tests: each test that uses the service starts with this. */
     @Synchronized
     fun reset() {
         calls.clear()
+        users.clear()
+    }
+
+    /** A user who has signed in: getUser(user.id) answers it until logout. */
+    @Synchronized
+    fun addUser(user: User) {
+        users[user.id] = user
     }
 
     private fun failureOfRun(): Throwable? = when (val fail = System.getProperty("stubs.user_service.fail")) {
@@ -32,6 +45,18 @@ object UserServiceStandIn : IUserService() {
     override fun deleteCurrent() {
         calls += "deleteCurrent"
         failureOfRun()?.let { throw it }
+    }
+
+    @Synchronized
+    override fun getUser(id: UUID): User? {
+        calls += "getUser $id"
+        return users[id]
+    }
+
+    @Synchronized
+    override fun logout(id: UUID) {
+        calls += "logout $id"
+        users.remove(id)
     }
 }
 

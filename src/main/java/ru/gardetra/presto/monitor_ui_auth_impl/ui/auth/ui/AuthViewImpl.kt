@@ -126,7 +126,7 @@ internal class AuthViewImpl(
                 appName
             )
 
-            binding.monitorAuthLogo.setType(
+            binding.monitorAuthLogo.type = (
                 SbisLogoType.TextIconAppName(
                     appName = if (appResources.isMDP) PlatformSbisString.Res(R.string.monitor_auth_app_name_mdp)
                     else PlatformSbisString.Res(R.string.monitor_auth_app_name_mdc),
