@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.toolbox_decl.logging
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 
@@ -13,4 +14,7 @@ interface LoggingFragmentProvider : Feature {
 
     /** Экран логов с тулбаром; [withNavigation] — с кнопкой «назад». */
     fun getLoggingHostFragment(withNavigation: Boolean = true): Fragment
+
+    /** Диалог настроек логирования. */
+    fun getLoggingSettingsDialogFragment(): DialogFragment
 }
