@@ -16,7 +16,7 @@ import ru.gardetra.sbis.entrypoint_guard.activity.FlexibleEntryPointActivity
  *
  */
 internal class AuthCodeLoginActivity : FlexibleEntryPointActivity<AuthCodeLoginActivity>(
-    attachFragmentFunction = ::showAuthHostFragment,
+    ::showAuthHostFragment,
     KeepOnScreenBehavior(),
     BaseOnBackPressedBehaviour()
 ) {

@@ -29,13 +29,11 @@ abstract class BaseAuthActivity : AppCompatActivity(),
         super.onDestroy()
     }
 
-    override fun getComponentActivity(): AppCompatActivity {
-        return this
-    }
+    override val componentActivity: AppCompatActivity
+        get() = this
 
-    override fun getComponentFragmentManager(): FragmentManager {
-        return supportFragmentManager
-    }
+    override val componentFragmentManager: FragmentManager
+        get() = supportFragmentManager
 
     /**
      * When no visible FragmentBackPress fragment consumes the press, the activity finishes only

@@ -2,6 +2,7 @@ package ru.gardetra.presto.monitor_ui_auth_impl.base
 
 import android.app.Activity
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.afollestad.materialdialogs.MaterialDialog
@@ -13,13 +14,11 @@ abstract class BaseAuthFragment : Fragment(),
 
     var dialog: MaterialDialog? = null
 
-    override fun getComponentFragmentManager(): FragmentManager {
-        return childFragmentManager
-    }
+    override val componentFragmentManager: FragmentManager
+        get() = childFragmentManager
 
-    override fun getComponentActivity(): Activity {
-        return requireActivity()
-    }
+    override val componentActivity: AppCompatActivity
+        get() = requireActivity() as AppCompatActivity
 
     /**
      * Метод для показа сообщения об ошибке

@@ -40,21 +40,19 @@ class MonitorAuthSingletonComponentInitializer {
             loggingFragmentProvider: LoggingFragmentProvider
         ): MonitorAuthSingletonComponent {
             // The business component is built first because the singleton component depends on it.
-            // appResourcesAuthScreen is passed as dependenciesIn, and monitorAuthConnection as
-            // monitorAutodiscovery.
             val businessComponent: MonitorAuthBusinessComponent = DaggerMonitorAuthBusinessComponent
                 .factory()
                 .create(
-                    dependenciesIn = appResourcesAuthScreen,
-                    permissionFeatureIn = permissionFeature,
-                    loginInterfaceIn = loginInterface,
+                    appResourcesAuthScreen = appResourcesAuthScreen,
+                    permissionFeature = permissionFeature,
+                    loginInterface = loginInterface,
                     monitorSettingsFacade = monitorSettingsFacade,
                     mainIntent = mainIntent,
-                    discoveryUiFeatureIn = discoveryUiFeature,
-                    discoveryEventsFeatureIn = discoveryEventsFeature,
-                    discoveryActionsFeatureIn = discoveryActionsFeature,
-                    monitorAutodiscovery = monitorAuthConnection,
-                    cookscreenFeature = settingsCookscreenFeature,
+                    discoveryUiFeature = discoveryUiFeature,
+                    discoveryEventsFeature = discoveryEventsFeature,
+                    discoveryActionsFeature = discoveryActionsFeature,
+                    monitorAuthConnection = monitorAuthConnection,
+                    settingsCookscreenFeature = settingsCookscreenFeature,
                     loggingFragmentProvider = loggingFragmentProvider,
                     commonSingletonComponent = commonSingletonComponent
                 )

@@ -108,8 +108,8 @@ class AuthDrawerFragment : Fragment(R.layout.monitor_auth_drawer_fragment) {
             .replace(
                 requireBinding.monitorAuthDrawerContainerChild.id,
                 settingsFeature.connectionFragment(
-                    isFromDiscovery = false,
-                    isHiddenUiComponents = false
+                    isVisibleCloseBtn = false,
+                    isVisibleScannerBlock = true
                 )
             )
             .commit()
@@ -119,7 +119,7 @@ class AuthDrawerFragment : Fragment(R.layout.monitor_auth_drawer_fragment) {
         childFragmentManager.beginTransaction()
             .replace(
                 requireBinding.monitorAuthDrawerContainerChild.id,
-                loggingProvider.getLoggingFragment()
+                loggingProvider.loggingFragment
             )
             .commit()
     }

@@ -57,7 +57,7 @@ internal class AuthFragment : Fragment(R.layout.monitor_auth_fragment) {
         // it must be called after onCreateView.
         controller = controllerInjector.inject(
             fragment = this,
-            controllerCreateFunc = { view -> AuthViewImpl(view, appResources, viewLifecycleOwner) }
+            viewFactory = { view -> AuthViewImpl(view, appResources, viewLifecycleOwner) }
         )
     }
 

@@ -25,7 +25,7 @@ fun DomainDescription.getDomainInfo(): DomainInfo {
         )
     } else {
         // This changes the shared CUSTOM host, so later readers see this url.
-        Server.Host.CUSTOM.hostUrl = this.url
+        Server.Host.CUSTOM.setHostUrl(this.url)
 
         DomainInfo(Server.Host.CUSTOM, this.name ?: "", this.url)
     }

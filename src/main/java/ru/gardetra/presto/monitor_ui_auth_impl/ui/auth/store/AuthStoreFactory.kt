@@ -1,5 +1,7 @@
 package ru.gardetra.presto.monitor_ui_auth_impl.ui.auth.store
 
+import ru.gardetra.presto.monitor_ui_auth_impl.ui.consume
+import ru.gardetra.presto.monitor_ui_auth_impl.ui.register
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
@@ -123,7 +125,8 @@ internal class AuthStoreFactory @Inject constructor(
         private val hostInteractor: HostInteractor
     ) : CoroutineExecutor<AuthStore.Intent, Action, AuthStore.State, Message, AuthStore.Label>() {
 
-        override fun executeIntent(intent: AuthStore.Intent, getState: () -> AuthStore.State) {
+        override fun executeIntent(intent: AuthStore.Intent) {
+            val getState = { state() }
             when (intent) {
                 is AuthStore.Intent.ShowError -> intent.errorMsg.publishError()
                 is AuthStore.Intent.UpdateSelectedHost -> setDomain(intent.hostUrl)
@@ -131,14 +134,14 @@ internal class AuthStoreFactory @Inject constructor(
                 AuthStore.Intent.DemoAuth -> demoAuth()
                 // The label is sent only for a custom host. It is not sent when domainInfo is null
                 // or for a regular server host.
-                AuthStore.Intent.DisconnectOffline -> if (getState().domainInfo?.isCustomHost() == true) {
+                AuthStore.Intent.DisconnectOffline -> if (getState().domainInfo?.isCustomHost == true) {
                     publish(AuthStore.Label.DisconnectOffline)
                 }
                 AuthStore.Intent.ConnectionClickAction -> publish(AuthStore.Label.ConnectionClickAction)
             }
         }
 
-        override fun executeAction(action: Action, getState: () -> AuthStore.State) {
+        override fun executeAction(action: Action) {
             when (action) {
                 Action.DelegatesInit -> initDelegates()
                 Action.ObtainCurrentConnectionCode -> startAuth()
@@ -193,7 +196,7 @@ internal class AuthStoreFactory @Inject constructor(
                 try {
                     // Demo login is allowed only for an online domain. Otherwise a string resource
                     // error is published.
-                    if (domainDelegate.isOnlineDomain()) {
+                    if (domainDelegate.isOnlineDomain() != false) {
                         loginDelegate.demoAuth()
                     } else {
                         R.string.monitor_auth_error_demo_offline.publishErrorRes()
@@ -256,7 +259,7 @@ internal class AuthStoreFactory @Inject constructor(
                     // subscribed without waiting, so UpdateCurrentHost is dispatched before that
                     // update completes.
                     abortAndStartAuth()
-                    if (it.isCustomHost()) {
+                    if (it.isCustomHost) {
                         hostInteractor.setCustomHost(it.hostUrl).subscribe()
                     } else {
                         hostInteractor.setHost(it.serverHost).subscribe()
@@ -268,7 +271,7 @@ internal class AuthStoreFactory @Inject constructor(
 
         private fun subscribeViewMode() {
             scope.launch {
-                settingsFacade.getViewModeSettings().collect { mode ->
+                settingsFacade.viewModeSettings.collect { mode ->
                     Timber.i("viewModeSettings=$mode")
                     // Authorized modes lead to the main screen. WELCOME_WITHOUT_CODE only sets the
                     // authorized flag, and other modes are ignored.

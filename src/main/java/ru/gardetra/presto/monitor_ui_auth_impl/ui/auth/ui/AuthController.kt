@@ -71,9 +71,9 @@ internal class AuthController @AssistedInject constructor(
                             // exists, so requireView succeeds here.
                             val view = viewFactory(fragment.requireView())
                             bind {
-                                bindTo(view.events.map(::mapEventToIntent), store)
-                                bindTo(store.states.map(modelMapper::invoke), view)
-                                bindTo(store.labels) { label ->
+                                view.events.map(::mapEventToIntent) bindTo store
+                                store.states.map(modelMapper::invoke) bindTo view
+                                store.labels bindTo { label ->
                                     when (label) {
                                         Label.ConnectionClickAction -> {
                                             // The bundle is empty, so the result key alone is the

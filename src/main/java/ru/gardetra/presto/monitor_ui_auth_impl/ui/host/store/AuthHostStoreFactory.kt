@@ -1,5 +1,7 @@
 package ru.gardetra.presto.monitor_ui_auth_impl.ui.host.store
 
+import ru.gardetra.presto.monitor_ui_auth_impl.ui.consume
+import ru.gardetra.presto.monitor_ui_auth_impl.ui.register
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
@@ -96,13 +98,14 @@ internal class AuthHostStoreFactory @Inject constructor(
         /**
          * The only action comes from the bootstrapper, so the subscription is made once per store.
          */
-        override fun executeAction(action: Action, getState: () -> State) {
+        override fun executeAction(action: Action) {
             when (action) {
                 Action.SubscribeToAutoDiscovery -> subscribeToDiscoveryEvents()
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = { state() }
             when (intent) {
                 is Intent.ShowSilentAutoDiscoveryFragment -> startSilentAutoDiscovery()
                 is Intent.ShowAutoDiscoveryFragment -> showAutoDiscoveryScreen(getState().isCompositionDrawerOpen)

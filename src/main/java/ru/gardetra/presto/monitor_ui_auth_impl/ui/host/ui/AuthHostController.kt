@@ -26,7 +26,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
 import ru.gardetra.sbis.mvi_extension.router.buffer.BufferStatePolicy
 import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 
-internal class AuthHostController @AssistedInject constructor(
+class AuthHostController @AssistedInject internal constructor(
     @Assisted private val fragment: AuthHostFragment,
     @Assisted private val viewFactory: (View) -> AuthHostView,
     private val authHostStoreFactory: AuthHostStoreFactory,

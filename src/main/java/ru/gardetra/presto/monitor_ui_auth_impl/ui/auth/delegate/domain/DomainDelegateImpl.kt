@@ -34,7 +34,7 @@ class DomainDelegateImpl @Inject constructor() : DomainDelegate {
                 override fun onEvent(newDomain: DomainDescription) {
                     // Blocks the controller's callback thread while the buffer is full; a send to
                     // a closed channel is only logged.
-                    trySendBlocking(getDomainInfo(newDomain)).onFailure {
+                    trySendBlocking(newDomain.getDomainInfo()).onFailure {
                         Timber.e(it)
                     }
                 }
