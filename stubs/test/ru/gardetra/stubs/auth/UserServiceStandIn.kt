@@ -4,23 +4,55 @@
 // service that reports what it was handed in `calls`. A run can make the service fail: the system
 // property "stubs.user_service.fail" = "network" makes each call throw the service's
 // NetworkException, any other text an SbisException with that text as its message.
+// Its users come from the run's input: the JSON file named by the system property
+// "stubs.user_service.users" ({"users": [{"id", "personId", "loginNotification", "activeData"}]});
+// a change of the login confirmation is kept in memory for the rest of the run.
 package ru.gardetra.stubs.auth
 
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.util.UUID
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.user_service.generated.IUserService
+import ru.gardetra.sbis.user_service.generated.LoginNotification
 import ru.gardetra.sbis.user_service.generated.NetworkException
+import ru.gardetra.sbis.user_service.generated.NotificationSettings
+import ru.gardetra.sbis.user_service.generated.User
+import ru.gardetra.stubs.RunInput
+import ru.gardetra.stubs.objects
+import ru.gardetra.stubs.str
+import ru.gardetra.stubs.uuid
 
 object UserServiceStandIn : IUserService() {
     /** What the code handed to the service, in order. */
     val calls = mutableListOf<String>()
 
+    private class StoredUser(val personId: String, var settings: NotificationSettings)
+
+    private var users: MutableMap<UUID, StoredUser>? = null
+
     /** Robolectric keeps static state between tests: each test that uses the service starts with this. */
     @Synchronized
     fun reset() {
         calls.clear()
+        users = null
     }
+
+    private fun users(): MutableMap<UUID, StoredUser> = users ?: RunInput.load("stubs.user_service.users")
+        .objects("users")
+        .associateTo(LinkedHashMap()) {
+            it.uuid("id") to StoredUser(
+                it.str("personId"),
+                NotificationSettings(
+                    LoginNotification.valueOf(it.optString("loginNotification", "NONE")),
+                    it.str("activeData").ifEmpty { null }
+                )
+            )
+        }
+        .also { users = it }
+
+    private fun user(userId: UUID): StoredUser =
+        users()[userId] ?: throw SbisException(0, "No user $userId", "user_service")
 
     private fun failureOfRun(): Throwable? = when (val fail = System.getProperty("stubs.user_service.fail")) {
         null, "" -> null
@@ -32,6 +64,28 @@ object UserServiceStandIn : IUserService() {
     override fun deleteCurrent() {
         calls += "deleteCurrent"
         failureOfRun()?.let { throw it }
+    }
+
+    @Synchronized
+    override fun readOrThrow(userId: UUID): User {
+        calls += "readOrThrow $userId"
+        failureOfRun()?.let { throw it }
+        return User(user(userId).personId)
+    }
+
+    @Synchronized
+    override fun getLoginNotificationSettings(userId: UUID): NotificationSettings {
+        calls += "getLoginNotificationSettings $userId"
+        failureOfRun()?.let { throw it }
+        return user(userId).settings
+    }
+
+    @Synchronized
+    override fun changeLoginNotification(userId: UUID, type: LoginNotification) {
+        calls += "changeLoginNotification $userId $type"
+        failureOfRun()?.let { throw it }
+        val stored = user(userId)
+        stored.settings = NotificationSettings(type, stored.settings.activeData)
     }
 }
 

@@ -2,7 +2,10 @@ package ru.gardetra.sbis.user_service.generated;
 
 import androidx.annotation.NonNull;
 
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import ru.gardetra.sbis.CXX.SbisException;
 
 /**
  * Сервис пользователей: учетные записи, их контакты и настройки.
@@ -19,6 +22,23 @@ public abstract class IUserService {
      * Удалить учетную запись текущего пользователя.
      */
     public abstract void deleteCurrent();
+
+    /**
+     * Учетная запись пользователя [userId]; если её нет - исключение.
+     */
+    @NonNull
+    public abstract User readOrThrow(@NonNull UUID userId) throws SbisException;
+
+    /**
+     * Настройки уведомлений при входе пользователя [userId].
+     */
+    @NonNull
+    public abstract NotificationSettings getLoginNotificationSettings(@NonNull UUID userId) throws SbisException;
+
+    /**
+     * Сменить способ подтверждения входа пользователя [userId].
+     */
+    public abstract void changeLoginNotification(@NonNull UUID userId, @NonNull LoginNotification type) throws SbisException;
 
     /**
      * Java handle over a native object; every call is forwarded with nativeRef.
@@ -53,6 +73,27 @@ public abstract class IUserService {
             native_deleteCurrent(this.nativeRef);
         }
         private native void native_deleteCurrent(long nativeRef);
+
+        @Override
+        public User readOrThrow(UUID userId) throws SbisException
+        {
+            return native_readOrThrow(this.nativeRef, userId);
+        }
+        private native User native_readOrThrow(long nativeRef, UUID userId);
+
+        @Override
+        public NotificationSettings getLoginNotificationSettings(UUID userId) throws SbisException
+        {
+            return native_getLoginNotificationSettings(this.nativeRef, userId);
+        }
+        private native NotificationSettings native_getLoginNotificationSettings(long nativeRef, UUID userId);
+
+        @Override
+        public void changeLoginNotification(UUID userId, LoginNotification type) throws SbisException
+        {
+            native_changeLoginNotification(this.nativeRef, userId, type);
+        }
+        private native void native_changeLoginNotification(long nativeRef, UUID userId, LoginNotification type);
 
 
         private native void nativeDestroy(long nativeRef);

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.utils.
 /**
  * Model with information on the verification notification settings and a list of contacts.
  */
-data class LoginSettingsInfo(
+internal data class LoginSettingsInfo(
      /**
       * List of available contacts.
       */
