@@ -6,18 +6,23 @@
 // NetworkException, any other text an SbisException with that text as its message.
 // Its users come from the run's input: the JSON file named by the system property
 // "stubs.user_service.users" ({"users": [{"id", "personId", "loginNotification", "activeData"}]});
-// a change of the login confirmation is kept in memory for the rest of the run.
+// a change of the login confirmation is kept in memory for the rest of the run. approveEmail/
+// approvePhone "send" a confirmation code: the run's input (system property
+// "stubs.user_service.code") or, when the run names none, a fresh six-digit code, kept in `sentCodes`
+// under the request's id; completeApprove* accept only that code.
 package ru.gardetra.stubs.auth
 
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.util.UUID
+import kotlin.random.Random
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.user_service.generated.IUserService
 import ru.gardetra.sbis.user_service.generated.LoginNotification
 import ru.gardetra.sbis.user_service.generated.NetworkException
 import ru.gardetra.sbis.user_service.generated.NotificationSettings
 import ru.gardetra.sbis.user_service.generated.User
+import ru.gardetra.sbis.user_service.generated.WrongApproveCodeException
 import ru.gardetra.stubs.RunInput
 import ru.gardetra.stubs.objects
 import ru.gardetra.stubs.str
@@ -31,11 +36,15 @@ object UserServiceStandIn : IUserService() {
 
     private var users: MutableMap<UUID, StoredUser>? = null
 
+    /** Confirmation codes sent, by request id. */
+    val sentCodes = LinkedHashMap<String, String>()
+
     /** Robolectric keeps static state between tests: each test that uses the service starts with this. */
     @Synchronized
     fun reset() {
         calls.clear()
         users = null
+        sentCodes.clear()
     }
 
     private fun users(): MutableMap<UUID, StoredUser> = users ?: RunInput.load("stubs.user_service.users")
@@ -65,6 +74,33 @@ object UserServiceStandIn : IUserService() {
         calls += "deleteCurrent"
         failureOfRun()?.let { throw it }
     }
+
+    private fun sendCode(what: String, userId: UUID, contactId: UUID): String {
+        calls += "$what $userId $contactId"
+        failureOfRun()?.let { throw it }
+        val requestId = UUID.randomUUID().toString()
+        sentCodes[requestId] = System.getProperty("stubs.user_service.code")?.takeIf { it.isNotBlank() }
+            ?: Random.nextInt(100_000, 1_000_000).toString()
+        return requestId
+    }
+
+    private fun checkCode(what: String, requestId: String, code: String) {
+        calls += "$what $requestId $code"
+        failureOfRun()?.let { throw it }
+        if (sentCodes[requestId] != code) throw WrongApproveCodeException(0, "Wrong code", "Неверный код")
+    }
+
+    @Synchronized
+    override fun approveEmail(userId: UUID, contactId: UUID): String = sendCode("approveEmail", userId, contactId)
+
+    @Synchronized
+    override fun approvePhone(userId: UUID, contactId: UUID): String = sendCode("approvePhone", userId, contactId)
+
+    @Synchronized
+    override fun completeApproveEmail(userId: UUID, requestId: String, code: String) = checkCode("completeApproveEmail", requestId, code)
+
+    @Synchronized
+    override fun completeApprovePhone(userId: UUID, requestId: String, code: String) = checkCode("completeApprovePhone", requestId, code)
 
     @Synchronized
     override fun readOrThrow(userId: UUID): User {

@@ -5,13 +5,18 @@
 // named by the system property "stubs.profiles" ({"persons": [{"uuid", "contacts": [{"uuid",
 // "data", "type", "verified"}]}]}). getFromCacheAndStartSync() reports the sync in `calls`; a run
 // ends it with refreshed(person), which reaches the subscribed dataRefreshed callbacks (on a
-// thread of the controller's own, as a native controller calls back).
+// thread of the controller's own, as a native controller calls back). Contacts that the code adds
+// or edits are kept in `addedContacts`; validateProfileContact refuses a phone with other than
+// digits (and a leading +) and an address without "@".
 package ru.gardetra.stubs.profiles
 
 import java.util.UUID
 import kotlin.concurrent.thread
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.common.generated.CommandStatus
+import ru.gardetra.sbis.common.generated.ErrorCode
 import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.sbis.profiles.generated.DataRefreshedPersonDetailedControllerCallback
 import ru.gardetra.sbis.profiles.generated.DataRefreshedPersonDetailedControllerEvent
@@ -19,6 +24,7 @@ import ru.gardetra.sbis.profiles.generated.DetailedProfileCombinedModel
 import ru.gardetra.sbis.profiles.generated.PersonContact
 import ru.gardetra.sbis.profiles.generated.PersonContactType
 import ru.gardetra.sbis.profiles.generated.PersonDetailedController
+import ru.gardetra.sbis.profiles.generated.VisibilityStatus
 import ru.gardetra.stubs.RunInput
 import ru.gardetra.stubs.objects
 import ru.gardetra.stubs.platform.StandInSubscription
@@ -31,10 +37,13 @@ object PersonProfilesStandIn : PersonDetailedController() {
     private val callbacks = mutableListOf<DataRefreshedPersonDetailedControllerCallback>()
     private var profiles: Map<UUID, DetailedProfileCombinedModel>? = null
 
+    /** Contacts added (or edited) by the code, by id. */
+    val addedContacts = LinkedHashMap<UUID, PersonContact>()
+
     /** Robolectric keeps static state between tests: each test that uses the controller starts with this. */
     @Synchronized
     fun reset() {
-        calls.clear(); callbacks.clear(); profiles = null
+        calls.clear(); callbacks.clear(); profiles = null; addedContacts.clear()
     }
 
     private fun profiles(): Map<UUID, DetailedProfileCombinedModel> = profiles ?: RunInput.load("stubs.profiles")
@@ -56,6 +65,32 @@ object PersonProfilesStandIn : PersonDetailedController() {
     override fun getFromCacheAndStartSync(personUuid: UUID): DetailedProfileCombinedModel? {
         calls += "sync $personUuid"
         return profiles()[personUuid]
+    }
+
+    @Synchronized
+    override fun addProfileContact(type: PersonContactType, contact: String): CommandStatus {
+        calls += "addProfileContact $type $contact"
+        val id = UUID.randomUUID()
+        addedContacts[id] = PersonContact(id, contact, type, false)
+        return CommandStatus(ErrorCode.SUCCESS, id.toString())
+    }
+
+    @Synchronized
+    override fun editProfileContact(contactUuid: UUID, type: PersonContactType, contact: String, visibility: VisibilityStatus): CommandStatus {
+        calls += "editProfileContact $contactUuid $type $contact"
+        if (contactUuid !in addedContacts) return CommandStatus(ErrorCode.OTHER_ERROR, "Контакт не найден")
+        addedContacts[contactUuid] = PersonContact(contactUuid, contact, type, false)
+        return CommandStatus(ErrorCode.SUCCESS, "")
+    }
+
+    @Synchronized
+    override fun validateProfileContact(type: PersonContactType, contact: String) {
+        calls += "validateProfileContact $type $contact"
+        val valid = when (type) {
+            PersonContactType.EMAIL -> "@" in contact
+            else -> contact.removePrefix("+").let { it.isNotEmpty() && it.all(Char::isDigit) }
+        }
+        if (!valid) throw SbisException(0, "Invalid contact $contact", "Неверный контакт")
     }
 
     override fun dataRefreshed(): DataRefreshedPersonDetailedControllerEvent = event

@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import ru.gardetra.sbis.common.generated.CommandStatus;
+
 /**
  * Контроллер подробных профилей персон.
  */
@@ -28,6 +30,17 @@ public abstract class PersonDetailedController {
     /** Профиль персоны из кэша; синхронизация с облаком запускается, результат придёт через dataRefreshed. */
     @Nullable
     public abstract DetailedProfileCombinedModel getFromCacheAndStartSync(@NonNull UUID personUuid);
+
+    /** Добавить контакт текущей персоне; при успехе в сообщении статуса - идентификатор контакта. */
+    @NonNull
+    public abstract CommandStatus addProfileContact(@NonNull PersonContactType type, @NonNull String contact);
+
+    /** Изменить контакт [contactUuid] текущей персоны. */
+    @NonNull
+    public abstract CommandStatus editProfileContact(@NonNull UUID contactUuid, @NonNull PersonContactType type, @NonNull String contact, @NonNull VisibilityStatus visibility);
+
+    /** Проверить значение контакта; неверное значение - исключение с сообщением для пользователя. */
+    public abstract void validateProfileContact(@NonNull PersonContactType type, @NonNull String contact);
 
     /**
      * Java handle over a native object; every call is forwarded with nativeRef.
@@ -75,6 +88,27 @@ public abstract class PersonDetailedController {
             return native_getFromCacheAndStartSync(this.nativeRef, personUuid);
         }
         private native DetailedProfileCombinedModel native_getFromCacheAndStartSync(long nativeRef, UUID personUuid);
+
+        @Override
+        public CommandStatus addProfileContact(PersonContactType type, String contact)
+        {
+            return native_addProfileContact(this.nativeRef, type, contact);
+        }
+        private native CommandStatus native_addProfileContact(long nativeRef, PersonContactType type, String contact);
+
+        @Override
+        public CommandStatus editProfileContact(UUID contactUuid, PersonContactType type, String contact, VisibilityStatus visibility)
+        {
+            return native_editProfileContact(this.nativeRef, contactUuid, type, contact, visibility);
+        }
+        private native CommandStatus native_editProfileContact(long nativeRef, UUID contactUuid, PersonContactType type, String contact, VisibilityStatus visibility);
+
+        @Override
+        public void validateProfileContact(PersonContactType type, String contact)
+        {
+            native_validateProfileContact(this.nativeRef, type, contact);
+        }
+        private native void native_validateProfileContact(long nativeRef, PersonContactType type, String contact);
 
         private native void nativeDestroy(long nativeRef);
     }

@@ -40,6 +40,20 @@ public abstract class IUserService {
      */
     public abstract void changeLoginNotification(@NonNull UUID userId, @NonNull LoginNotification type) throws SbisException;
 
+    /** Запросить код подтверждения почты [contactId] пользователя [userId]; возвращает идентификатор запроса. */
+    @NonNull
+    public abstract String approveEmail(@NonNull UUID userId, @NonNull UUID contactId) throws SbisException;
+
+    /** Запросить код подтверждения телефона [contactId] пользователя [userId]; возвращает идентификатор запроса. */
+    @NonNull
+    public abstract String approvePhone(@NonNull UUID userId, @NonNull UUID contactId) throws SbisException;
+
+    /** Подтвердить почту кодом [code] по запросу [requestId]. */
+    public abstract void completeApproveEmail(@NonNull UUID userId, @NonNull String requestId, @NonNull String code) throws SbisException;
+
+    /** Подтвердить телефон кодом [code] по запросу [requestId]. */
+    public abstract void completeApprovePhone(@NonNull UUID userId, @NonNull String requestId, @NonNull String code) throws SbisException;
+
     /**
      * Java handle over a native object; every call is forwarded with nativeRef.
      */
@@ -95,6 +109,34 @@ public abstract class IUserService {
         }
         private native void native_changeLoginNotification(long nativeRef, UUID userId, LoginNotification type);
 
+
+        @Override
+        public String approveEmail(UUID userId, UUID contactId) throws SbisException
+        {
+            return native_approveEmail(this.nativeRef, userId, contactId);
+        }
+        private native String native_approveEmail(long nativeRef, UUID userId, UUID contactId);
+
+        @Override
+        public String approvePhone(UUID userId, UUID contactId) throws SbisException
+        {
+            return native_approvePhone(this.nativeRef, userId, contactId);
+        }
+        private native String native_approvePhone(long nativeRef, UUID userId, UUID contactId);
+
+        @Override
+        public void completeApproveEmail(UUID userId, String requestId, String code) throws SbisException
+        {
+            native_completeApproveEmail(this.nativeRef, userId, requestId, code);
+        }
+        private native void native_completeApproveEmail(long nativeRef, UUID userId, String requestId, String code);
+
+        @Override
+        public void completeApprovePhone(UUID userId, String requestId, String code) throws SbisException
+        {
+            native_completeApprovePhone(this.nativeRef, userId, requestId, code);
+        }
+        private native void native_completeApprovePhone(long nativeRef, UUID userId, String requestId, String code);
 
         private native void nativeDestroy(long nativeRef);
     }
