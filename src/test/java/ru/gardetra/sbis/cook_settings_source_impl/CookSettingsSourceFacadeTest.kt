@@ -71,4 +71,11 @@ class CookSettingsSourceFacadeTest {
         assertTrue(facade.getShowOnlyTodaySales())
         assertTrue(facade.showOnlyTodaySales().first())
     }
+
+    @Test
+    fun `a stored column count outside two to four is reported as two columns`() = runBlocking {
+        facade.setColumns(5)
+        assertEquals(5.toByte(), facade.columns())
+        assertEquals(ColumnCount.TWO, facade.settings().blockingGet().columnsCount)
+    }
 }
