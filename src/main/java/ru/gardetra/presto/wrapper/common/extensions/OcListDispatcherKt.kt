@@ -8,7 +8,7 @@ import ru.gardetra.presto.wrapper.common.observable.ver3.ObservableCollectionEve
  * Indices are applied one by one to the running result, so each index refers to the list after the
  * earlier changes. The input list is never modified in place.
  */
-internal fun <T> prepareEventList(event: ObservableCollectionEvent3<T>, viewDataList: List<T>): List<T> {
+fun <T> prepareEventList(event: ObservableCollectionEvent3<T>, viewDataList: List<T>): List<T> {
     return when (event) {
         is ObservableCollectionEvent3.ResetCollectionEvent -> event.items
         is ObservableCollectionEvent3.ResetAsyncCollectionEvent -> event.items
@@ -61,7 +61,7 @@ fun <T> List<T>.moveItems(oldIndex: Int, newIndex: Int): List<T> {
     return copy
 }
 
-internal fun <T> List<T>.plusItems(index: Int, items: List<T>?): List<T> {
+fun <T> List<T>.plusItems(index: Int, items: List<T>?): List<T> {
     if (items.isNullOrEmpty()) {
         return this
     }
@@ -74,7 +74,7 @@ internal fun <T> List<T>.plusItems(index: Int, items: List<T>?): List<T> {
  * Drops the half-open range [startIndex, endIndex), e.g. [a,b,c,d] with (1,3) gives [a,d].
  * Out-of-range bounds drop nothing.
  */
-internal fun <T> List<T>.removeItems(startIndex: Int, endIndex: Int): List<T> {
+fun <T> List<T>.removeItems(startIndex: Int, endIndex: Int): List<T> {
     val newList = arrayListOf<T>()
     this.forEachIndexed { index, item ->
         if (index >= startIndex && index < endIndex) {
@@ -86,7 +86,7 @@ internal fun <T> List<T>.removeItems(startIndex: Int, endIndex: Int): List<T> {
     return newList
 }
 
-internal fun <T> List<T>.replaceItems(indexInsert: Int, items: List<T>?): List<T> {
+fun <T> List<T>.replaceItems(indexInsert: Int, items: List<T>?): List<T> {
     if (items.isNullOrEmpty()) {
         return this
     }

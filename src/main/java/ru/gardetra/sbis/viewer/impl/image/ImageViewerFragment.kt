@@ -64,6 +64,8 @@ open class ImageViewerFragment : BaseFragment(), Viewer, Content, OnSingleTapLis
         loadPreview()
     }
 
+    override fun onBackPressed(): Boolean = super<BaseFragment>.onBackPressed()
+
     override fun onResume() {
         super.onResume()
         // Swipe-back is re-enabled on every resume. This does nothing when the container is not a
