@@ -237,6 +237,7 @@ class SettingsHostFragment : Fragment(), SettingsListener, ConfirmationDialogAct
                             stopSyncAnimation()
                         }
                         is TypeViewAction.UpdateCookImageCheck -> updateCookImageCheck(action.showImg)
+                        else -> Unit
                     }
                 }
             }
@@ -371,32 +372,32 @@ class SettingsHostFragment : Fragment(), SettingsListener, ConfirmationDialogAct
                 .create(fragment = this)
                 .apply {
                     inject(this@SettingsHostFragment)
-                    router.manageBy(host = this@SettingsHostFragment)
+                    router.manageBy(lifecycleOwner = this@SettingsHostFragment)
                     viewModel.restoreInstanceState(savedInstanceState = savedInstanceState)
-                    viewModel.manageBy(host = this@SettingsHostFragment)
+                    viewModel.manageBy(lifecycleOwner = this@SettingsHostFragment)
                 }
     }
 
     private fun showDisconnectDialog(hostName: String) {
         ConfirmationDialogFactory.showOkCancelDialog(
-                manager = childFragmentManager,
-                title =getString(R.string.cookscreen_disconnectHostTitle, hostName),
-                acceptResultId = "DISCONNECT_OFFLINE_DIALOG_ACTION_ID_KEY"
+                fragmentManager = childFragmentManager,
+                message = getString(R.string.cookscreen_disconnectHostTitle, hostName),
+                okActionId = "DISCONNECT_OFFLINE_DIALOG_ACTION_ID_KEY"
         )
     }
 
     private fun showLogoutDialog() {
         ConfirmationDialogFactory.showOkCancelDialog(
-                manager = childFragmentManager,
-                title =getString(ru.gardetra.presto.design_monitors.R.string.cookscreen_dialog_exitAccountTitle),
-                acceptResultId = "LOGOUT_DIALOG_ACTION_ID_KEY"
+                fragmentManager = childFragmentManager,
+                message = getString(ru.gardetra.presto.design_monitors.R.string.cookscreen_dialog_exitAccountTitle),
+                okActionId = "LOGOUT_DIALOG_ACTION_ID_KEY"
         )
     }
 
     private fun showMessageDialog(message: String) {
         ConfirmationDialogFactory.showOkDialog(
-                manager = childFragmentManager,
-                title = message,
+                fragmentManager = childFragmentManager,
+                message = message,
                 style = ConfirmationDialogStyle.PRIMARY,
         )
     }
@@ -404,7 +405,7 @@ class SettingsHostFragment : Fragment(), SettingsListener, ConfirmationDialogAct
     private fun showProgressDialog(message: String) {
         // The dialog cannot be dismissed by the user; it stays until a HideProgressConnection
         // action arrives.
-        val params = Params(message = message, cancelable = false)
+        val params = Params(title = message, isVisibleNegativeButton = false)
         DialogFactory.createProgressDialog(childFragmentManager, params)
     }
 
