@@ -56,7 +56,7 @@ class ByServeController @AssistedInject constructor(
      */
     private val scannerManager: ScannerManager = ScannerManager(
         lifecycle = fragment.lifecycle,
-        barcodeHandler = ::barcodeHandler
+        actionBarcode = ::barcodeHandler
     ).apply { initScanner(fragment.requireContext()) }
 
     private val notificationManager: NotificationManager = NotificationManager(fragment)
@@ -72,7 +72,7 @@ class ByServeController @AssistedInject constructor(
     private val store = fragment.provideStore(keeperCreator = { keeper ->
         byServeStoreFactory.create(
             stateKeeper = keeper,
-            screenSizeHolder = screenSizeHolder
+            sizeHolder = screenSizeHolder
         )
     })
 

@@ -371,8 +371,8 @@ internal class PopupManager(
             dishTitle.apply {
                 setAutoSizeTextType(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM)
                 // With mainTextSizeDp 7.2 and hugeTextSizeDp 25.7, autosize runs from 6 to 19.
-                setAutoSizeMinTextSize((size.mainTextSizeDp * 0.9).toInt())
-                setAutoSizeMaxTextSize((size.hugeTextSizeDp / 1.3).toInt())
+                setAutoSizeMinTextSize((size.mainTextSizeDp * 0.9).toFloat())
+                setAutoSizeMaxTextSize((size.hugeTextSizeDp / 1.3).toFloat())
                 text = popup.createPopupText(context)
                 setPadding(
                     size.popupSidePadding,

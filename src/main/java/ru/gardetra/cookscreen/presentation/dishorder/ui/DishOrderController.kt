@@ -51,7 +51,7 @@ class DishOrderController @AssistedInject constructor(
      * The store comes from the fragment through provideStore, and all intents from view events,
      * keys, the scanner and public calls go to this one instance.
      */
-    private val store = fragment.provideStore<DishOrderStore, _>(storeFactory::create)
+    private val store = fragment.provideStore<DishOrderStore>(storeFactory::create)
 
     /**
      * requireContext() throws unless the fragment is attached, so the controller must be created
@@ -69,7 +69,7 @@ class DishOrderController @AssistedInject constructor(
     private val modelMapper: (DishOrderStore.State) -> DishOrderView.Model = {
         with(it) {
             DishOrderView.Model(
-                actionView = it.actionView,
+                dishOrderActionView = it.actionView,
                 isEnableFastUpdateStatus = it.isEnableFastUpdateStatus,
                 listContainer = it.listContainer,
                 placeHolderSettings = it.placeHolderSettings,

@@ -219,6 +219,7 @@ class DishProductionViewModel @Inject constructor(
                     updateSyncPlaceholder(true)
                 }
             }
+            else -> {}
         }
     }
 
@@ -338,6 +339,7 @@ class DishProductionViewModel @Inject constructor(
             is SettingsEvent.NotificationSoundUpdate -> {
                 postActionDispatcher(TypeViewAction.UpdateNotificationSound(settingsEvent.sound))
             }
+            else -> {}
         }
     }
 

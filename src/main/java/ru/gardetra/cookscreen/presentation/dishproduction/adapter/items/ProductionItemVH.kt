@@ -51,12 +51,12 @@ data class ProductionItemVH(
         // Computed once, on first access, from isReady, item and fontSize. It is not parcelled, so
         // a restored instance rebuilds it. titleLines is set to two after construction.
         ItemSize(
-            ready = isReady,
-            amount = item.quantity(),
+            isReady = isReady,
+            quantity = item.quantity(),
             title = item.name,
-            comments(),
-            modifiers(),
-            hasPhoto = isPhotoShowed(),
+            comment = comments(),
+            modifiers = modifiers(),
+            isPhotoExist = isPhotoShowed(),
             fontSize = fontSize
         ).apply { titleLines = 2 }
     }

@@ -81,7 +81,7 @@ class DishQuantityInteractor @Inject constructor(
 
     override fun subscribeOnDispatcher() {
         dispatcher.subscribe(tag, object :
-            InteractorSubscriber<RetentiveAction>() {
+            InteractorSubscriber {
             override fun onAction(action: RetentiveAction) {
                 // Only InteractorAction instances are forwarded; every other RetentiveAction on
                 // this tag is ignored.

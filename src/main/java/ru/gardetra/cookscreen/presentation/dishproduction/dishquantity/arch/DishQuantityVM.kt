@@ -213,7 +213,7 @@ class DishQuantityVM @Inject constructor(
         if (viewData.quantity >= Int.MAX_VALUE) {
             postActionDispatcher(
                 TypeViewAction.QuantityError(
-                    errMsg = resourceProvider.getString(R.string.cookscreen_dialog_quantity_incorrect)
+                    msg = resourceProvider.getString(R.string.cookscreen_dialog_quantity_incorrect)
                 )
             )
         } else {

@@ -74,8 +74,8 @@ class PlanItemViewHolder(
                     swipeMenu.close()
                 },
                 SwipeMenuFactory.createMenuFromReady(
-                    titleRes = R.string.cookscreen_swipe_from_ready,
-                    onClick = {
+                    title = R.string.cookscreen_swipe_from_ready,
+                    action = {
                         planItem.returnFromReadyCommand(planItem.item)
                         swipeMenu.close()
                     }

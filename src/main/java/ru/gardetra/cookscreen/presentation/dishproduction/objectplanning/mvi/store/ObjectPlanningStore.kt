@@ -11,7 +11,7 @@ import ru.gardetra.cookscreen.presentation.dishproduction.objectplanning.adapter
 /**
  * Стор экрана планирования по объектам.
  */
-interface ObjectPlanningStore : Store<Intent, State, Label> {
+interface ObjectPlanningStore : Store<ObjectPlanningStore.Intent, ObjectPlanningStore.State, ObjectPlanningStore.Label> {
 
     sealed interface Intent {
 

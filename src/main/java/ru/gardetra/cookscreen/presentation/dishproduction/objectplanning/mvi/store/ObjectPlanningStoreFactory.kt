@@ -105,7 +105,7 @@ class ObjectPlanningStoreFactory @Inject constructor(
                 .onEach {
                     when (it) {
                         is DataResult.Success -> showObjectPlanningList(it.data)
-                        is DataResult.Loading -> setLoadingIndicatorVisible(it.isVisible)
+                        is DataResult.Loading -> setLoadingIndicatorVisible(!it.isSilent)
                         is DataResult.Error -> showError(it.errorMessage)
                     }
                 }.launchIn(scope)
@@ -126,7 +126,7 @@ class ObjectPlanningStoreFactory @Inject constructor(
                 else -> dispatch(
                     Message.UpdateObjectPlanningList(
                         objectPlannings?.map { item ->
-                            ObjectPlanningItemVM(item, onClick = {
+                            ObjectPlanningItemVM(item, clickAction = {
                                 showNomenclatureListScreen(item.id)
                             })
                         } ?: emptyList()
