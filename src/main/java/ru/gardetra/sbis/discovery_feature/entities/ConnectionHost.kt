@@ -47,12 +47,11 @@ constructor(
     }
 
     // Only name, desc, ip and port count; other fields are ignored, so createEmpty() gives true.
-    fun isEmpty(): Boolean {
-        return name.isEmpty()
+    val isEmpty: Boolean
+        get() = name.isEmpty()
             && desc.isEmpty()
             && ip.isEmpty()
             && port.isEmpty()
-    }
 
     fun saveToLogProductIfHas() {
         if (product.isNotEmpty()) {

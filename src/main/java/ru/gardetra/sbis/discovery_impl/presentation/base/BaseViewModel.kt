@@ -9,10 +9,10 @@ abstract class BaseViewModel : ViewModel() {
     val disposables = CompositeDisposable()
 
     /**
-     * Lets subclasses write subscribe(...).addDisposable() so the subscription ends with the
+     * Lets subclasses write addDisposable(subscribe(...)) so the subscription ends with the
      * ViewModel.
      */
-    fun Disposable.addDisposable() = disposables.add(this)
+    fun addDisposable(disposable: Disposable) = disposables.add(disposable)
 
     override fun onCleared() {
         // Disposes every added subscription so no callbacks run after the ViewModel is cleared.

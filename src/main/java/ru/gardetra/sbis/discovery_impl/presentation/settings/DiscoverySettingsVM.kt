@@ -225,7 +225,7 @@ class DiscoverySettingsVM @Inject constructor(
     private fun startSearchHosts() {
         // Search errors are reported through actionError.
         addDisposable(
-            actionsFeature.startSearchHostsWithDelay(duration = searchDuration)
+            actionsFeature.startSearchHostsWithDelay(delaySec = searchDuration)
                 .subscribe({}, ::showError)
         )
     }
