@@ -96,7 +96,7 @@ private fun dishItems(filter: String): List<KitchenDishesItem> =
 /** Keeps one collection listed among the kitchen's open collections until it is disposed. */
 internal class Registration(private val push: () -> Unit) {
     private val listener = { push() }
-    init { KitchenStandIn.listeners += listener }
+    init { KitchenStandIn.ensureLoaded(); KitchenStandIn.listeners += listener }
     fun dispose() { KitchenStandIn.listeners -= listener }
 }
 

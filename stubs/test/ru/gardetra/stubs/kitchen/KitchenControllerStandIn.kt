@@ -139,6 +139,7 @@ class KitchenControllerStandIn : KitchenController() {
         }
 
         fun detailsOf(nomenclatureId: UUID): KitchenDetailsModel {
+            KitchenStandIn.ensureLoaded()
             val n = KitchenStandIn.nomenclatures.firstOrNull { it.id == nomenclatureId }
                 ?: return KitchenDetailsModel()
             return KitchenDetailsModel(

@@ -64,9 +64,10 @@ object KitchenStandIn {
     }
 
     @Synchronized
+    /** Forgets the kitchen's data and open collections; the controllers and their popups stay registered. */
     fun reset() {
         sales.clear(); waiters.clear(); nomenclatures.clear(); calledWaiters.clear()
-        listeners.clear(); popups.clear(); refusedListeners.clear()
+        listeners.clear()
         loadedFrom = null
     }
 
@@ -95,7 +96,7 @@ object KitchenStandIn {
         }
     }
 
-    fun waiter(id: UUID?): Waiter? = waiters.firstOrNull { it.id == id }
+    fun waiter(id: UUID?): Waiter? { ensureLoaded(); return waiters.firstOrNull { it.id == id } }
 
     fun saleOf(dish: Dish): Sale = sales.first { dish in it.dishes }
 
@@ -105,12 +106,14 @@ object KitchenStandIn {
     /** Changes the dishes [ids], then refreshes every open collection. */
     @Synchronized
     fun change(ids: Collection<UUID>, action: (Dish) -> Unit) {
+        ensureLoaded()
         dishes(ids).forEach(action)
         changed()
     }
 
     @Synchronized
     fun changeSale(saleId: UUID, action: (Dish) -> Unit) {
+        ensureLoaded()
         sales.filter { it.id == saleId }.flatMap { it.dishes }.forEach(action)
         changed()
     }
@@ -123,6 +126,7 @@ object KitchenStandIn {
     /** The waiter or the cash desk took the dish back: it is cancelled and the kitchen is told. */
     @Synchronized
     fun refuse(dishId: UUID) {
+        ensureLoaded()
         val dish = dishes(listOf(dishId)).single()
         dish.status = DishStatus.CANCELLED
         dish.inWork = false
@@ -135,6 +139,7 @@ object KitchenStandIn {
     /** A new dish came to the kitchen: it joins its order and the kitchen is told. */
     @Synchronized
     fun add(saleId: UUID, dish: Dish) {
+        ensureLoaded()
         val sale = sales.first { it.id == saleId }
         sale.dishes += dish
         popups.forEach { it.added(dish, sale) }
