@@ -26,7 +26,7 @@ private fun createReturnMenuItem(
         dishViewItem.onReturnMenuItemClick(dishViewItem.item)
         swipeMenu.close()
     }).apply {
-    setFocusable(false)
+    isFocusable = false
 }
 
 private fun createReadyMenuItem(dishViewItem: ProductionDishItemVM, swipeMenu: SwipeableLayout) = IconWithLabelItem(
@@ -38,7 +38,7 @@ private fun createReadyMenuItem(dishViewItem: ProductionDishItemVM, swipeMenu: S
         swipeMenu.close()
     }
 ).apply {
-    setFocusable(false)
+    isFocusable = false
 }
 
 private fun createServeMenuItem(dishViewItem: ProductionDishItemVM, swipeMenu: SwipeableLayout) = IconWithLabelItem(
@@ -50,7 +50,7 @@ private fun createServeMenuItem(dishViewItem: ProductionDishItemVM, swipeMenu: S
         swipeMenu.close()
     }
 ).apply {
-    setFocusable(false)
+    isFocusable = false
 }
 
 private fun createWorkMenuItem(dishViewItem: ProductionDishItemVM, swipeMenu: SwipeableLayout) = IconWithLabelItem(
@@ -62,7 +62,7 @@ private fun createWorkMenuItem(dishViewItem: ProductionDishItemVM, swipeMenu: Sw
         swipeMenu.close()
     }
 ).apply {
-    setFocusable(false)
+    isFocusable = false
 }
 
 @BindingAdapter("production_swipeInit")
@@ -72,7 +72,7 @@ internal fun SwipeableLayout.setProductionSwipeMenu(productionItemVH: Production
     when {
         // Swipes are allowed only for a single installment that is not ready. This branch locks
         // the drag and does not call setMenu, so the previous menu remains.
-        productionItemVH.installments.size > 1 || productionItemVH.isReady() -> { setDragLocked(true) }
+        productionItemVH.installments.size > 1 || productionItemVH.isReady -> { setDragLocked(true) }
         else -> {
             // An empty installment list gives null here. In that case the drag lock is left
             // unchanged and an empty menu is set.
@@ -93,7 +93,7 @@ internal fun SwipeableLayout.setProductionSwipeMenu(productionItemVH: Production
                                 this.close()
                             }
                         ).apply {
-                            setFocusable(false)
+                            isFocusable = false
                         }
                     )
                 }
@@ -108,7 +108,7 @@ internal fun SwipeableLayout.setProductionSwipeMenu(productionItemVH: Production
                             this.close()
                         }
                     ).apply {
-                        setFocusable(false)
+                        isFocusable = false
                     }
                 )
             }

@@ -60,12 +60,12 @@ data class DishOrderHeader(
 
     fun waiterName() = waiterName
 
-    fun isVisiblePhoto() = photoUri().isNotEmpty() && !orderStatus.isDelivery()
+    fun isVisiblePhoto() = photoUri().isNotEmpty() && !orderStatus.isDelivery
 
     /**
      * This is shown only when the photo is hidden, so both never appear together.
      */
-    fun isVisibleWaiterName() = !isVisiblePhoto() && waiterName().isNotEmpty() && !orderStatus.isDelivery()
+    fun isVisibleWaiterName() = !isVisiblePhoto() && waiterName().isNotEmpty() && !orderStatus.isDelivery
 
     fun isVisibleReadyIcon() = readyCount > 0
 

@@ -14,19 +14,19 @@ import ru.gardetra.presto.archdsp.router.DspRouter
 @Deprecated("Переведен на mvi")
 @PerFeatureScope
 @Subcomponent(modules = [DishQuantityVarModule::class])
-internal interface DishQuantityVarComponent {
+interface DishQuantityVarComponent {
 
     /**
      * Not created by this subcomponent. DishQuantityVarModule takes it from the perm component.
      */
-    fun getViewModel(): @JvmSuppressWildcards DishQuantityVM
+    val viewModel: @JvmSuppressWildcards DishQuantityVM
 
-    fun getRouter(): @JvmSuppressWildcards DspRouter
+    val router: @JvmSuppressWildcards DspRouter
 
     /**
      * The same instance the perm component gives its view model and interactor.
      */
-    fun getDispatcher(): @JvmSuppressWildcards ActionDispatcher
+    val dispatcher: @JvmSuppressWildcards ActionDispatcher
 
     /**
      * Fills the fragment's injected fields from this subcomponent's bindings.
