@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.annotation.StringRes
 import io.reactivex.disposables.Disposable
-import ru.gardetra.sbis.declaration.permission.PermissionInfo
-import ru.gardetra.sbis.declaration.permission.PermissionScope
+import ru.gardetra.sbis.verification_decl.permission.PermissionInfo
+import ru.gardetra.sbis.verification_decl.permission.PermissionScope
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.declaration.catalog
+
+/**
+ * Позиция каталога (номенклатура), которую кладут в корзину.
+ */
+interface CatalogItemData

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.declaration.catalog
+
+/**
+ * Событие навигации каталога, которое обрабатывает внешний экран.
+ */
+interface NavigationEvent

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.declaration.catalog
+
+/**
+ * Тип номенклатуры.
+ */
+interface NomenclatureType

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.declaration.status.bl
+
+/**
+ * Источник данных статусов.
+ */
+interface StatusDataSource
