@@ -5,7 +5,9 @@ import android.util.DisplayMetrics
 import androidx.recyclerview.widget.LinearSmoothScroller
 
 /**
- * Плавная прокрутка списка к позиции со скоростью [millisecondsPerInch] (мс на дюйм; больше - медленнее).
+ * Плавная прокрутка списка к позиции с заданной скоростью.
+ *
+ * @param millisecondsPerInch время прокрутки на дюйм экрана: чем больше, тем медленнее.
  */
 class ChangeableSpeedSmoothScroller(
     context: Context,

@@ -5,8 +5,8 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Буфер бандлов, которые слишком велики или не сериализуемы для интента: интент несёт только ключ, бандл
- * забирает открытый экран.
+ * Хранит аргументы экрана в памяти, пока экран не заберёт их: в интенте передаётся только ключ,
+ * а не сам (возможно, большой) [Bundle].
  */
 object IntentBundleBuffer {
 
@@ -18,7 +18,7 @@ object IntentBundleBuffer {
         bundles[key] = bundle
     }
 
-    /** Забрать бандл ключа [key]; null, если его нет или его уже забрали. */
+    /** Забрать аргументы под ключом [key]; null, если их нет (или их уже забрали). */
     @JvmStatic
     fun pop(key: UUID): Bundle? = bundles.remove(key)
 }

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.presto_model.prestocommon.MeasureUnit
 
 @Deprecated("Переведен на mvi")
 class DishQuantityInteractor @Inject constructor(
-    private val dispatcher: ActionDispatcher,
+    dispatcher: ActionDispatcher,
     private val productionFacade: ProductionFacade,
 ) : BaseDspInteractor(dispatcher) {
 
@@ -46,7 +46,7 @@ class DishQuantityInteractor @Inject constructor(
             },
             { error ->
                 dispatcher.dispatch(
-                    ResponseInteractorAction.Error(error.userMessage())
+                    ResponseInteractorAction.Error(error.userMessage().orEmpty())
                 )
             }
         )

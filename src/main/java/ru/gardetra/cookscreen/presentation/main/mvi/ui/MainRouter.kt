@@ -178,9 +178,9 @@ class MainRouter @Inject constructor(
                 activity.resources.getString(DiscoveryR.string.discoveryDialog_informationWifiConnect)
             }
             ConfirmationDialogFactory.createConfirmationDialog(
-                title = title,
-                text = text,
-                actionButtons = {
+                message = title,
+                comment = text,
+                buttons = {
                     listOf(
                         ButtonModel(
                             id = "OPEN_SETTINGS_WIFI_ACTION_ID",
@@ -192,7 +192,7 @@ class MainRouter @Inject constructor(
                         ),
                     )
                 },
-                host = host,
+                data = host,
             ).show(activity.supportFragmentManager)
         }
     }
@@ -215,11 +215,11 @@ class MainRouter @Inject constructor(
         execute { activity ->
             activity.startActivity(
                 CookScreenCookCardActivity.getIntent(
-                    context = activity,
+                    activity = activity,
                     title = nomenclatureTitle,
-                    divisionId = null,
-                    cookCardId = nomenclatureId,
-                    cookCardType = CookCardType.NomenclatureCard
+                    quantity = null,
+                    uuid = nomenclatureId,
+                    cardType = CookCardType.NomenclatureCard
                 )
             )
         }

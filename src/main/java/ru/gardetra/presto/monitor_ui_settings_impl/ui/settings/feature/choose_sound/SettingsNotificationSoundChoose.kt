@@ -31,7 +31,7 @@ import ru.gardetra.sbis.presto_model.cookhallscreen.NotificationSound
  * @param soundHolder вспомогательный класс для взаимодействия с SharedPreferences для сохранения выбранного звука оповещения
  * @param settingsEventSender вспомогательный класс для отсылки событий SettingsEvent
  */
-internal class SettingsNotificationSoundChoose @Inject constructor(
+class SettingsNotificationSoundChoose @Inject constructor(
     filesPickerFactoryProvider: SbisFilesPickerFactory,
     private val fragment: Fragment,
     private val soundHolder: SettingsNotificationSoundHolder,
@@ -89,16 +89,16 @@ internal class SettingsNotificationSoundChoose @Inject constructor(
                     if (pickedItem !is SbisPickedItem.LocalFile) {
                         settingsEventSender.sendEvent(
                             SettingsEvent.Error(
-                                errorMessage = fragment.resources.getString(R.string.cookscreen_error_choose_file_no),
-                                errorLogSource = "${this.javaClass.simpleName}:filesPickerFactoryProvider: not LocalFile"
+                                errorMsg = fragment.resources.getString(R.string.cookscreen_error_choose_file_no),
+                                source = "${this.javaClass.simpleName}:filesPickerFactoryProvider: not LocalFile"
                             )
                         )
                     } else
                         if (!isAudioFile(fragment.requireContext(), pickedItem.uri)) {
                             settingsEventSender.sendEvent(
                                 SettingsEvent.Error(
-                                    errorMessage = fragment.resources.getString(R.string.monitor_ui_settings_invalid_audio_file_format),
-                                    errorLogSource = "${this.javaClass.simpleName}:filesPickerFactoryProvider.checkFileAudioFormat"
+                                    errorMsg = fragment.resources.getString(R.string.monitor_ui_settings_invalid_audio_file_format),
+                                    source = "${this.javaClass.simpleName}:filesPickerFactoryProvider.checkFileAudioFormat"
                                 )
                             )
                         } else {
