@@ -35,6 +35,8 @@ public abstract class IUserService {
      * Завершить сессию пользователя [id].
      */
     public abstract void logout(@NonNull UUID id);
+
+    /**
      * Учетная запись пользователя [userId]; если её нет - исключение.
      */
     @NonNull
