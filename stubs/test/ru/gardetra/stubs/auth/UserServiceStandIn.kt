@@ -4,29 +4,69 @@
 // service that reports what it was handed in `calls`. A run can make the service fail: the system
 // property "stubs.user_service.fail" = "network" makes each call throw the service's
 // NetworkException, any other text an SbisException with that text as its message.
+// Its users come from the run's input: the JSON file named by the system property
+// "stubs.user_service.users" ({"users": [{"id", "personId", "loginNotification", "activeData"}]});
+// a change of the login confirmation is kept in memory for the rest of the run. approveEmail/
+// approvePhone "send" a confirmation code: the run's input (system property
+// "stubs.user_service.code") or, when the run names none, a fresh six-digit code, kept in `sentCodes`
+// under the request's id; completeApprove* accept only that code. The login module reads the
+// signed-in users through getUser(id): a run or a test adds them with addUser(), and logout(id)
+// removes one.
 package ru.gardetra.stubs.auth
 
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.util.UUID
+import kotlin.random.Random
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.user_service.generated.IUserService
+import ru.gardetra.sbis.user_service.generated.LoginNotification
 import ru.gardetra.sbis.user_service.generated.NetworkException
+import ru.gardetra.sbis.user_service.generated.NotificationSettings
 import ru.gardetra.sbis.user_service.generated.User
-import java.util.UUID
+import ru.gardetra.sbis.user_service.generated.WrongApproveCodeException
+import ru.gardetra.stubs.RunInput
+import ru.gardetra.stubs.objects
+import ru.gardetra.stubs.str
+import ru.gardetra.stubs.uuid
 
 object UserServiceStandIn : IUserService() {
     /** What the code handed to the service, in order. */
     val calls = mutableListOf<String>()
 
-    /** The users that the service knows, by id: a run or test puts them here, logout removes them. */
-    val users = mutableMapOf<UUID, User>()
+    private class StoredUser(val personId: String, var settings: NotificationSettings)
+
+    private var users: MutableMap<UUID, StoredUser>? = null
+
+    private val signedIn = LinkedHashMap<UUID, User>()
+
+    /** Confirmation codes sent, by request id. */
+    val sentCodes = LinkedHashMap<String, String>()
 
     /** Robolectric keeps static state between tests: each test that uses the service starts with this. */
     @Synchronized
     fun reset() {
         calls.clear()
-        users.clear()
+        users = null
+        sentCodes.clear()
+        signedIn.clear()
     }
+
+    private fun users(): MutableMap<UUID, StoredUser> = users ?: RunInput.load("stubs.user_service.users")
+        .objects("users")
+        .associateTo(LinkedHashMap()) {
+            it.uuid("id") to StoredUser(
+                it.str("personId"),
+                NotificationSettings(
+                    LoginNotification.valueOf(it.optString("loginNotification", "NONE")),
+                    it.str("activeData").ifEmpty { null }
+                )
+            )
+        }
+        .also { users = it }
+
+    private fun user(userId: UUID): StoredUser =
+        users()[userId] ?: throw SbisException(0, "No user $userId", "user_service")
 
     private fun failureOfRun(): Throwable? = when (val fail = System.getProperty("stubs.user_service.fail")) {
         null, "" -> null
@@ -40,25 +80,71 @@ object UserServiceStandIn : IUserService() {
         failureOfRun()?.let { throw it }
     }
 
+    /** A user who has signed in: getUser(user.id) answers it until logout. */
     @Synchronized
-    override fun getUser(id: UUID): User? {
-        calls += "getUser $id"
-        failureOfRun()?.let { throw it }
-        return users[id]
+    fun addUser(user: User) {
+        signedIn[user.id] = user
     }
 
     @Synchronized
-    override fun readOrThrow(id: UUID): User {
-        calls += "readOrThrow $id"
-        failureOfRun()?.let { throw it }
-        return users[id] ?: throw SbisException(0, "No user $id", "user_service")
+    override fun getUser(id: UUID): User? {
+        calls += "getUser $id"
+        return signedIn[id]
     }
 
     @Synchronized
     override fun logout(id: UUID) {
         calls += "logout $id"
+        signedIn.remove(id)
+    }
+
+    private fun sendCode(what: String, userId: UUID, contactId: UUID): String {
+        calls += "$what $userId $contactId"
         failureOfRun()?.let { throw it }
-        users.remove(id)
+        val requestId = UUID.randomUUID().toString()
+        sentCodes[requestId] = System.getProperty("stubs.user_service.code")?.takeIf { it.isNotBlank() }
+            ?: Random.nextInt(100_000, 1_000_000).toString()
+        return requestId
+    }
+
+    private fun checkCode(what: String, requestId: String, code: String) {
+        calls += "$what $requestId $code"
+        failureOfRun()?.let { throw it }
+        if (sentCodes[requestId] != code) throw WrongApproveCodeException(0, "Wrong code", "Неверный код")
+    }
+
+    @Synchronized
+    override fun approveEmail(userId: UUID, contactId: UUID): String = sendCode("approveEmail", userId, contactId)
+
+    @Synchronized
+    override fun approvePhone(userId: UUID, contactId: UUID): String = sendCode("approvePhone", userId, contactId)
+
+    @Synchronized
+    override fun completeApproveEmail(userId: UUID, requestId: String, code: String) = checkCode("completeApproveEmail", requestId, code)
+
+    @Synchronized
+    override fun completeApprovePhone(userId: UUID, requestId: String, code: String) = checkCode("completeApprovePhone", requestId, code)
+
+    @Synchronized
+    override fun readOrThrow(userId: UUID): User {
+        calls += "readOrThrow $userId"
+        failureOfRun()?.let { throw it }
+        return signedIn[userId] ?: User(0, userId, null, null, null, null, null, null, user(userId).personId)
+    }
+
+    @Synchronized
+    override fun getLoginNotificationSettings(userId: UUID): NotificationSettings {
+        calls += "getLoginNotificationSettings $userId"
+        failureOfRun()?.let { throw it }
+        return user(userId).settings
+    }
+
+    @Synchronized
+    override fun changeLoginNotification(userId: UUID, type: LoginNotification) {
+        calls += "changeLoginNotification $userId $type"
+        failureOfRun()?.let { throw it }
+        val stored = user(userId)
+        stored.settings = NotificationSettings(type, stored.settings.activeData)
     }
 }
 
