@@ -6,7 +6,8 @@
 // the run names none, a fresh six-digit code. A run ends the sign-in with finish(user), which
 // reaches the subscribed finished-callbacks and makes getAuthUser(code) answer that user; abort()
 // (from the code or from a run) reaches the aborted-callbacks with the code. It reports what it was
-// handed in `calls`.
+// handed in `calls`. A finished sign-in also signs the user in to the sign-in service
+// (AuthServiceStandIn).
 package ru.gardetra.stubs.auth
 
 import java.util.UUID
@@ -58,6 +59,7 @@ object AuthCodeSupportStandIn {
             authorised[code] = user
             finished.filterValues { it }.keys.toList()
         }
+        AuthServiceStandIn.signIn(user)
         listeners.forEach { it() }
     }
 

@@ -1,0 +1,99 @@
+// Stand-in for the sign-in service, whose C++ side can't be had:
+// ru.gardetra.sbis.desktop.iauth_service.generated.AuthService (the login module asks it who signed
+// in last and listens for a finished sign-in). The shadow replaces only the native instance(): it
+// hands out an in-memory service. signIn(user) - called when the sign-in by code finishes, or by a
+// run - makes the user the last signed-in one and reaches the completion callbacks; a demo sign-in
+// signs in the user that the run names in the system property "stubs.auth.demo_user" (none: the
+// service refuses). It reports what it was handed in `calls`. Its router
+// (desktop.iauth_service.generated.InterfaceAuthRouter) asks for a new sign-in when the run sets
+// the system property "stubs.auth.relogin" to "true".
+package ru.gardetra.stubs.auth
+
+import java.util.UUID
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthentificationCompleteCallback
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthentificationCompleteEvent
+import ru.gardetra.sbis.desktop.iauth_service.generated.InterfaceAuthRouter
+import ru.gardetra.sbis.platform.generated.Subscription
+
+object AuthServiceStandIn : AuthService() {
+    /** What the code handed to the service, in order. */
+    val calls = mutableListOf<String>()
+    private var lastUser: UUID? = null
+    private val completed = LinkedHashMap<AuthentificationCompleteCallback, Boolean>()
+
+    /** Robolectric keeps static state between tests: each test that uses the service starts with this. */
+    @Synchronized
+    fun reset() {
+        calls.clear(); completed.clear(); lastUser = null
+    }
+
+    /** The user [user] has signed in: the completion callbacks hear of it. */
+    fun signIn(user: UUID) {
+        val listeners = synchronized(this) {
+            calls += "signIn $user"
+            lastUser = user
+            completed.filterValues { it }.keys.toList()
+        }
+        listeners.forEach { it.onEvent() }
+    }
+
+    override fun authByMobileDemoId(demoName: String, appId: String): UUID? {
+        synchronized(this) { calls += "authByMobileDemoId $demoName $appId" }
+        val user = System.getProperty("stubs.auth.demo_user")?.takeIf { it.isNotBlank() }?.let(UUID::fromString)
+            ?: throw SbisException(0, "No demo account", "auth_service")
+        signIn(user)
+        return user
+    }
+
+    override fun authentificationComplete(): AuthentificationCompleteEvent = object : AuthentificationCompleteEvent() {
+        override fun subscribe(cb: AuthentificationCompleteCallback?): Subscription {
+            val key = cb ?: return idle
+            synchronized(this@AuthServiceStandIn) { completed[key] = true }
+            return object : Subscription() {
+                override fun enable() = synchronized(this@AuthServiceStandIn) { if (key in completed) completed[key] = true }
+                override fun disable() = synchronized(this@AuthServiceStandIn) { if (key in completed) completed[key] = false }
+                override fun dispose() = synchronized(this@AuthServiceStandIn) { completed.remove(key); Unit }
+            }
+        }
+        override fun subscribeUnmanaged(cb: AuthentificationCompleteCallback?) { subscribe(cb) }
+        override fun hasSubscriptions(): Boolean = synchronized(this@AuthServiceStandIn) { completed.isNotEmpty() }
+    }
+
+    @Synchronized
+    override fun getLastAuthUser(): UUID? = lastUser
+
+    @Synchronized
+    override fun getLastAuthUserOrThrow(): UUID = lastUser ?: throw SbisException(0, "Nobody signed in", "auth_service")
+
+    private val idle = object : Subscription() {
+        override fun enable() = Unit
+        override fun disable() = Unit
+        override fun dispose() = Unit
+    }
+}
+
+@Implements(AuthService::class)
+class ShadowAuthService {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun instance(): AuthService = AuthServiceStandIn
+    }
+}
+
+@Implements(InterfaceAuthRouter::class)
+class ShadowInterfaceAuthRouter {
+    companion object {
+        private val router = object : InterfaceAuthRouter() {
+            override fun isReloginRequired(): Boolean = System.getProperty("stubs.auth.relogin") == "true"
+        }
+
+        @JvmStatic
+        @Implementation
+        fun instance(): InterfaceAuthRouter = router
+    }
+}
