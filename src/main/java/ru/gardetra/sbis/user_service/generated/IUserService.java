@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import ru.gardetra.sbis.CXX.SbisException;
+
 /**
  * Сервис пользователей: учетные записи, их контакты и настройки.
  */
@@ -33,6 +35,37 @@ public abstract class IUserService {
      * Завершить сессию пользователя [id].
      */
     public abstract void logout(@NonNull UUID id);
+
+    /**
+     * Учетная запись пользователя [userId]; если её нет - исключение.
+     */
+    @NonNull
+    public abstract User readOrThrow(@NonNull UUID userId) throws SbisException;
+
+    /**
+     * Настройки уведомлений при входе пользователя [userId].
+     */
+    @NonNull
+    public abstract NotificationSettings getLoginNotificationSettings(@NonNull UUID userId) throws SbisException;
+
+    /**
+     * Сменить способ подтверждения входа пользователя [userId].
+     */
+    public abstract void changeLoginNotification(@NonNull UUID userId, @NonNull LoginNotification type) throws SbisException;
+
+    /** Запросить код подтверждения почты [contactId] пользователя [userId]; возвращает идентификатор запроса. */
+    @NonNull
+    public abstract String approveEmail(@NonNull UUID userId, @NonNull UUID contactId) throws SbisException;
+
+    /** Запросить код подтверждения телефона [contactId] пользователя [userId]; возвращает идентификатор запроса. */
+    @NonNull
+    public abstract String approvePhone(@NonNull UUID userId, @NonNull UUID contactId) throws SbisException;
+
+    /** Подтвердить почту кодом [code] по запросу [requestId]. */
+    public abstract void completeApproveEmail(@NonNull UUID userId, @NonNull String requestId, @NonNull String code) throws SbisException;
+
+    /** Подтвердить телефон кодом [code] по запросу [requestId]. */
+    public abstract void completeApprovePhone(@NonNull UUID userId, @NonNull String requestId, @NonNull String code) throws SbisException;
 
     /**
      * Java handle over a native object; every call is forwarded with nativeRef.
@@ -82,6 +115,54 @@ public abstract class IUserService {
         }
         private native void native_logout(long nativeRef, UUID id);
 
+        public User readOrThrow(UUID userId) throws SbisException
+        {
+            return native_readOrThrow(this.nativeRef, userId);
+        }
+        private native User native_readOrThrow(long nativeRef, UUID userId);
+
+        @Override
+        public NotificationSettings getLoginNotificationSettings(UUID userId) throws SbisException
+        {
+            return native_getLoginNotificationSettings(this.nativeRef, userId);
+        }
+        private native NotificationSettings native_getLoginNotificationSettings(long nativeRef, UUID userId);
+
+        @Override
+        public void changeLoginNotification(UUID userId, LoginNotification type) throws SbisException
+        {
+            native_changeLoginNotification(this.nativeRef, userId, type);
+        }
+        private native void native_changeLoginNotification(long nativeRef, UUID userId, LoginNotification type);
+
+
+        @Override
+        public String approveEmail(UUID userId, UUID contactId) throws SbisException
+        {
+            return native_approveEmail(this.nativeRef, userId, contactId);
+        }
+        private native String native_approveEmail(long nativeRef, UUID userId, UUID contactId);
+
+        @Override
+        public String approvePhone(UUID userId, UUID contactId) throws SbisException
+        {
+            return native_approvePhone(this.nativeRef, userId, contactId);
+        }
+        private native String native_approvePhone(long nativeRef, UUID userId, UUID contactId);
+
+        @Override
+        public void completeApproveEmail(UUID userId, String requestId, String code) throws SbisException
+        {
+            native_completeApproveEmail(this.nativeRef, userId, requestId, code);
+        }
+        private native void native_completeApproveEmail(long nativeRef, UUID userId, String requestId, String code);
+
+        @Override
+        public void completeApprovePhone(UUID userId, String requestId, String code) throws SbisException
+        {
+            native_completeApprovePhone(this.nativeRef, userId, requestId, code);
+        }
+        private native void native_completeApprovePhone(long nativeRef, UUID userId, String requestId, String code);
 
         private native void nativeDestroy(long nativeRef);
     }

@@ -308,14 +308,14 @@ internal class PopupManager(
             val logoImage = findViewById<SimpleDraweeView>(R.id.cookscreen_txt_tables_img)
             val tableName = findViewById<SbisTextView>(R.id.cookscreen_txt_tables)
 
-            logoImage.isVisible = status.isYandexOrDeliveryClub()
+            logoImage.isVisible = status.isYandexOrDeliveryClub
             // INVISIBLE keeps the table name's space in the layout, unlike GONE.
             tableName.visibility =
-                if (popup.location.isNullOrEmpty() || status.isYandexOrDeliveryClub())
+                if (popup.location.isNullOrEmpty() || status.isYandexOrDeliveryClub)
                     View.INVISIBLE
                 else View.VISIBLE
 
-            if (status.isYandexOrDeliveryClub()) {
+            if (status.isYandexOrDeliveryClub) {
                 logoImage.bindStatusLogo(status)
             } else {
                 tableName.bindTableName(size, popup)
@@ -371,8 +371,8 @@ internal class PopupManager(
             dishTitle.apply {
                 setAutoSizeTextType(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM)
                 // With mainTextSizeDp 7.2 and hugeTextSizeDp 25.7, autosize runs from 6 to 19.
-                setAutoSizeMinTextSize((size.mainTextSizeDp * 0.9).toInt())
-                setAutoSizeMaxTextSize((size.hugeTextSizeDp / 1.3).toInt())
+                setAutoSizeMinTextSize((size.mainTextSizeDp * 0.9).toFloat())
+                setAutoSizeMaxTextSize((size.hugeTextSizeDp / 1.3).toFloat())
                 text = popup.createPopupText(context)
                 setPadding(
                     size.popupSidePadding,

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.presto_model.prestocommon.MeasureUnit
 
 @Deprecated("Переведен на mvi")
 class DishQuantityInteractor @Inject constructor(
-    private val dispatcher: ActionDispatcher,
+    dispatcher: ActionDispatcher,
     private val productionFacade: ProductionFacade,
 ) : BaseDspInteractor(dispatcher) {
 
@@ -46,7 +46,7 @@ class DishQuantityInteractor @Inject constructor(
             },
             { error ->
                 dispatcher.dispatch(
-                    ResponseInteractorAction.Error(error.userMessage())
+                    ResponseInteractorAction.Error(error.userMessage().orEmpty())
                 )
             }
         )
@@ -81,7 +81,7 @@ class DishQuantityInteractor @Inject constructor(
 
     override fun subscribeOnDispatcher() {
         dispatcher.subscribe(tag, object :
-            InteractorSubscriber<RetentiveAction>() {
+            InteractorSubscriber {
             override fun onAction(action: RetentiveAction) {
                 // Only InteractorAction instances are forwarded; every other RetentiveAction on
                 // this tag is ignored.

@@ -1,5 +1,7 @@
 package ru.gardetra.cookscreen.presentation.dishproduction.objectplanning.mvi.store
 
+import ru.gardetra.sbis.cook_ui.cook_ui_share.helpers.register
+import ru.gardetra.sbis.cook_ui.cook_ui_share.helpers.consume
 import androidx.annotation.StringRes
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.Reducer
@@ -103,7 +105,7 @@ class ObjectPlanningStoreFactory @Inject constructor(
                 .onEach {
                     when (it) {
                         is DataResult.Success -> showObjectPlanningList(it.data)
-                        is DataResult.Loading -> setLoadingIndicatorVisible(it.isVisible)
+                        is DataResult.Loading -> setLoadingIndicatorVisible(!it.isSilent)
                         is DataResult.Error -> showError(it.errorMessage)
                     }
                 }.launchIn(scope)
@@ -124,7 +126,7 @@ class ObjectPlanningStoreFactory @Inject constructor(
                 else -> dispatch(
                     Message.UpdateObjectPlanningList(
                         objectPlannings?.map { item ->
-                            ObjectPlanningItemVM(item, onClick = {
+                            ObjectPlanningItemVM(item, clickAction = {
                                 showNomenclatureListScreen(item.id)
                             })
                         } ?: emptyList()
