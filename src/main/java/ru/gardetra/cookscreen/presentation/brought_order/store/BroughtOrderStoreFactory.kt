@@ -1,5 +1,7 @@
 package ru.gardetra.cookscreen.presentation.brought_order.store
 
+import ru.gardetra.sbis.cook_ui.cook_ui_share.helpers.register
+import ru.gardetra.sbis.cook_ui.cook_ui_share.helpers.consume
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
@@ -109,8 +111,8 @@ internal class BroughtOrderStoreFactory @Inject constructor(
          */
         private val placeHolderSettingsDelegate = PlaceHolderSettingsDelegate(
             scope = this.scope,
-            cookSettingsSourceFacade = cookSettingsSourceFacade,
-            monitorSettingsPref = monitorSettingsPref
+            settingsFacade = cookSettingsSourceFacade,
+            monitorSettings = monitorSettingsPref
         )
 
         init {
@@ -181,7 +183,7 @@ internal class BroughtOrderStoreFactory @Inject constructor(
         }
 
         private fun showCookCard(uuid: UUID, title: String?, quantity: Double?) {
-            publish(BroughtOrderStore.Label.ShowCookCard(uuid, title, quantity))
+            publish(BroughtOrderStore.Label.ShowCookCard(uuid, title.orEmpty(), quantity))
         }
 
         private fun showError(error: Throwable) {
@@ -201,7 +203,7 @@ internal class BroughtOrderStoreFactory @Inject constructor(
         private fun syncDecorationSettings(getState: () -> BroughtOrderStore.State) {
             DecorationSettings(
                 orderCardDisplayMode = monitorSettingsPref.getOrderCardDisplayMode(),
-                colorStatusDecorationMode = monitorSettingsPref.getColorStatusDecorationMode(),
+                orderColorStatusesEnabled = monitorSettingsPref.getColorStatusDecorationMode(),
                 waiterDisplayMode = monitorSettingsPref.getWaiterDisplayMode()
             ).apply {
                 // The decoration settings must be dispatched before the container is rebuilt. The
@@ -380,7 +382,7 @@ internal class BroughtOrderStoreFactory @Inject constructor(
             )
             is Message.SaleListContainer -> copy(
                 listContainer = BroughtOrderListContainer(
-                    items = msg.items,
+                    saleList = msg.items,
                     decorationSettings = decorationSettings
                 )
             )

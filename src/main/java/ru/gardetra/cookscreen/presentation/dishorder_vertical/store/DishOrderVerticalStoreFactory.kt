@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.dishorder_vertical.store
 
+import ru.gardetra.cookscreen.presentation.common.model.ListItemPopup
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
@@ -63,7 +64,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
     private val kitchenFacade: CookKitchenFacade,
     private val cookSettingsFacade: CookSettingsSourceFacade,
     private val monitorSettingsPref: MonitorSettingsPref,
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val settingsEventFeature: SettingsEventFeature,
     private val monitorSettingsFacade: MonitorSettingsFacade,
     private val settingsCookscreenFeature: SettingsCookscreenFeature,
@@ -75,7 +76,6 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             DishOrderVerticalStore.State,
             DishOrderVerticalStore.Label> by storeFactory.create(
             name = "DilshOrderVerticalStore",
-            stateKeeper = stateKeeper,
             bootstrapper = SimpleBootstrapper(
                 Action.SubscribeDecorationSettings,
                 Action.SubscribeSettings,
@@ -86,11 +86,11 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             initialState = DishOrderVerticalStore.State(
                 screenSizeHolder = sizeHolder,
                 decorationSettings = DecorationSettings(
-                    monitorSettingsPref.orderCardDisplayMode,
-                    monitorSettingsPref.colorStatusDecorationMode,
-                    monitorSettingsPref.waiterDisplayMode
+                    monitorSettingsPref.getOrderCardDisplayMode(),
+                    monitorSettingsPref.getColorStatusDecorationMode(),
+                    monitorSettingsPref.getWaiterDisplayMode()
                 ),
-                enableFastUpdateStatus = monitorSettingsPref.isFastChangeStatus(),
+                isEnableFastUpdateStatus = monitorSettingsPref.isFastChangeStatus(),
             ),
             executorFactory = {
                 ExecutorImpl(
@@ -115,7 +115,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
         private val settingsEventFeature: SettingsEventFeature,
         private val settingsCookscreenFeature: SettingsCookscreenFeature,
         mobileScannerService: DependencyProvider<MobileScannerService>
-    ) : CoroutineExecutorHandleError<Action, Intent, State, Message, Label>() {
+    ) : CoroutineExecutorHandleError<Intent, Action, State, Message, Label>() {
 
         init {
             // Errors emitted on scopeErrorFlow are logged and published as ShowError for as long
@@ -141,11 +141,11 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             monitorSettingsPref,
         )
         private val popupCreator = PopupCreator()
-        private val popupHandler = PopupHandler<OrderItemPopup>()
+        private val popupHandler = PopupHandler<ListItemPopup>()
         private val scannerConnectionHandler =
             ScannerConnectionHandler(
-                monitorSettingsPref = monitorSettingsPref,
-                mobileScannerServiceProvider = mobileScannerService
+                settings = monitorSettingsPref,
+                mobileScannerService = mobileScannerService
             )
 
         override fun executeAction(action: Action) {
@@ -169,15 +169,15 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                     popupHandler.run {
                         startNotifying()
 
-                        setAddPopupAction {
+                        addPopupAction = {
                             publish(Label.AddPopupAction(it))
                         }
 
-                        setClearPopupsAction {
+                        clearPopupsAction = {
                             publish(Label.ClearPopupsAction)
                         }
 
-                        setRemovePopupAction {
+                        removePopupAction = {
                             publish(Label.RemovePopupAction(it))
                         }
                     }
@@ -277,7 +277,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
         private fun showEndShiftDialog(getState: () -> State) {
             publish(
                 Label.ShowEndShiftDialog(
-                    dishStatusList = getState().dishStatusList
+                    dishStatuses = getState().dishStatusList
                 )
             )
         }
@@ -322,12 +322,12 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             dispatch(Message.ActionView(DishOrderVerticalActionView.Nothing))
         }
 
-        private fun showError(errMessage: String?) {
+        internal fun showError(errMessage: String?) {
             Timber.e(errMessage)
-            publish(Label.ShowError(errMessage))
+            publish(Label.ShowError(errMessage.orEmpty()))
         }
 
-        private fun showError(e: Throwable) {
+        internal fun showError(e: Throwable) {
             showError(e.userMessage())
         }
 
@@ -336,9 +336,8 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                 .map { event ->
                     handleCollectionEvent(event)
                     saleList = when (event) {
-                        is ObservableCollectionEvent3.ResetAsyncCollectionEvent<SalesListItem> -> event.newItems()
-                        is ObservableCollectionEvent3.SyncCollectionEvent<SalesListItem> -> event.refreshedItems()
-                        else -> event.items as? List<SalesListItem> ?: emptyList()
+                        is ObservableCollectionEvent3.ResetAsyncCollectionEvent<SalesListItem> -> event.items
+                        else -> saleList
                     }
                     saleList
                 }
@@ -394,11 +393,11 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             // A scanner connection goes both into state and out as a label.
             scannerConnectionHandler.subscribeScannerSettings(
                 scope = scope,
-                onSuccessCallback = {
+                onUpdateScannerConnection = {
                     dispatch(Message.UpdateScannerConnection(it))
                     publish(Label.UpdateScannerConnection(it))
                 },
-                onFailureCallback = { showError(it) },
+                onError = { showError(it) },
             )
         }
 
@@ -432,13 +431,13 @@ class DishOrderVerticalStoreFactory @Inject constructor(
 
         private fun updateSizeHolder(getState: () -> State) {
             val broughtButtonVisibility = monitorSettingsPref.isBroughtButtonAvailable()
-            publish(Label.BroughtBtnVisibilityAction(visibility = broughtButtonVisibility))
+            publish(Label.BroughtBtnVisibilityAction(isVisible = broughtButtonVisibility))
             dispatch(
                 Message.UpdateDecorationSettings(
                     DecorationSettings(
-                        monitorSettingsPref.orderCardDisplayMode,
-                        monitorSettingsPref.colorStatusDecorationMode,
-                        monitorSettingsPref.waiterDisplayMode
+                        monitorSettingsPref.getOrderCardDisplayMode(),
+                        monitorSettingsPref.getColorStatusDecorationMode(),
+                        monitorSettingsPref.getWaiterDisplayMode()
                     )
                 )
             )
@@ -669,24 +668,24 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             viewItemsOrder.add(ItemViewOrder.Head.create(this, gap))
 
             itemsByPriority().onEachIndexed { index, entry ->
-                if (!entry.key.isDefaultCourse) {
+                if (!entry.key.isDefaultCourse()) {
                     viewItemsOrder.add(ItemViewOrder.PriorityLabel(entry.value, entry.key))
                 }
                 entry.value.forEach {
-                    if (it.isComplect) {
+                    if (it.isComplect()) {
                         viewItemsOrder.add(
                             ItemViewOrder.HeadComplect(
                                 item = it,
                                 isBroughtSale = this.isBroughtSale,
-                                gap = OrderGap()
+                                orderGap = OrderGap()
                             )
                         )
                         it.items.forEach { childrenItem ->
                             viewItemsOrder.add(
                                 ItemViewOrder.ItemComplect(
-                                    head = it,
-                                    item = childrenItem,
-                                    isLastInRow = isLastItemCalculate(it),
+                                    headComplect = it,
+                                    salesListItemInner = childrenItem,
+                                    isLastHeadItem = isLastItemCalculate(it),
                                     isBroughtSale = isBroughtSale
                                 )
                             )
@@ -694,9 +693,9 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                     } else {
                         viewItemsOrder.add(
                             ItemViewOrder.Item(
-                                item = it,
-                                isLastInRow = isLastItemCalculate(it),
-                                isRowEntirelyReady = dishHasAllStatusAsReady(),
+                                salesListItemInner = it,
+                                isLastItem = isLastItemCalculate(it),
+                                dishHasAllStatuesReady = dishHasAllStatusAsReady(),
                                 isBroughtSale = isBroughtSale
                             )
                         )
@@ -800,14 +799,14 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                     // with the next SaleItems.
                     copy(
                         listContainer = DishOrderVerticalListContainer(
-                            screenSizeHolder = this.screenSizeHolder,
-                            items = msg.items,
+                            orderSize = this.screenSizeHolder,
+                            saleList = msg.items,
                             decorationSettings = this.decorationSettings
                         )
                     )
                 }
                 is Message.ChangeSyncPlaceholderVisibility -> {
-                    copy(syncPlaceholderVisible = msg.isVisible)
+                    copy(isSyncPlaceholderVisible = msg.isVisible)
                 }
                 is Message.ActionView -> {
                     copy(actionView = msg.action)
@@ -822,7 +821,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                     copy(decorationSettings = msg.decorationSettings)
                 }
                 is Message.UpdateFastUpdateStatus -> {
-                    copy(enableFastUpdateStatus = msg.isEnable)
+                    copy(isEnableFastUpdateStatus = msg.isEnable)
                 }
                 is Message.UpdatePlaceholderSettings -> {
                     copy(placeHolderSettings = msg.placeholderSettings)
