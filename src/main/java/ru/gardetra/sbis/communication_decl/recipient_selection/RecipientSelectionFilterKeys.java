@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.communication_decl.recipient_selection;
 
+import ru.gardetra.sbis.declaration.recipient_selection.ui.FilterKey;
+
 /**
  * Public keys of FilterKeys.
  */
