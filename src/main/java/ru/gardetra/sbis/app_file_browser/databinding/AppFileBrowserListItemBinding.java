@@ -1,0 +1,49 @@
+package ru.gardetra.sbis.app_file_browser.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.app_file_browser.R;
+
+/**
+ * Binding for the app_file_browser_list_item layout. It has no bound variables and no views with ids.
+ */
+public abstract class AppFileBrowserListItemBinding extends ViewDataBinding {
+
+    protected AppFileBrowserListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static AppFileBrowserListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static AppFileBrowserListItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static AppFileBrowserListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (AppFileBrowserListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.app_file_browser_list_item, null, false, component);
+    }
+    @Deprecated
+    @NonNull
+    public static AppFileBrowserListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (AppFileBrowserListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.app_file_browser_list_item, root, attachToRoot, component);
+    }
+
+    public static AppFileBrowserListItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static AppFileBrowserListItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AppFileBrowserListItemBinding)bind(component, view, R.layout.app_file_browser_list_item);
+    }
+}

@@ -1,0 +1,49 @@
+package ru.gardetra.sbis.language.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.language.R;
+
+/**
+ * Binding for the language_in_progress_content layout. It has no bound variables and no views with ids.
+ */
+public abstract class LanguageInProgressContentBinding extends ViewDataBinding {
+
+    protected LanguageInProgressContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LanguageInProgressContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static LanguageInProgressContentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static LanguageInProgressContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (LanguageInProgressContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.language_in_progress_content, null, false, component);
+    }
+    @Deprecated
+    @NonNull
+    public static LanguageInProgressContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (LanguageInProgressContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.language_in_progress_content, root, attachToRoot, component);
+    }
+
+    public static LanguageInProgressContentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LanguageInProgressContentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LanguageInProgressContentBinding)bind(component, view, R.layout.language_in_progress_content);
+    }
+}

@@ -1,0 +1,49 @@
+package ru.gardetra.sbis.logging.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.logging.R;
+
+/**
+ * Binding for the logging_setting_header layout. It has no bound variables and no views with ids.
+ */
+public abstract class LoggingSettingHeaderBinding extends ViewDataBinding {
+
+    protected LoggingSettingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LoggingSettingHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static LoggingSettingHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static LoggingSettingHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (LoggingSettingHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.logging_setting_header, null, false, component);
+    }
+    @Deprecated
+    @NonNull
+    public static LoggingSettingHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (LoggingSettingHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.logging_setting_header, root, attachToRoot, component);
+    }
+
+    public static LoggingSettingHeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LoggingSettingHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LoggingSettingHeaderBinding)bind(component, view, R.layout.logging_setting_header);
+    }
+}

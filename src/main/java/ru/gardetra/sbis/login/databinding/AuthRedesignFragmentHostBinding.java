@@ -1,0 +1,49 @@
+package ru.gardetra.sbis.login.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.login.R;
+
+/**
+ * Binding for the auth_redesign_fragment_host layout. It has no bound variables and no views with ids.
+ */
+public abstract class AuthRedesignFragmentHostBinding extends ViewDataBinding {
+
+    protected AuthRedesignFragmentHostBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static AuthRedesignFragmentHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static AuthRedesignFragmentHostBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static AuthRedesignFragmentHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (AuthRedesignFragmentHostBinding)ViewDataBinding.inflateInternal(inflater, R.layout.auth_redesign_fragment_host, null, false, component);
+    }
+    @Deprecated
+    @NonNull
+    public static AuthRedesignFragmentHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (AuthRedesignFragmentHostBinding)ViewDataBinding.inflateInternal(inflater, R.layout.auth_redesign_fragment_host, root, attachToRoot, component);
+    }
+
+    public static AuthRedesignFragmentHostBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static AuthRedesignFragmentHostBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AuthRedesignFragmentHostBinding)bind(component, view, R.layout.auth_redesign_fragment_host);
+    }
+}
