@@ -1,0 +1,49 @@
+package ru.gardetra.sbis.attachments.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.attachments.ui.R;
+
+/**
+ * Binding for the attachmentsui_horizontal_item_file layout. It has no bound variables and no views with ids.
+ */
+public abstract class AttachmentsuiHorizontalItemFileBinding extends ViewDataBinding {
+
+    protected AttachmentsuiHorizontalItemFileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static AttachmentsuiHorizontalItemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static AttachmentsuiHorizontalItemFileBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static AttachmentsuiHorizontalItemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (AttachmentsuiHorizontalItemFileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.attachmentsui_horizontal_item_file, null, false, component);
+    }
+    @Deprecated
+    @NonNull
+    public static AttachmentsuiHorizontalItemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (AttachmentsuiHorizontalItemFileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.attachmentsui_horizontal_item_file, root, attachToRoot, component);
+    }
+
+    public static AttachmentsuiHorizontalItemFileBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static AttachmentsuiHorizontalItemFileBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AttachmentsuiHorizontalItemFileBinding)bind(component, view, R.layout.attachmentsui_horizontal_item_file);
+    }
+}
