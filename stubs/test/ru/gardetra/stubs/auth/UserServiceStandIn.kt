@@ -6,11 +6,12 @@
 // NetworkException, any other text an SbisException with that text as its message.
 // Its users come from the run's input: the JSON file named by the system property
 // "stubs.user_service.users" ({"users": [{"id", "personId", "loginNotification", "activeData"}]});
-// a change of the login confirmation is kept in memory for the rest of the run. The users that
-// getUser answers are those that a run or test puts in `users` (logout removes them). approveEmail/
+// a change of the login confirmation is kept in memory for the rest of the run. approveEmail/
 // approvePhone "send" a confirmation code: the run's input (system property
 // "stubs.user_service.code") or, when the run names none, a fresh six-digit code, kept in `sentCodes`
-// under the request's id; completeApprove* accept only that code.
+// under the request's id; completeApprove* accept only that code. The login module reads the
+// signed-in users through getUser(id): a run or a test adds them with addUser(), and logout(id)
+// removes one.
 package ru.gardetra.stubs.auth
 
 import org.robolectric.annotation.Implementation
@@ -35,10 +36,9 @@ object UserServiceStandIn : IUserService() {
 
     private class StoredUser(val personId: String, var settings: NotificationSettings)
 
-    private var accounts: MutableMap<UUID, StoredUser>? = null
+    private var users: MutableMap<UUID, StoredUser>? = null
 
-    /** The users that the service knows, by id: a run or test puts them here, logout removes them. */
-    val users = mutableMapOf<UUID, User>()
+    private val signedIn = LinkedHashMap<UUID, User>()
 
     /** Confirmation codes sent, by request id. */
     val sentCodes = LinkedHashMap<String, String>()
@@ -47,12 +47,12 @@ object UserServiceStandIn : IUserService() {
     @Synchronized
     fun reset() {
         calls.clear()
-        users.clear()
-        accounts = null
+        users = null
         sentCodes.clear()
+        signedIn.clear()
     }
 
-    private fun accounts(): MutableMap<UUID, StoredUser> = accounts ?: RunInput.load("stubs.user_service.users")
+    private fun users(): MutableMap<UUID, StoredUser> = users ?: RunInput.load("stubs.user_service.users")
         .objects("users")
         .associateTo(LinkedHashMap()) {
             it.uuid("id") to StoredUser(
@@ -63,10 +63,10 @@ object UserServiceStandIn : IUserService() {
                 )
             )
         }
-        .also { accounts = it }
+        .also { users = it }
 
     private fun user(userId: UUID): StoredUser =
-        accounts()[userId] ?: throw SbisException(0, "No user $userId", "user_service")
+        users()[userId] ?: throw SbisException(0, "No user $userId", "user_service")
 
     private fun failureOfRun(): Throwable? = when (val fail = System.getProperty("stubs.user_service.fail")) {
         null, "" -> null
@@ -78,6 +78,24 @@ object UserServiceStandIn : IUserService() {
     override fun deleteCurrent() {
         calls += "deleteCurrent"
         failureOfRun()?.let { throw it }
+    }
+
+    /** A user who has signed in: getUser(user.id) answers it until logout. */
+    @Synchronized
+    fun addUser(user: User) {
+        signedIn[user.id] = user
+    }
+
+    @Synchronized
+    override fun getUser(id: UUID): User? {
+        calls += "getUser $id"
+        return signedIn[id]
+    }
+
+    @Synchronized
+    override fun logout(id: UUID) {
+        calls += "logout $id"
+        signedIn.remove(id)
     }
 
     private fun sendCode(what: String, userId: UUID, contactId: UUID): String {
@@ -111,21 +129,7 @@ object UserServiceStandIn : IUserService() {
     override fun readOrThrow(userId: UUID): User {
         calls += "readOrThrow $userId"
         failureOfRun()?.let { throw it }
-        return users[userId] ?: user(userId).let { User(0, userId, null, null, it.settings.activeData, null, null, null, it.personId) }
-    }
-
-    @Synchronized
-    override fun getUser(id: UUID): User? {
-        calls += "getUser $id"
-        failureOfRun()?.let { throw it }
-        return users[id]
-    }
-
-    @Synchronized
-    override fun logout(id: UUID) {
-        calls += "logout $id"
-        failureOfRun()?.let { throw it }
-        users.remove(id)
+        return signedIn[userId] ?: User(0, userId, null, null, null, null, null, null, user(userId).personId)
     }
 
     @Synchronized
