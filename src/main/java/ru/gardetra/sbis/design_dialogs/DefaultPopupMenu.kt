@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Всплывающее меню у вью-якоря: список из адаптера [setAdapter]. Закрывается нажатием вне меню
- * или [hideMenu].
+ * или [hideMenu]. [focusable] передаётся окну меню (фокус ввода у меню).
  */
-class DefaultPopupMenu(context: Context) {
+class DefaultPopupMenu(context: Context, focusable: Boolean = true) {
 
     private val list = RecyclerView(context).apply {
         layoutManager = LinearLayoutManager(context)
@@ -24,7 +24,7 @@ class DefaultPopupMenu(context: Context) {
         list,
         ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT,
-        true
+        focusable
     ).apply {
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isOutsideTouchable = true
@@ -37,6 +37,15 @@ class DefaultPopupMenu(context: Context) {
     fun setAdapter(adapter: RecyclerView.Adapter<*>) {
         list.adapter = adapter
     }
+
+    /**
+     * Адаптер пунктов меню (то же, что [setAdapter]).
+     */
+    var adapter: RecyclerView.Adapter<*>?
+        get() = list.adapter
+        @JvmName("updateAdapter") set(value) {
+            list.adapter = value
+        }
 
     /**
      * Показать меню под вью [anchor].
