@@ -87,6 +87,6 @@ public abstract class CookscreenLayoutSettingsPopupBinding extends ViewDataBindi
     @Deprecated
     public static CookscreenLayoutSettingsPopupBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The layout id ties the view to this binding type.
-        return bind(_bindingComponent, view, R.layout.cookscreen_layout_settings_popup);
+        return (CookscreenLayoutSettingsPopupBinding)bind(_bindingComponent, view, R.layout.cookscreen_layout_settings_popup);
     }
 }

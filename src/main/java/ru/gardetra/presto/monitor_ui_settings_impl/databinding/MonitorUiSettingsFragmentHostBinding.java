@@ -98,7 +98,7 @@ public abstract class MonitorUiSettingsFragmentHostBinding extends ViewDataBindi
     public static MonitorUiSettingsFragmentHostBinding bind(@NonNull View view, @Nullable Object o) {
         // The binding is resolved from the layout id, so the view must come from
         // monitor_ui_settings_fragment_host.
-        return ViewDataBinding.bind(o, view, R.layout.monitor_ui_settings_fragment_host);
+        return (MonitorUiSettingsFragmentHostBinding)ViewDataBinding.bind(o, view, R.layout.monitor_ui_settings_fragment_host);
     }
 
     @Deprecated

@@ -17,6 +17,7 @@ internal class SettingsSingletonModule {
      */
     @PerApp
     @Provides
+    @JvmName("providePresentation\$monitor_ui_settings_impl_release")
     internal fun providePresentation(businessComponent: SettingsBusinessComponent): SettingsPresentationComponent {
         // The presentation component is built over the same business component instance, so both
         // share the business-scoped objects.

@@ -46,6 +46,7 @@ internal class RepositoryModule {
      */
     @PerBusinessLayerScope
     @Provides
+    @JvmName("resourceProvider\$monitor_ui_settings_impl_release")
     internal fun resourceProvider(context: Context):ResourceProvider{
         return ResourceProvider(context)
     }

@@ -114,7 +114,7 @@ class RoundedBgTextView @JvmOverloads constructor(
      * @param horizontalPadding - отступ в пикселях.
      */
     fun setHorizontalPadding(horizontalPadding: Int) {
-        bgHelper.setHorizontalPadding(horizontalPadding)
+        bgHelper.horizontalPadding = horizontalPadding
     }
 
     /**
@@ -123,6 +123,6 @@ class RoundedBgTextView @JvmOverloads constructor(
      * @param verticalPadding - отступ в пикселях.
      */
     fun setVerticalPadding(verticalPadding: Int) {
-        bgHelper.setVerticalPadding(verticalPadding)
+        bgHelper.verticalPadding = verticalPadding
     }
 }

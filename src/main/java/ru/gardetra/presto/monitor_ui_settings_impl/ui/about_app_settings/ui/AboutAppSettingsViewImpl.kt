@@ -5,6 +5,7 @@ package ru.gardetra.presto.monitor_ui_settings_impl.ui.about_app_settings.ui
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import ru.gardetra.presto.monitor_ui_settings_impl.databinding.MonitorUiSettingsAboutAppFragmentBinding
@@ -34,7 +35,10 @@ internal class AboutAppSettingsViewImpl(
     }
 
     override val renderer: ViewRenderer<AboutAppSettingsView.Model> = SyncStateRenderer().apply {
-        binders.add(object : ViewRenderer<AboutAppSettingsView.Model> {
+        // Added through a value of the base type: the compiler's backend finds no override of the
+        // library's internal binders in SyncStateRenderer.
+        val builder: DiffBuilder<AboutAppSettingsView.Model> = this
+        builder.binders.add(object : ViewRenderer<AboutAppSettingsView.Model> {
             // Null until the first render, so the first model always applies the sync state, even
             // when it is false.
             private var lastSyncActive: Boolean? = null

@@ -14,7 +14,10 @@ internal class SyncStateRenderer : DiffBuilder<AboutAppSettingsView.Model>(), Vi
      * the binders.
      */
     override fun render(model: AboutAppSettingsView.Model) {
-        binders.forEach {
+        // Read through a value of the base type: the compiler's backend finds no override of the
+        // library's internal binders in this subclass.
+        val builder: DiffBuilder<AboutAppSettingsView.Model> = this
+        builder.binders.forEach {
             it.render(model)
         }
     }

@@ -18,6 +18,7 @@ class ConnectionSettingsModule {
     /** @SelfDocumented */
     @Provides
     @ConnectionSettingsScope
+    @JvmName("provideRouter\$monitor_ui_settings_impl_release")
     internal fun provideRouter(
         fragment: ConnectionSettingsFragment,
         versioningDebugActivator: VersioningDebugActivator

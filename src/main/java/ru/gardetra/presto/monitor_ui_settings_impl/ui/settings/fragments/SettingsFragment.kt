@@ -13,6 +13,7 @@ import ru.gardetra.presto.monitor_ui_settings_impl.databinding.CookscreenFragmen
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.adapter.discovery.HistoryConnectionAdapter
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.adapter.discovery.HistoryItemVH
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.adapter.salepoint.SalePointAdapter
+import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.adapter.salepoint.SalePointItemVM
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.fragments.listeners.SettingsListener
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.model.Settings
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.model.SettingsPrestoOffline
@@ -32,6 +33,7 @@ import ru.gardetra.sbis.discovery_feature.entities.ConnectionHost
 import ru.gardetra.sbis.discovery_feature.entities.DiscoveryEvent
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotifyMode
 import ru.gardetra.sbis.presto_model.cookscreen.ColumnCount
+import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
 import ru.gardetra.sbis.presto_model.cookscreen.GroupType
 import ru.gardetra.sbis.presto_model.cookscreen.PhotoMode
 import timber.log.Timber
@@ -292,7 +294,7 @@ class SettingsFragment : Fragment() {
         }
     }
 
-    private fun updateSalePointList(salePoints: List<SalePoint>) {
+    private fun updateSalePointList(salePoints: List<SalePointItemVM>) {
         salePointAdapter.reload(salePoints)
     }
 
@@ -302,14 +304,14 @@ class SettingsFragment : Fragment() {
         // reloaded.
         historyAdapter.reload(hosts.map {
             it.apply {
-                setOnItemClick { host ->
+                onItemClick = { host ->
                     binding.prestoOffline?.onClickDiscoveryHost(host)
                 }
             }
         })
     }
 
-    private fun changeDishStatus(dishStatus: List<SettingsStatusDish>) = listener.changeDishStatus(dishStatus)
+    private fun changeDishStatus(dishStatus: List<DishStatus>) = listener.changeDishStatus(dishStatus)
 
     fun changeColumnCount(columnCount: ColumnCount) = listener.changeColumnCount(columnCount)
 

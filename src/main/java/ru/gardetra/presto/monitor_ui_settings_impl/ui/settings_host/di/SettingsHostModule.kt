@@ -27,6 +27,7 @@ internal class SettingsHostModule {
      */
     @SettingsHostScope
     @Provides
+    @JvmName("provideRouter\$monitor_ui_settings_impl_release")
     internal fun provideRouter(
         fragment: SettingsHostFragmentNew,
         sabyAdminLauncherFeature: SabyAdminLauncherFeature

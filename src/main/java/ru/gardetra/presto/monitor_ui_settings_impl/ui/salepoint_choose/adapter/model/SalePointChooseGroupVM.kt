@@ -78,6 +78,7 @@ data class SalePointChooseGroupVM(
         false -> SbisMobileIcon.Icon.smi_ArrowSmallRight.character.toString()
     }
 
+    @get:JvmName("countItemsAsString")
     val countItemsAsString: String get() = countItems.toString()
 
     /**
