@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.auth_social.apple.presentation.di
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
@@ -18,13 +18,13 @@ internal class AppleModule {
     fun provideAppleRepository(gsonBuilder: GsonBuilder): AppleRedirectParser = AppleRedirectParser(gsonBuilder)
 
     /**
-     * ViewModelProviders ties the view model to the fragment. The factory is used only when no
+     * ViewModelProvider ties the view model to the fragment. The factory is used only when no
      * instance exists yet, so the same view model survives configuration changes.
      */
     @FragmentScope
     @Provides
     fun provideAppleViewModel(fragment: AppleFragment, factory: AppleViewModelFactory): AppleViewModel =
-        ViewModelProviders.of(fragment, factory)[AppleViewModel::class.java]
+        ViewModelProvider(fragment, factory)[AppleViewModel::class.java]
 
     @FragmentScope
     @Provides

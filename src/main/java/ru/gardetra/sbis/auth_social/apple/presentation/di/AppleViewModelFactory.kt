@@ -18,7 +18,7 @@ internal class AppleViewModelFactory @Inject constructor(
      * modelClass is ignored and every request returns an AppleViewModel, so asking this factory
      * for any other class fails at the caller's cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return AppleViewModel(router, redirectParser, resourceProvider) as T
     }

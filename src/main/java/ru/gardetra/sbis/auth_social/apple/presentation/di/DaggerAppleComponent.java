@@ -9,7 +9,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import ru.gardetra.sbis.auth_social.apple.data.AppleRedirectParser;
 import ru.gardetra.sbis.auth_social.apple.presentation.AppleFragment;

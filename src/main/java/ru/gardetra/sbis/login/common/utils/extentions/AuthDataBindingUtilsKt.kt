@@ -4,7 +4,9 @@ package ru.gardetra.sbis.login.common.utils.extentions
 
 import android.text.InputFilter
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.BindingAdapter
@@ -103,6 +105,20 @@ fun View.setFocusChangeAction(action: ((View, Boolean) -> Unit)?) {
     } else {
         // The action receives this view and the focus flag.
         setOnFocusChangeListener { vx, hasFocus -> invokeFocusAction(action, this, vx, hasFocus) }
+    }
+}
+
+/**
+ * Передаёт [action] каждый адрес, на который переходит WebView (в том числе редирект), перед его
+ * загрузкой. Загрузку выполняет сам WebView.
+ */
+@BindingAdapter("redirectAction")
+fun WebView.setRedirectAction(action: ((String) -> Unit)?) {
+    webViewClient = object : WebViewClient() {
+        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+            action?.invoke(request.url.toString())
+            return false
+        }
     }
 }
 
