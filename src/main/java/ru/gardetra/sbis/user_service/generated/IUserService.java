@@ -115,6 +115,8 @@ public abstract class IUserService {
         }
         private native void native_logout(long nativeRef, UUID id);
 
+
+        @Override
         public User readOrThrow(UUID userId) throws SbisException
         {
             return native_readOrThrow(this.nativeRef, userId);
