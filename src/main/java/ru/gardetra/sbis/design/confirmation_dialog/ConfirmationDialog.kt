@@ -80,6 +80,13 @@ class ConfirmationDialog<ID : Any> @JvmOverloads constructor(
     }
 
     /**
+     * Закрыть диалог, показанный в [fragmentManager] под тегом этого диалога.
+     */
+    fun close(fragmentManager: FragmentManager) {
+        (fragmentManager.findFragmentByTag(tag ?: CONTAINER_DEFAULT_TAG) as? SbisContainerImpl)?.dismissAllowingStateLoss()
+    }
+
+    /**
      * Готовые диалоги.
      */
     companion object UseCase {
