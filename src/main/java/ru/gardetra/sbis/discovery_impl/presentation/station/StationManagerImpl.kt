@@ -38,7 +38,7 @@ internal class StationManagerImpl(
      * CONNECT_TAG.
      */
     private val connectionDialog by lazy {
-        ConfirmationDialog(
+        ConfirmationDialog<Any>(
             ProgressContentProvider(container.resources.getString(R.string.discovery_connecting)),
             { emptyList() },
             ConfirmationDialogStyle.PRIMARY,

@@ -119,7 +119,7 @@ internal class StationManagerVM(
     private fun mapHosts(hosts: List<ConnectionHost>): List<StationItemVm> {
         return hosts.map {
             val vm = StationItemVm(it.name, it.desc, ObservableBoolean(it.isCurrentHost), it.ip, it.port)
-            vm.setOnClick {
+            vm.onClick = {
                 // Tapping the host that is already current does not reconnect. It renews the host
                 // list and opens the screen with true instead.
                 if (vm.isCurrent.get()) {
