@@ -15,6 +15,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import androidx.core.view.isVisible
 import ru.gardetra.sbis.design.view.input.R
+import kotlin.math.ceil
 
 /**
  * Базовое поле ввода: заголовок, строка ввода и статус валидации под ней.
@@ -134,6 +135,10 @@ abstract class BaseInputView @JvmOverloads constructor(
     fun setOnValueChanged(listener: ((BaseInputView, String) -> Unit)?) {
         onValueChanged = listener
     }
+
+    /** Ширина [text], нарисованного шрифтом строки ввода, в пикселях. */
+    fun getValueWidth(text: CharSequence): Int =
+        ceil(inputView.paint.measureText(text, 0, text.length)).toInt()
 
     /** Ставит курсор строки ввода в [index]. */
     fun setSelection(index: Int) {
