@@ -20,7 +20,7 @@ import ru.gardetra.presto.util.NumberFormatter
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.utils.ThemeUtil
 import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
-import ru.gardetra.sbis.design.utils.extentions.setMargins
+import ru.gardetra.presto.util.setMargins
 import ru.gardetra.sbis.design.utils.extentions.setTopPadding
 import ru.gardetra.sbis.presto_model.cookscreen.DishListItemDetails
 import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
@@ -233,7 +233,7 @@ class DishItemTableList @JvmOverloads constructor(
 
     private fun applyIconText(
         tableNameTextView: SbisTextView,
-        iconLocationName: String,
+        iconLocationName: String?,
         smallMargin: Int
     ) {
         tableNameTextView.typeface =

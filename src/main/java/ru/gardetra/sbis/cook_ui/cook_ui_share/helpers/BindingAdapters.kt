@@ -13,7 +13,7 @@ import ru.gardetra.sbis.swipeablelayout.SwipeableLayout
  */
 @BindingAdapter("isSwipeDragLocked")
 fun SwipeableLayout.isSwipeToDismissLocked(value: Boolean) {
-    isDragLocked = value
+    setDragLocked(value)
 }
 
 /**

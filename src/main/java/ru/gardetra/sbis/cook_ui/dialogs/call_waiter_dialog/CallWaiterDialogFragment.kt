@@ -26,7 +26,7 @@ class CallWaiterDialogFragment :
     DialogFragment(R.layout.cookscreen_dialog_call_waiter) {
 
     @Inject
-    lateinit var controllerInjector: CallWaiterDialogControllerInjector
+    internal lateinit var controllerInjector: CallWaiterDialogControllerInjector
     internal lateinit var controller: CallWaiterDialogController
 
     /** DI компонент. */

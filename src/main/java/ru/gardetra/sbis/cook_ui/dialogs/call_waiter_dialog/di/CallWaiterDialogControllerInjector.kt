@@ -11,7 +11,7 @@ import ru.gardetra.sbis.cook_ui.dialogs.call_waiter_dialog.ui.CallWaiterDialogVi
  * dependencies come from the graph.
  */
 @AssistedFactory
-interface CallWaiterDialogControllerInjector {
+internal interface CallWaiterDialogControllerInjector {
     fun inject(
         fragment: CallWaiterDialogFragment,
         viewFactory: (View) -> CallWaiterDialogView
