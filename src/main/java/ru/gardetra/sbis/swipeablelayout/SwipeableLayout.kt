@@ -48,6 +48,7 @@ open class SwipeableLayout @JvmOverloads constructor(
         id = R.id.swipeable_layout_menu_container
     }
     private val listeners = mutableListOf<(SwipeEvent) -> Unit>()
+    private val keyedListeners = mutableMapOf<String, (SwipeEvent) -> Unit>()
     private var downX = 0f
     private var downY = 0f
     private var startTranslation = 0f
@@ -125,6 +126,15 @@ open class SwipeableLayout @JvmOverloads constructor(
      * Подписаться на события свайпа.
      */
     fun addEventListener(listener: (SwipeEvent) -> Unit) {
+        listeners += listener
+    }
+
+    /**
+     * Подписаться на события свайпа под ключом [key]: прежний слушатель с тем же ключом
+     * отписывается, так что повторная привязка разметки не копит слушателей.
+     */
+    fun addEventListener(key: String, listener: (SwipeEvent) -> Unit) {
+        keyedListeners.put(key, listener)?.let { listeners -= it }
         listeners += listener
     }
 
