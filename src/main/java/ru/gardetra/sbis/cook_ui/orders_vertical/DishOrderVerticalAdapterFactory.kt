@@ -157,8 +157,8 @@ object DishOrderVerticalAdapterFactory {
                         ).apply {
                             // customSize here is the view model's own property, the orderSize
                             // passed in above.
-                            swipeMenu =
-                                swipeDelegate.getSwipeMenuPriorityHeader(this, customSize)
+                            setSwipeMenu(
+                                swipeDelegate.getSwipeMenuPriorityHeader(this, customSize))
                         }
                     )
                 }

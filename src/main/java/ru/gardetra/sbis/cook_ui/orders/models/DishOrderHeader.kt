@@ -77,7 +77,7 @@ data class DishOrderHeader(
     val decorationSettings: DecorationSettings,
     val fastUpdateChangeStatus: FastUpdateChangeStatus,
     val isExpiration: Boolean,
-    val dishIds: ArrayList<UUID?>,
+    val dishIds: ArrayList<UUID>,
     val isBroughtSale: Boolean,
     override var swipeableVm: SwipeableVm = SwipeableVm(id.toString(), isDragLocked = true),
     val onWaiterImgClick: ((UUID?) -> Unit)? = null

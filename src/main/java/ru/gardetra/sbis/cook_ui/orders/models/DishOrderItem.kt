@@ -160,7 +160,7 @@ data class DishOrderItem(
             fastUpdateChangeStatus.updateServeStatus(
                 dishStatus = status,
                 dishIds = arrayListOf(id),
-                dishStatus = listOf(DishStatus.POSTPONED)
+                exceptStatus = listOf(DishStatus.POSTPONED)
             )
         } else {
             fastUpdateChangeStatus.closeOrOpenSwipe(view.parent as? SwipeableLayout)

@@ -47,7 +47,7 @@ data class DishOrderPriority(val customSize: CustomSize, val items: List<DishOrd
             fastUpdateChangeStatus.updateServeStatus(
                 dishStatus = status,
                 dishIds = itemsIds,
-                dishStatus = listOf(DishStatus.POSTPONED)
+                exceptStatus = listOf(DishStatus.POSTPONED)
             )
         } else {
             fastUpdateChangeStatus.closeOrOpenSwipe(view.parent as? SwipeableLayout)

@@ -188,7 +188,7 @@ data class DishOrderVerticalHeadComplectVm(
             fastUpdateChangeStatus.updateServeStatus(status, arrayListOf(id), listOf(DishStatus.POSTPONED))
         } else if (!isEnable) {
             // The parent is passed as null when it is not a SwipeableLayout.
-            closeOrOpenSwipe(fastUpdateChangeStatus, view.parent as? SwipeableLayout)
+            fastUpdateChangeStatus.closeOrOpenSwipe(view.parent as? SwipeableLayout)
         }
     }
 
@@ -201,7 +201,7 @@ data class DishOrderVerticalHeadComplectVm(
     fun setSwipeMenu(swipeItems: List<SwipeMenuItem>) {
         swipeableVm = SwipeableVm(
             id = id.toString(),
-            swipeMenu = swipeItems,
+            menu = swipeItems,
             isDragLocked = swipeItems.isEmpty()
         )
     }

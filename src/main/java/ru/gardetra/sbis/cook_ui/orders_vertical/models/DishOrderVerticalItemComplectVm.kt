@@ -158,7 +158,7 @@ data class DishOrderVerticalItemComplectVm(
             fastUpdateChangeStatus.updateServeStatus(status, ids, fst)
         } else {
             // Открытие swipe-layout
-            closeOrOpenSwipe(fastUpdateChangeStatus, view.parent as? SwipeableLayout)
+            fastUpdateChangeStatus.closeOrOpenSwipe(view.parent as? SwipeableLayout)
         }
     }
 

@@ -290,8 +290,8 @@ data class DishOrderVerticalItemVm(
             dishVm.setSwipeMenu(
                 dishOrderVerticalSwipeDelegate.getSwipeMenuItems(
                     item = dishVm,
-                    screenSize = orderSize,
-                    isSwipeFront = false
+                    orderSize = orderSize,
+                    isComplect = false
                 )
             )
             return dishVm
@@ -304,7 +304,7 @@ data class DishOrderVerticalItemVm(
         // item list leaves the card not touchable, so it cannot be swiped.
         swipeableVm = SwipeableVm(
             id = id.toString(),
-            swipeMenu = DishOrderVerticalSwipeMenu(items = swipeItems),
+            swipeMenu = DishOrderVerticalSwipeMenu(menuItems = swipeItems),
             isDragLocked = swipeItems.isEmpty()
         )
     }

@@ -89,7 +89,7 @@ data class DishOrderVerticalPriorityHeaderVm(
         if (enable) {
             fastUpdateChangeStatus.updateServeStatus(status, itemsIds, listOf(DishStatus.POSTPONED))
         } else if (!enable) {
-            closeOrOpenSwipe(fastUpdateChangeStatus, view.parent as? SwipeableLayout)
+            fastUpdateChangeStatus.closeOrOpenSwipe(view.parent as? SwipeableLayout)
         }
     }
 

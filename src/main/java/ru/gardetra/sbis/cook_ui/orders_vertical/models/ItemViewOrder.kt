@@ -198,10 +198,10 @@ sealed class ItemViewOrder : Parcelable {
             if (!hasComment()) return 0
             with(sizeHolder) {
                 val lines = OrdersVerticalSizeCalculate.calculateLinesForText(
-                    orderString = comment,
-                    charControl = spacingSizeMedium + dividerSize,
+                    string = comment,
+                    padding = spacingSizeMedium + dividerSize,
                     textSizeForLine = textSizeMedium,
-                    clockWidth = columnWidth
+                    lineWidth = columnWidth
                 )
                 // Each text line takes one medium row, so the height grows linearly with the line
                 // count.
@@ -215,10 +215,10 @@ sealed class ItemViewOrder : Parcelable {
             if (!hasModifiers()) return 0
             with(sizeHolder) {
                 val lines = OrdersVerticalSizeCalculate.calculateLinesForText(
-                    orderString = modifiers,
-                    charControl = spacingSizeMedium + dividerSize,
+                    string = modifiers,
+                    padding = spacingSizeMedium + dividerSize,
                     textSizeForLine = textSizeMedium,
-                    clockWidth = columnWidth
+                    lineWidth = columnWidth
                 )
                 return viewHeightMedium * lines
             }
