@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 /**
- * RelativeLayout whose children carry {@link LayoutParams} of this layout (the cook card's dishes
+ * Stand-in for androidx.percentlayout's PercentRelativeLayout, which no registry here serves: a plain
+ * RelativeLayout (percent attributes are not applied) whose children carry {@link LayoutParams} of this layout (the cook card's dishes
  * container reads and changes its rules and height).
  */
 public class PercentRelativeLayout extends RelativeLayout {
