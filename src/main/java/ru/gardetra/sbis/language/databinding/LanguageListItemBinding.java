@@ -12,12 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.language.R;
 
 /**
- * Binding for the language_list_item layout. It has no bound variables and no views with ids.
+ * Binding for the language_list_item layout. It has no bound variables; it holds the check mark, the short code and the name.
  */
 public abstract class LanguageListItemBinding extends ViewDataBinding {
 
-    protected LanguageListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView languageCheck;
+
+    @NonNull
+    public final android.widget.TextView languageCode;
+
+    @NonNull
+    public final android.widget.TextView languageName;
+
+    protected LanguageListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView languageCheck, android.widget.TextView languageCode, android.widget.TextView languageName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.languageCheck = languageCheck;
+        this.languageCode = languageCode;
+        this.languageName = languageName;
     }
 
     @NonNull

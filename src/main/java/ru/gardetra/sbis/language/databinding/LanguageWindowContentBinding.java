@@ -12,12 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.language.R;
 
 /**
- * Binding for the language_window_content layout. It has no bound variables and no views with ids.
+ * Binding for the language_window_content layout. It has no bound variables; it holds the list and the toolbar.
  */
 public abstract class LanguageWindowContentBinding extends ViewDataBinding {
 
-    protected LanguageWindowContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView languageList;
+
+    @NonNull
+    public final ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView languageToolbar;
+
+    protected LanguageWindowContentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView languageList, ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView languageToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.languageList = languageList;
+        this.languageToolbar = languageToolbar;
     }
 
     @NonNull

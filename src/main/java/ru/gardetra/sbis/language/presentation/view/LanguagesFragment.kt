@@ -78,7 +78,7 @@ open class LanguagesFragment : BasePresenterFragment<ChangeLanguageView, ChangeL
         toolbar.backBtn?.setOnClickListener { onBackClick(it) }
 
         doIfNavigationDisabled {
-            toolbar.setShowBackButton(false)
+            toolbar.showBackButton = false
         }
 
         // LanguagesPanelFragment passes true here, since the panel shows the list without its own
