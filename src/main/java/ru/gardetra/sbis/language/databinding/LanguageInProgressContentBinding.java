@@ -6,18 +6,52 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.language.R;
 
 /**
- * Binding for the language_in_progress_content layout. It has no bound variables and no views with ids.
+ * Binding for the language_in_progress_content layout: the message of a language whose translation is in progress.
  */
 public abstract class LanguageInProgressContentBinding extends ViewDataBinding {
 
-    protected LanguageInProgressContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView languageInProgressButton;
+
+    @NonNull
+    public final android.view.View languageInProgressCloseButton;
+
+    @NonNull
+    public final android.widget.TextView languageInProgressDescription;
+
+    @NonNull
+    public final android.widget.ImageView languageInProgressImage;
+
+    @NonNull
+    public final android.widget.TextView languageInProgressTitle;
+
+    @Bindable
+    protected ru.gardetra.sbis.toolbox_decl.language.LanguageMessage mMessage;
+
+    protected LanguageInProgressContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.TextView languageInProgressButton, android.view.View languageInProgressCloseButton,
+        android.widget.TextView languageInProgressDescription, android.widget.ImageView languageInProgressImage,
+        android.widget.TextView languageInProgressTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.languageInProgressButton = languageInProgressButton;
+        this.languageInProgressCloseButton = languageInProgressCloseButton;
+        this.languageInProgressDescription = languageInProgressDescription;
+        this.languageInProgressImage = languageInProgressImage;
+        this.languageInProgressTitle = languageInProgressTitle;
+    }
+
+    public abstract void setMessage(@Nullable ru.gardetra.sbis.toolbox_decl.language.LanguageMessage message);
+
+    @Nullable
+    public ru.gardetra.sbis.toolbox_decl.language.LanguageMessage getMessage() {
+        return mMessage;
     }
 
     @NonNull

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ru.gardetra.sbis.design.container.ContainerViewModelImpl
+import ru.gardetra.sbis.design.container.ContainerViewModel
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.container.ViewContent
 import ru.gardetra.sbis.language.databinding.LanguageInProgressContentBinding
@@ -46,14 +46,14 @@ class LanguageInProgressContent(private val message: LanguageMessage) : ViewCont
     /**
      * Callback нажатия на кнопку продолжения
      */
-    private fun onContinueClick(viewModel: ContainerViewModelImpl, view: View) {
+    private fun onContinueClick(viewModel: ContainerViewModel, view: View) {
         viewModel.closeContainer()
     }
 
     /**
      * Callback нажатия на кнопку закрытия
      */
-    private fun onCloseClick(viewModel: ContainerViewModelImpl, view: View) {
+    private fun onCloseClick(viewModel: ContainerViewModel, view: View) {
         viewModel.closeContainer()
     }
 }
