@@ -11,6 +11,11 @@ fun <T : Fragment> T.addNavigationArg(withNavigation: Boolean): T = apply {
     arguments = (arguments ?: Bundle()).apply { putBoolean(NAVIGATION_ARG, withNavigation) }
 }
 
+/** Записывает в аргументы [this] фрагмента, открыт ли он с навигацией (кнопкой «назад»). */
+fun Bundle.addNavigationArg(withNavigation: Boolean): Bundle = apply {
+    putBoolean(NAVIGATION_ARG, withNavigation)
+}
+
 /** true, если фрагмент открыт с навигацией (по умолчанию — да). */
 fun Fragment.isNavigationEnabled(): Boolean = arguments?.getBoolean(NAVIGATION_ARG, true) ?: true
 
