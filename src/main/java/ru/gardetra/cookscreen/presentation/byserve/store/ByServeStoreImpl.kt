@@ -1,7 +1,7 @@
 package ru.gardetra.cookscreen.presentation.byserve.store
 
-import ru.gardetra.sbis.cook_ui.cook_ui_share.helpers.register
-import ru.gardetra.sbis.cook_ui.cook_ui_share.helpers.consume
+import ru.gardetra.sbis.mvi_extension.register
+import ru.gardetra.sbis.mvi_extension.consume
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store

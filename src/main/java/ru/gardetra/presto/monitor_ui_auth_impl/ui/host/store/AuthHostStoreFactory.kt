@@ -1,7 +1,7 @@
 package ru.gardetra.presto.monitor_ui_auth_impl.ui.host.store
 
-import ru.gardetra.presto.monitor_ui_auth_impl.ui.consume
-import ru.gardetra.presto.monitor_ui_auth_impl.ui.register
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper

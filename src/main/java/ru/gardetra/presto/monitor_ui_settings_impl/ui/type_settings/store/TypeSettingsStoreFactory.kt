@@ -1,8 +1,8 @@
 package ru.gardetra.presto.monitor_ui_settings_impl.ui.type_settings.store
 
 import com.arkivanov.essenty.statekeeper.StateKeeper
-import ru.gardetra.presto.monitor_ui_settings_impl.common.consume
-import ru.gardetra.presto.monitor_ui_settings_impl.common.register
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store

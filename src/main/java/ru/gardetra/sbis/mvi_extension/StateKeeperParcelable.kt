@@ -1,4 +1,4 @@
-package ru.gardetra.sbis.cook_ui.cook_ui_share.helpers
+package ru.gardetra.sbis.mvi_extension
 
 import android.os.Parcel
 import android.os.Parcelable
