@@ -9,7 +9,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import ru.gardetra.sbis.design.container.locator.ScreenHorizontalLocator
+import ru.gardetra.sbis.design.container.locator.ScreenVerticalLocator
 
 /**
  * Separate tags for the container fragment and the fragment holding its content.
@@ -47,11 +50,16 @@ open class SbisContainerImpl : DialogFragment() {
      */
     var dimType: DimType = DimType.SOLID
 
+    /**
+     * Создатель содержимого, не являющийся Parcelable: переживает только этот экземпляр фрагмента.
+     */
+    internal var contentCreator: ContentCreator<Content>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val creator = requireArguments().getParcelable<Parcelable>(ARG_CONTENT_CREATOR) as? ContentCreator<Content>
-        content = creator?.createContent()
+        content = (creator ?: contentCreator)?.createContent()
         viewModel.isVisible.observe(this) { visible ->
             if (!visible) {
                 content?.onCloseContainer(this)
@@ -84,6 +92,39 @@ open class SbisContainerImpl : DialogFragment() {
         return root
     }
 
+    override fun onStart() {
+        super.onStart()
+        val args = arguments ?: return
+        @Suppress("DEPRECATION")
+        val horizontal = args.getParcelable<ScreenHorizontalLocator>(ARG_HORIZONTAL_LOCATOR) ?: return
+        @Suppress("DEPRECATION")
+        val vertical = args.getParcelable<ScreenVerticalLocator>(ARG_VERTICAL_LOCATOR) ?: return
+        val window = dialog?.window ?: return
+        val x = horizontal.locate(requireActivity())
+        val y = vertical.locate(requireActivity())
+        window.attributes = window.attributes.apply {
+            gravity = x.gravity or y.gravity
+            this.x = x.position
+            this.y = y.position
+        }
+    }
+
+    /**
+     * Показать контейнер в [fragmentManager] в положении, которое задают [horizontalLocator] и
+     * [verticalLocator] (локаторы хранятся в аргументах и переживают пересоздание).
+     */
+    fun show(
+        fragmentManager: FragmentManager,
+        horizontalLocator: ScreenHorizontalLocator,
+        verticalLocator: ScreenVerticalLocator
+    ) {
+        arguments = (arguments ?: Bundle()).apply {
+            putParcelable(ARG_HORIZONTAL_LOCATOR, horizontalLocator)
+            putParcelable(ARG_VERTICAL_LOCATOR, verticalLocator)
+        }
+        show(fragmentManager, CONTAINER_DEFAULT_TAG)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (content as? ViewContent)?.onViewCreated(this)
@@ -92,6 +133,8 @@ open class SbisContainerImpl : DialogFragment() {
     companion object {
 
         private const val ARG_CONTENT_CREATOR = "ARG_CONTENT_CREATOR"
+        private const val ARG_HORIZONTAL_LOCATOR = "ARG_HORIZONTAL_LOCATOR"
+        private const val ARG_VERTICAL_LOCATOR = "ARG_VERTICAL_LOCATOR"
 
         /**
          * Создать контейнер для содержимого, которое создаёт [creator].

@@ -15,6 +15,8 @@ import ru.gardetra.sbis.design.container.ContentCreator
 import ru.gardetra.sbis.design.container.DimType
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.container.ViewContent
+import ru.gardetra.sbis.design.container.locator.ScreenHorizontalLocator
+import ru.gardetra.sbis.design.container.locator.ScreenVerticalLocator
 import ru.gardetra.sbis.design.utils.ThemeUtil
 
 /**
@@ -37,6 +39,23 @@ internal fun showMenuPopup(
     SbisContainerImpl.newInstance(MenuContentCreator(MenuContent(rows, anchor, closeOnClick, widthPx))).apply {
         this.dimType = dimType
         show(fragmentManager, MENU_TAG)
+    }
+
+/**
+ * Показать меню из [rows] в контейнере в положении, которое задают [horizontalLocator] и
+ * [verticalLocator]. Нажатие на строку выполняет её действие и, если [closeOnClick], закрывает меню.
+ */
+internal fun showMenuPopup(
+    fragmentManager: FragmentManager,
+    rows: List<MenuRow>,
+    horizontalLocator: ScreenHorizontalLocator,
+    verticalLocator: ScreenVerticalLocator,
+    closeOnClick: Boolean = true,
+    dimType: DimType = DimType.NONE
+): SbisContainerImpl =
+    SbisContainerImpl.newInstance(MenuContentCreator(MenuContent(rows, null, closeOnClick, null))).apply {
+        this.dimType = dimType
+        show(fragmentManager, horizontalLocator, verticalLocator)
     }
 
 private const val MENU_TAG = "SbisMenu"

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.annotation.DimenRes
 import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.design.container.DimType
+import ru.gardetra.sbis.design.container.locator.ScreenHorizontalLocator
+import ru.gardetra.sbis.design.container.locator.ScreenVerticalLocator
 import ru.gardetra.sbis.design.design_menu.model.MenuSelectionStyle
 
 /**
@@ -28,10 +30,24 @@ fun SbisMenu.showMenu(
     dimType: DimType = DimType.NONE,
     @DimenRes menuWidth: Int? = null
 ) {
-    val rows = items.map { item ->
-        val checked = if (selectionStyle == MenuSelectionStyle.CHECKBOX) item.settings.selected else null
-        MenuRow(item.title, checked, item.onClick)
-    }
     val width = menuWidth?.let(anchor.resources::getDimensionPixelSize)
-    showMenuPopup(fragmentManager, rows, anchor, closeOnClick, width, dimType)
+    showMenuPopup(fragmentManager, rows(), anchor, closeOnClick, width, dimType)
+}
+
+/**
+ * Показать меню в положении, которое задают [verticalLocator] и [horizontalLocator], с
+ * затемнением [dimType].
+ */
+fun SbisMenu.showMenu(
+    fragmentManager: FragmentManager,
+    verticalLocator: ScreenVerticalLocator,
+    horizontalLocator: ScreenHorizontalLocator,
+    dimType: DimType = DimType.NONE
+) {
+    showMenuPopup(fragmentManager, rows(), horizontalLocator, verticalLocator, closeOnClick, dimType)
+}
+
+private fun SbisMenu.rows(): List<MenuRow> = items.map { item ->
+    val checked = if (selectionStyle == MenuSelectionStyle.CHECKBOX) item.settings.selected else null
+    MenuRow(item.title, checked, item.onClick)
 }
