@@ -1,7 +1,10 @@
 package ru.gardetra.sbis.design.sbis_text_view
 
 import androidx.annotation.AttrRes
+import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
+import ru.gardetra.sbis.design.R
+import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.utils.getThemeColorInt
 
 /**
@@ -16,5 +19,15 @@ object BindingAdapters {
     @BindingAdapter("textColorAttr")
     fun setTextColorAttr(view: SbisTextView, @AttrRes colorAttr: Int) {
         if (colorAttr != 0) view.setTextColor(view.context.getThemeColorInt(colorAttr))
+    }
+
+    /**
+     * Показать иконку [icon] шрифтом мобильных иконок.
+     */
+    @JvmStatic
+    @BindingAdapter("mobileIcon")
+    fun setMobileIcon(view: SbisTextView, icon: SbisMobileIcon.Icon) {
+        view.typeface = ResourcesCompat.getFont(view.context, R.font.sbis_mobile_icons)
+        view.text = icon.asString()
     }
 }
