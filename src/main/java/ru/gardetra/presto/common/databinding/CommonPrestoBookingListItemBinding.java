@@ -130,6 +130,6 @@ public abstract class CommonPrestoBookingListItemBinding extends ViewDataBinding
   @Deprecated
   public static CommonPrestoBookingListItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonPrestoBookingListItemBinding>bind(component, view, R.layout.common_presto_booking_list_item);
+    return (CommonPrestoBookingListItemBinding)bind(component, view, R.layout.common_presto_booking_list_item);
   }
 }

@@ -74,6 +74,6 @@ public abstract class CommonPrestoItemPaidOrderFooterBinding extends ViewDataBin
   @Deprecated
   public static CommonPrestoItemPaidOrderFooterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonPrestoItemPaidOrderFooterBinding>bind(component, view, R.layout.common_presto_item_paid_order_footer);
+    return (CommonPrestoItemPaidOrderFooterBinding)bind(component, view, R.layout.common_presto_item_paid_order_footer);
   }
 }

@@ -53,7 +53,7 @@ fun SbisTextView.setBookingStateIcon(bookingState: BookingCondition) {
     this.text = text
     // The colour is applied only when the theme resolves the attribute; otherwise the current text
     // colour stays.
-    ThemeUtil.getDataFromAttrOrNull<Int>(context, iconColor)
+    ThemeUtil.getDataFromAttrOrNull(context, iconColor)
         ?.let { setTextColor(it) }
 }
 
