@@ -29,6 +29,7 @@ import ru.gardetra.sbis.swipeablelayout.api.menu.IconWithLabelItem
 import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeMenuItem
 import ru.gardetra.sbis.swipeablelayout.api.menu.TextItem
 import ru.gardetra.sbis.swipeablelayout.util.SwipeHelper
+import ru.gardetra.sbis.swipeablelayout.view.SwipeMenuItemsContainer
 
 /**
  * Разметка со свайп-меню. Первый дочерний элемент из разметки - содержимое; смахивание его влево
@@ -43,9 +44,8 @@ open class SwipeableLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
-    private val menuContainer = LinearLayout(context).apply {
-        orientation = LinearLayout.HORIZONTAL
-        id = R.id.swipeable_layout_menu_container
+    private val menuContainer = SwipeMenuItemsContainer(context).apply {
+        id = R.id.swipeable_layout_menu_container_view
     }
     private val listeners = mutableListOf<(SwipeEvent) -> Unit>()
     private val keyedListeners = mutableMapOf<String, (SwipeEvent) -> Unit>()
@@ -60,10 +60,13 @@ open class SwipeableLayout @JvmOverloads constructor(
     var itemUuid: String? = null
 
     /**
-     * Запрещено ли смахивание.
+     * Запрещено ли смахивание; запрет закрывает открытое меню.
      */
     var isDragLocked: Boolean = false
-        private set
+        set(value) {
+            field = value
+            if (value) close(false)
+        }
 
     /**
      * Последнее событие свайпа.
@@ -90,9 +93,9 @@ open class SwipeableLayout @JvmOverloads constructor(
     /**
      * Запретить или разрешить смахивание; запрет закрывает открытое меню.
      */
+    @JvmName("changeDragLocked")
     fun setDragLocked(locked: Boolean) {
         isDragLocked = locked
-        if (locked) close(false)
     }
 
     /**

@@ -67,7 +67,7 @@ class SwipeableLayoutTest {
 
         assertTrue(layout.isMenuOpen)
         assertEquals(MenuOpened("dish-1", ru.gardetra.sbis.swipeablelayout.api.SwipeMenuSide.RIGHT), events.last())
-        layout.findViewById<ViewGroup>(R.id.swipeable_layout_menu_container).getChildAt(0).performClick()
+        layout.findViewById<ViewGroup>(R.id.swipeable_layout_menu_container_view).getChildAt(0).performClick()
         assertEquals(1, readyClicks)
 
         SwipeHelper.closeAll()

@@ -27,4 +27,12 @@ object SwipeHelper {
         opened.mapNotNull { it.get() }.forEach { it.close() }
         opened.clear()
     }
+
+    /**
+     * Закрыть открытые меню разметок, для которых [predicate] верно.
+     */
+    @JvmStatic
+    fun close(predicate: (SwipeableLayout) -> Boolean) {
+        opened.mapNotNull { it.get() }.filter(predicate).forEach { it.close() }
+    }
 }
