@@ -13,13 +13,14 @@ object TypefaceManager {
     private var iconTypeface: Typeface? = null
 
     /**
-     * Шрифт мобильных иконок ([SbisMobileIcon]).
+     * Шрифт мобильных иконок ([SbisMobileIcon]); если шрифт не загрузился - шрифт по умолчанию.
      */
     @JvmStatic
-    fun getSbisMobileIconTypeface(context: Context): Typeface? =
+    fun getSbisMobileIconTypeface(context: Context): Typeface =
         iconTypeface ?: runCatching { ResourcesCompat.getFont(context, R.font.sbis_mobile_icons) }
             .getOrNull()
             ?.also { iconTypeface = it }
+            ?: Typeface.DEFAULT
 
     /**
      * Шрифт иконок приложений: те же символы, что и у [getSbisMobileIconTypeface].

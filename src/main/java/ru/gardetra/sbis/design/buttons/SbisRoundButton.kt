@@ -12,8 +12,8 @@ import kotlin.jvm.JvmOverloads
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import ru.gardetra.sbis.design.buttons.base.AbstractSbisButton
-import ru.gardetra.sbis.design.buttons.base.api.ButtonIconApiAdapter
-import ru.gardetra.sbis.design.buttons.base.api.SbisButtonIconApi
+import ru.gardetra.sbis.design.buttons.buttons.base.api.ButtonIconApiAdapter
+import ru.gardetra.sbis.design.buttons.buttons.base.api.SbisButtonIconApi
 import ru.gardetra.sbis.design.buttons.base.models.counter.SbisButtonCounter
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonIcon
 import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
@@ -80,13 +80,8 @@ open class SbisRoundButton(
         context: Context,
         attrs: AttributeSet? = null,
         @AttrRes defStyleAttr: Int = SbisButtonStyle.DEFAULT.roundButtonStyle,
-        @StyleRes defStyleRes: Int = SbisButtonStyle.DEFAULT.defaultRoundButtonStyle
+        @StyleRes defStyleRes: Int = SbisButtonStyle.DEFAULT.roundButtonDefaultTheme
     ) : this(context, attrs, defStyleAttr, defStyleRes, SbisRoundButtonController())
-
-    /**
-     * Контроллер
-     */
-    private val controller = controller
 
     /**
      * Контроллер анимации
@@ -205,7 +200,7 @@ open class SbisRoundButton(
     }
 
     private fun Int.dpToPixels(): Float {
-        return context.dpToPx(this)
+        return context.dpToPx(this).toFloat()
     }
 
     /*---------------------------------------------------------------------------------------------------

@@ -4,12 +4,13 @@ import android.content.Context
 import androidx.annotation.AttrRes
 import androidx.annotation.Px
 import ru.gardetra.sbis.design.R
+import ru.gardetra.sbis.design.theme.models.AbstractHeight
 import ru.gardetra.sbis.design.utils.ThemeUtil
 
 /**
  * Высоты строчных элементов дизайн-системы: значение каждого берётся из атрибута темы [dimenAttr].
  */
-enum class InlineHeight(@AttrRes val dimenAttr: Int) {
+enum class InlineHeight(@AttrRes val dimenAttr: Int) : AbstractHeight {
     X5S(R.attr.inlineHeight_5xs),
     X4S(R.attr.inlineHeight_4xs),
     X3S(R.attr.inlineHeight_3xs),
@@ -26,7 +27,7 @@ enum class InlineHeight(@AttrRes val dimenAttr: Int) {
      * Значение в пикселях в теме [context].
      */
     @Px
-    fun getDimenPx(context: Context): Int = ThemeUtil.getDimenPx(context, dimenAttr)
+    override fun getDimenPx(context: Context): Int = ThemeUtil.getDimenPx(context, dimenAttr)
 
     /**
      * Значение в пикселях в теме [context], дробное.

@@ -12,11 +12,18 @@ import ru.gardetra.sbis.design.SbisMobileIcon
 sealed class PlatformSbisString : SbisString, Parcelable {
 
     /**
+     * Значение строки с разметкой (спанами), если она есть.
+     */
+    open fun getCharSequence(context: Context): CharSequence = getString(context)
+
+    /**
      * Готовое значение.
      */
     @Parcelize
     data class Value(val value: CharSequence) : PlatformSbisString() {
         override fun getString(context: Context): String = value.toString()
+
+        override fun getCharSequence(context: Context): CharSequence = value
     }
 
     /**

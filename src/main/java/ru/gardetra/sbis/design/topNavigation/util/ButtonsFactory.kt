@@ -36,7 +36,7 @@ internal object ButtonsFactory {
         // Resolved on every call, though used only when the old design is off.
         val iconColor = StyleColor.SECONDARY.getIconColor(currContext)
         return SbisButtonTextIcon(
-            value = icon.getCharSequence(currContext),
+            icon = icon.getCharSequence(currContext),
             size = SbisButtonIconSize.X2L,
             style = SbisButtonIconStyle(
                 if (isOldToolbarDesign) {

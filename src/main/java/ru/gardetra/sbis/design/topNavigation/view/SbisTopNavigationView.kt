@@ -82,6 +82,19 @@ class SbisTopNavigationView @JvmOverloads constructor(
     val customViewContainer: FrameLayout? = FrameLayout(context).apply { visibility = View.GONE }
 
     /**
+     * Контейнер кнопок справа (см. [setRightItems]).
+     */
+    val rightItemsContainer: LinearLayout = LinearLayout(context).apply {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+    }
+
+    /**
+     * Старый дизайн шапки: кнопки справа прозрачные, с иконками цвета текста.
+     */
+    var isOldToolbarDesign: Boolean = false
+
+    /**
      * Контекст шапки.
      */
     val currContext: Context
@@ -120,6 +133,7 @@ class SbisTopNavigationView @JvmOverloads constructor(
             marginStart = Offset.S.getDimenPx(context)
         })
         addView(titleRightIcon)
+        addView(rightItemsContainer)
         addView(customViewContainer, 2, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
         setWillNotDraw(false)
     }
@@ -132,6 +146,19 @@ class SbisTopNavigationView @JvmOverloads constructor(
         view?.let { customViewContainer?.addView(it) }
         customViewContainer?.visibility = if (view == null) View.GONE else View.VISIBLE
         titleContainer.visibility = if (view == null) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Показать справа вью [items] (например, кнопки), по порядку.
+     */
+    fun setRightItems(items: List<View>) {
+        rightItemsContainer.removeAllViews()
+        items.forEach { item ->
+            (item.parent as? android.view.ViewGroup)?.removeView(item)
+            rightItemsContainer.addView(item, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+                marginEnd = Offset.S.getDimenPx(context)
+            })
+        }
     }
 
     /**

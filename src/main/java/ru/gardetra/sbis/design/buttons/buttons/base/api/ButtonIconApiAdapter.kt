@@ -2,9 +2,9 @@ package ru.gardetra.sbis.design.buttons.buttons.base.api
 
 import androidx.annotation.DrawableRes
 import ru.gardetra.sbis.design.SbisMobileIcon
-import ru.gardetra.sbis.design.buttons.buttons.base.models.icon.SbisButtonDrawableIcon
-import ru.gardetra.sbis.design.buttons.buttons.base.models.icon.SbisButtonIcon
-import ru.gardetra.sbis.design.buttons.buttons.base.models.icon.SbisButtonTextIcon
+import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonDrawableIcon
+import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonIcon
+import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonTextIcon
 
 /**
  * Адаптер методов управления иконкой кнопки.

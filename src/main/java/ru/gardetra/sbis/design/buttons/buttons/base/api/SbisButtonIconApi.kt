@@ -7,7 +7,7 @@ import ru.gardetra.sbis.design.SbisMobileIcon
  * Text and drawable setters are alternatives. The last call decides which kind of icon the button
  * shows.
  */
-internal interface SbisButtonIconApi {
+interface SbisButtonIconApi {
 
     /**
      * Отображаемый текст иконки кнопки в основном состоянии

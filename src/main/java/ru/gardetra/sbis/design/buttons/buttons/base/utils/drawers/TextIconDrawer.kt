@@ -13,6 +13,7 @@ import androidx.annotation.Dimension
 import androidx.annotation.Px
 import ru.gardetra.sbis.design.TypefaceManager
 import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
+import ru.gardetra.sbis.design.buttons.base.utils.drawers.ButtonComponentDrawer
 import ru.gardetra.sbis.design.custom_view_tools.utils.StaticLayoutConfigurator
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
