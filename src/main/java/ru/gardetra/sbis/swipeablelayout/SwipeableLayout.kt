@@ -23,6 +23,7 @@ import ru.gardetra.sbis.swipeablelayout.api.Dragging
 import ru.gardetra.sbis.swipeablelayout.api.MenuOpened
 import ru.gardetra.sbis.swipeablelayout.api.MenuOpening
 import ru.gardetra.sbis.swipeablelayout.api.SwipeEvent
+import ru.gardetra.sbis.swipeablelayout.api.SwipeItemDismissType
 import ru.gardetra.sbis.swipeablelayout.api.SwipeMenuSide
 import ru.gardetra.sbis.swipeablelayout.api.menu.IconItem
 import ru.gardetra.sbis.swipeablelayout.api.menu.IconWithLabelItem
@@ -108,9 +109,36 @@ open class SwipeableLayout @JvmOverloads constructor(
     }
 
     /**
+     * Меню с привязкой данных; null убирает меню.
+     */
+    var menu: SwipeMenu<*>? = null
+        set(value) {
+            field = value
+            applyMenu(value)
+        }
+
+    /**
+     * Как смахивание убирает элемент (см. [SwipeItemDismissType]).
+     */
+    var itemDismissType: SwipeItemDismissType = SwipeItemDismissType.NONE
+        private set
+
+    /**
+     * Задать, как смахивание убирает элемент.
+     */
+    fun setItemDismissType(type: SwipeItemDismissType) {
+        itemDismissType = type
+    }
+
+    /**
      * Задать меню с привязкой данных; null убирает меню.
      */
+    @JvmName("setSwipeMenu")
     fun setMenu(menu: SwipeMenu<*>?) {
+        this.menu = menu
+    }
+
+    private fun applyMenu(menu: SwipeMenu<*>?) {
         menuContainer.removeAllViews()
         if (menu == null) {
             close(false)

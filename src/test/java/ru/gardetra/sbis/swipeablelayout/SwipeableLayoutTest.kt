@@ -26,7 +26,9 @@ import ru.gardetra.sbis.swipeablelayout.api.SwipeEvent
 import ru.gardetra.sbis.swipeablelayout.api.menu.IconItem
 import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeIcon
 import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeItemStyle
-import ru.gardetra.sbis.swipeablelayout.util.SwipeHelper
+import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVm
+import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVmHelper
+import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVmHolder
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,6 +61,10 @@ class SwipeableLayoutTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun holder(id: String) = object : SwipeableVmHolder {
+        override var swipeableVm = SwipeableVm(id)
+    }
+
     @Test
     fun aLongSwipeLeftOpensTheMenuWhoseItemRunsItsAction() {
         val layout = layout()
@@ -70,7 +76,12 @@ class SwipeableLayoutTest {
         layout.findViewById<ViewGroup>(R.id.swipeable_layout_menu_container_view).getChildAt(0).performClick()
         assertEquals(1, readyClicks)
 
-        SwipeHelper.closeAll()
+        // The list helper closes the open menus of its own items only.
+        val helper = SwipeableVmHelper()
+        helper.closeAll(helper.setupSwipeableViewModels(listOf(holder("dish-2"))))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(layout.isMenuOpen)
+        helper.closeAll(helper.setupSwipeableViewModels(listOf(holder("dish-2"), holder("dish-1"))))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(layout.isMenuOpen)
         assertEquals(Closed("dish-1"), events.last())
