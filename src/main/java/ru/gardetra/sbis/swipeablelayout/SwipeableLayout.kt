@@ -61,6 +61,14 @@ open class SwipeableLayout @JvmOverloads constructor(
     var itemUuid: String? = null
 
     /**
+     * Задать идентификатор элемента, которому принадлежит разметка.
+     */
+    @JvmName("changeItemUuid")
+    fun setItemUuid(uuid: String?) {
+        itemUuid = uuid
+    }
+
+    /**
      * Запрещено ли смахивание; запрет закрывает открытое меню.
      */
     var isDragLocked: Boolean = false

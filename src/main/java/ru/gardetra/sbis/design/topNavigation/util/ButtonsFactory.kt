@@ -83,6 +83,17 @@ internal object ButtonsFactory {
     }
 
     /**
+     * Создает кнопку [SbisRoundButton] для шапки [context]
+     *
+     * @see createDefaultButton
+     */
+    @JvmName("createDefaultButtonFor")
+    fun createDefaultButton(
+        context: SbisTopNavigationView,
+        icon: PlatformSbisString
+    ): SbisRoundButton = context.createDefaultButton(icon)
+
+    /**
      * Создать [SbisButtonTextIcon] для кнопок [SbisTopNavigationView]
      *
      * @receiver [SbisTopNavigationView]

@@ -116,6 +116,14 @@ class SbisTopNavigationView @JvmOverloads constructor(
         }
 
     /**
+     * Показывать ли кнопку "назад".
+     */
+    @JvmName("changeShowBackButton")
+    fun setShowBackButton(show: Boolean) {
+        showBackButton = show
+    }
+
+    /**
      * Текущее содержимое.
      */
     var content: SbisTopNavigationContent = SbisTopNavigationContent.None
