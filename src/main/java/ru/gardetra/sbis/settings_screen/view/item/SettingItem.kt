@@ -44,8 +44,9 @@ internal class SettingItem(
          * A view-model that already implements ComparableItem is used as is; any other is wrapped
          * in DefaultComparable.
          */
-        private fun comparableOf(viewModel: ItemVM) =
-            (viewModel as? ComparableItem) ?: DefaultComparable(viewModel)
+        @Suppress("UNCHECKED_CAST")
+        private fun comparableOf(viewModel: ItemVM): ComparableItem<Any> =
+            (viewModel as? ComparableItem<Any>) ?: DefaultComparable<Any>(viewModel)
 
         /**
          * Decoration and content description are generated only when customContainer is true,

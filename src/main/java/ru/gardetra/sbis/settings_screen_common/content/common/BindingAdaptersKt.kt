@@ -58,9 +58,9 @@ fun textSize(textView: SbisTextView, size: FontSize?) {
     // The dimension is already in pixels, so COMPLEX_UNIT_PX keeps it from being scaled again. A
     // null size leaves the current size unchanged.
     textView.setTextSize(
-        TypedValue.COMPLEX_UNIT_PX, size.getScaleOffDimen(
+        TypedValue.COMPLEX_UNIT_PX, size.getScaleOffDimenPx(
             textView.context
-        )
+        ).toFloat()
     )
 }
 

@@ -16,24 +16,22 @@ class RequestCodeWithActionProviderImpl<VIEW>(
      * Wraps the VIEW-typed action into the declaration type, capturing viewModel. Returns null
      * when no action was given.
      */
-    override fun getRequestCodeWithAction(): RequestCodeWithAction? {
-        return requestCodeAndAction?.let {
+    override val requestCodeWithAction: RequestCodeWithAction?
+        get() = requestCodeAndAction?.let {
             RequestCodeWithAction(it.requestCode, it.tag) { resources: Resources, delegate: Delegate, intent: Intent ->
                 requestCodeAndAction.action(resources, delegate, intent, viewModel)
             }
         }
-    }
 
     /**
      * The fully qualified name is needed because this package has its own
      * RequestCodeWithPermissionAction class.
      */
-    override fun getRequestCodeWithPermissionAction(): ru.gardetra.sbis.settings_screen_decl.RequestCodeWithPermissionAction? {
-        return requestCodeAndPermissionAction?.let { action ->
+    override val requestCodeWithPermissionAction: ru.gardetra.sbis.settings_screen_decl.RequestCodeWithPermissionAction?
+        get() = requestCodeAndPermissionAction?.let { action ->
             ru.gardetra.sbis.settings_screen_decl.RequestCodeWithPermissionAction(action.requestCode) { resources: Resources, delegate: Delegate, permissions: Array<String?>?, grantResults: IntArray? ->
                 action.action(resources, delegate, permissions, grantResults, viewModel)
             }
         }
-    }
 
 }

@@ -34,9 +34,8 @@ internal class AppVersionItem (
     private val clickCommand: AppVersionClickCommand = AppVersionClickCommand(itemsVisibilityManager, debugClickLogic)
 ) : Item, CustomBackgroundItem, LifecycleObserver {
 
-    override fun getViewModel(): ItemVM {
-        return appVersionViewModel
-    }
+    override val viewModel: ItemVM
+        get() = appVersionViewModel
 
     private val appVersionViewModel = AppVersionItemVM()
 

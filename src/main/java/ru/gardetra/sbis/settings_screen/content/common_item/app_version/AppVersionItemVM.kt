@@ -21,10 +21,10 @@ class AppVersionItemVM internal constructor() : ItemVM {
      */
     val version = MutableLiveData<String>()
 
-    override fun getUniqueId(): String = baseViewModel.uniqueId
-    override fun isClickable(): LiveData<Boolean> = baseViewModel.isClickable
-    override fun isEnabled(): LiveData<Boolean> = baseViewModel.isEnabled
-    override fun isVisible(): LiveData<Boolean> = baseViewModel.isVisible
+    override val uniqueId: String get() = baseViewModel.uniqueId
+    override val isClickable: LiveData<Boolean> get() = baseViewModel.isClickable
+    override val isEnabled: LiveData<Boolean> get() = baseViewModel.isEnabled
+    override val isVisible: LiveData<Boolean> get() = baseViewModel.isVisible
 
     override fun disable() = baseViewModel.disable()
 

@@ -36,7 +36,7 @@ class SpannableButton(
     val action: ((Resources, Delegate, ButtonView) -> Unit)? = null
 ) : Item {
 
-    private val viewModel: ButtonVM
+    private val buttonVM: ButtonVM
 
     /**
      * The arrow is hidden only when there is no action, matching clickable(), so rows without a
@@ -50,7 +50,7 @@ class SpannableButton(
         if (action == null) {
             vm.hideArrow()
         }
-        viewModel = vm
+        buttonVM = vm
     }
 
     override fun clickable() = action != null
@@ -65,12 +65,13 @@ class SpannableButton(
         return SettingsScreenButtonBinding.inflate(inflater).root
     }
 
-    override fun getViewModel(): ItemVM = viewModel
+    override val viewModel: ItemVM
+        get() = buttonVM
 
     override fun onClick(resources: Resources, delegate: Delegate) {
         // The view model itself is passed as the ButtonView, so the action can update this
         // button's texts through it.
-        action?.invoke(resources, delegate, viewModel)
+        action?.invoke(resources, delegate, buttonVM)
     }
 
 }
