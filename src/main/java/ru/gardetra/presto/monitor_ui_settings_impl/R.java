@@ -207,6 +207,8 @@ public final class R {
 
     public static final class id {
 
+        public static int settingsProductions_leftShadow = 2131378176;
+        public static int settingsProductions_recyclerView = 2131378177;
         public static int cookscreenDiscovery_connectBtn = 2131362443;
         public static int cookscreenDiscovery_disconnect = 2131362444;
         public static int cookscreenDiscovery_homeIcon = 2131362445;
@@ -483,6 +485,9 @@ public final class R {
         public static int cookscreen_settings_guideline = 2131558678;
         public static int cookscreen_settings_item_salepoint = 2131558679;
         public static int cookscreen_swipe_menu_item = 2131574784;
+        public static int cookscreen_fragment_settings_productions = 2131574785;
+        public static int cookscreen_item_grouplist_check = 2131574786;
+        public static int cookscreen_item_grouplist_group = 2131574787;
         public static int monitor_ui_settings_about_app_fragment = 2131558817;
         public static int monitor_ui_settings_bottom_items = 2131558818;
         public static int monitor_ui_settings_connection_fragment = 2131558819;
