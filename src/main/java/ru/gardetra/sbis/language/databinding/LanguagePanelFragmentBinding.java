@@ -6,18 +6,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.language.R;
 
 /**
- * Binding for the language_panel_fragment layout. It has no bound variables and no views with ids.
+ * Binding for the language_panel_fragment layout.
  */
 public abstract class LanguagePanelFragmentBinding extends ViewDataBinding {
+    /** {@link R.id#language_movable_panel} */
+    @NonNull
+    public final ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanel languageMovablePanel;
 
-    protected LanguagePanelFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    /** {@link R.id#language_movable_panel_container_id} */
+    @NonNull
+    public final android.widget.FrameLayout languageMovablePanelContainerId;
+
+    protected LanguagePanelFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanel languageMovablePanel, android.widget.FrameLayout languageMovablePanelContainerId) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.languageMovablePanel = languageMovablePanel;
+        this.languageMovablePanelContainerId = languageMovablePanelContainerId;
     }
 
     @NonNull
