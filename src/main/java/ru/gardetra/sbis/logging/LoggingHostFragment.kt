@@ -87,12 +87,13 @@ class LoggingHostFragment : BaseFragment() {
                 }
 
                 // The right-hand "more" button opens the log settings sheet.
-                ButtonsFactory.createDefaultButton(
-                    context = toolbar,
-                    icon = PlatformSbisString.Icon(
-                        icon = SbisMobileIcon.Icon.smi_navBarMore
+                with(ButtonsFactory) {
+                    toolbar.createDefaultButton(
+                        icon = PlatformSbisString.Icon(
+                            icon = SbisMobileIcon.Icon.smi_navBarMore
+                        )
                     )
-                ).also {
+                }.also {
                     it.setOnClickListener {
                         showLogSettings()
                     }
@@ -101,7 +102,7 @@ class LoggingHostFragment : BaseFragment() {
 
                 // The back button is hidden when navigation was disabled through newInstance.
                 doIfNavigationDisabled {
-                    toolbar.setShowBackButton(false)
+                    toolbar.showBackButton = false
                 }
 
                 toolbar.addTopPaddingByInsets()

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.logging
 
+import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.app_file_browser.feature.AppFileBrowserFeature
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.logging.domain.LogDeliveryService
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -17,6 +19,13 @@ import ru.gardetra.sbis.toolbox_decl.logging.LoggingFragmentProvider
 object LoggingPlugin : BasePlugin<Unit>() {
 
     private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
+    private var appFileBrowserFeatureProvider: FeatureProvider<AppFileBrowserFeature>? = null
+
+    /** Просмотр файлов приложения; без плагина, который его даёт, экрана просмотра нет. */
+    internal val appFileBrowserFeature: AppFileBrowserFeature
+        get() = appFileBrowserFeatureProvider?.get() ?: object : AppFileBrowserFeature {
+            override fun createAppFileBrowserFragment(): Fragment? = null
+        }
 
     /** Компонент логирования; строится при первом обращении. */
     val loggingComponent: LoggingComponent by lazy {
@@ -31,6 +40,7 @@ object LoggingPlugin : BasePlugin<Unit>() {
 
     override val dependency: Dependency = Dependency.Builder()
         .require(CommonSingletonComponent::class.java) { commonSingletonComponentProvider = it }
+        .optional(AppFileBrowserFeature::class.java) { appFileBrowserFeatureProvider = it }
         .build()
 
     override val customizationOptions: Unit = Unit

@@ -6,18 +6,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.logging.R;
 
 /**
- * Binding for the logging_host_fragment layout. It has no bound variables and no views with ids.
+ * Binding for the logging_host_fragment layout.
  */
 public abstract class LoggingHostFragmentBinding extends ViewDataBinding {
+    /** {@link R.id#logging_toolbar} */
+    @Nullable
+    public final ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView loggingToolbar;
 
-    protected LoggingHostFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    /** {@link R.id#logging_body} */
+    @NonNull
+    public final android.widget.FrameLayout loggingBody;
+
+    protected LoggingHostFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView loggingToolbar, android.widget.FrameLayout loggingBody) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.loggingToolbar = loggingToolbar;
+        this.loggingBody = loggingBody;
     }
 
     @NonNull

@@ -6,18 +6,48 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.logging.R;
 
 /**
- * Binding for the logging_log_package_item layout. It has no bound variables and no views with ids.
+ * Binding for the logging_log_package_item layout.
  */
 public abstract class LoggingLogPackageItemBinding extends ViewDataBinding {
+    /** {@link R.id#logging_view} */
+    @NonNull
+    public final android.widget.LinearLayout loggingView;
 
-    protected LoggingLogPackageItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    /** {@link R.id#logging_time} */
+    @NonNull
+    public final android.widget.TextView loggingTime;
+
+    /** {@link R.id#logging_size} */
+    @NonNull
+    public final android.widget.TextView loggingSize;
+
+    /** {@link R.id#logging_delivery_status} */
+    @NonNull
+    public final android.widget.TextView loggingDeliveryStatus;
+
+    @Bindable
+    protected ru.gardetra.sbis.logging.log_packages.presentation.LogPackageItemViewModel mViewModel;
+
+    protected LoggingLogPackageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout loggingView, android.widget.TextView loggingTime, android.widget.TextView loggingSize, android.widget.TextView loggingDeliveryStatus) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.loggingView = loggingView;
+        this.loggingTime = loggingTime;
+        this.loggingSize = loggingSize;
+        this.loggingDeliveryStatus = loggingDeliveryStatus;
+    }
+
+    public abstract void setViewModel(@Nullable ru.gardetra.sbis.logging.log_packages.presentation.LogPackageItemViewModel viewModel);
+
+    @Nullable
+    public ru.gardetra.sbis.logging.log_packages.presentation.LogPackageItemViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -6,18 +6,43 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.logging.R;
 
 /**
- * Binding for the logging_packages_fragment layout. It has no bound variables and no views with ids.
+ * Binding for the logging_packages_fragment layout.
  */
 public abstract class LoggingPackagesFragmentBinding extends ViewDataBinding {
+    /** {@link R.id#logging_list_component} */
+    @NonNull
+    public final ru.gardetra.sbis.crud3.view.ListComponentView loggingListComponent;
 
-    protected LoggingPackagesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    /** {@link R.id#logging_floating_container} */
+    @NonNull
+    public final android.widget.TextView loggingFloatingContainer;
+
+    /** {@link R.id#logging_file_browser_container} */
+    @NonNull
+    public final android.widget.FrameLayout loggingFileBrowserContainer;
+
+    @Bindable
+    protected ru.gardetra.sbis.logging.log_packages.presentation.LogPackageViewModel mViewModel;
+
+    protected LoggingPackagesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ru.gardetra.sbis.crud3.view.ListComponentView loggingListComponent, android.widget.TextView loggingFloatingContainer, android.widget.FrameLayout loggingFileBrowserContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.loggingListComponent = loggingListComponent;
+        this.loggingFloatingContainer = loggingFloatingContainer;
+        this.loggingFileBrowserContainer = loggingFileBrowserContainer;
+    }
+
+    public abstract void setViewModel(@Nullable ru.gardetra.sbis.logging.log_packages.presentation.LogPackageViewModel viewModel);
+
+    @Nullable
+    public ru.gardetra.sbis.logging.log_packages.presentation.LogPackageViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -6,18 +6,23 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.logging.R;
 
 /**
- * Binding for the logging_settings_fragment layout. It has no bound variables and no views with ids.
+ * Binding for the logging_settings_fragment layout.
  */
 public abstract class LoggingSettingsFragmentBinding extends ViewDataBinding {
+    /** {@link R.id#logging_recycler_view} */
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView loggingRecyclerView;
 
-    protected LoggingSettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected LoggingSettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView loggingRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.loggingRecyclerView = loggingRecyclerView;
     }
 
     @NonNull

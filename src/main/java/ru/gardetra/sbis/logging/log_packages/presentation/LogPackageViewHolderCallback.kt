@@ -16,7 +16,7 @@ import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeIcon
 import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeItemStyle
 import timber.log.Timber
 
-internal class LogPackageViewHolderCallback @Inject constructor(
+class LogPackageViewHolderCallback @Inject constructor(
     private val logPackageInteractor: LogPackageInteractor): ViewHolderCallback {
 
     @SuppressLint("CheckResult")
@@ -26,16 +26,16 @@ internal class LogPackageViewHolderCallback @Inject constructor(
             // Layouts without the swipeable view are skipped by the safe call.
             viewHolder.itemView.findViewById<SwipeableLayout>(R.id.logging_swipeable_layout)?.run {
                 // Set on every bind because the holder is reused for other packages.
-                setItemUuid(cellModel.uuid.toString())
+                itemUuid = cellModel.uuid.toString()
                 // Swipe menu with a single delete action for the log package
-                menu = listOf(
+                setMenu(listOf(
                     IconItem(SwipeIcon(SbisMobileIcon.Icon.smi_delete), SwipeItemStyle.RED) {
                         // The returned Disposable is not kept, so nothing here cancels the
                         // removal. Failures are only logged, and success needs no handler.
                         logPackageInteractor.removeLogPackage(cellModel.uuid)
                                 .subscribe({ }, { Timber.e(it) })
                     },
-                )
+                ))
             }
         }
     }

@@ -6,10 +6,10 @@ import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewModelAdapter
 import ru.gardetra.sbis.logging.R
 import ru.gardetra.sbis.logging.databinding.LoggingSettingsItemLogQueryPlanBinding
 import ru.gardetra.sbis.logging.databinding.LoggingSettingsItemWifiSliderBinding
-import ru.gardetra.sbis.logging.presentation.settings.model.CategoryVm
-import ru.gardetra.sbis.logging.presentation.settings.model.LogQueryPlanVm
+import ru.gardetra.sbis.logging.settings.model.CategoryVm
+import ru.gardetra.sbis.logging.settings.model.LogQueryPlanVm
 import ru.gardetra.sbis.logging.presentation.settings.model.OptionVm
-import ru.gardetra.sbis.logging.presentation.settings.model.WifiUploadVm
+import ru.gardetra.sbis.logging.settings.model.WifiUploadVm
 
 /**
  * Адаптер с viewModels для отображения настроек логера.
@@ -70,7 +70,7 @@ internal class LogSettingsAdapter(
             }
         } else if (viewModel is WifiUploadVm) {
             // WifiUploadVm переключаем
-            val wifiSwitch = (holder.binding as LoggingSettingsItemWifiSliderBinding).wifiSwitch
+            val wifiSwitch = (holder.binding as LoggingSettingsItemWifiSliderBinding).loggingWifiSwitch
             // The state is set before the new listener is attached, so restoring it from the view
             // model is not reported through this listener.
             wifiSwitch.isChecked = viewModel.isWifiUpload
@@ -79,7 +79,7 @@ internal class LogSettingsAdapter(
             }
         } else if (viewModel is LogQueryPlanVm) {
             // LogQueryPlanVm переключаем
-            val logToDbSwitch = (holder.binding as LoggingSettingsItemLogQueryPlanBinding).logToDbSwitch
+            val logToDbSwitch = (holder.binding as LoggingSettingsItemLogQueryPlanBinding).loggingLogToDbSwitch
             logToDbSwitch.isChecked = viewModel.enabled
             logToDbSwitch.setOnCheckedChangeListener { _, isChecked ->
                 logQueryPlanChange(isChecked)
