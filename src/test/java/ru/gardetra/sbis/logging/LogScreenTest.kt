@@ -1,7 +1,9 @@
 package ru.gardetra.sbis.logging
 
 import android.app.Application
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import io.reactivex.Observable
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -10,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -28,9 +31,13 @@ import ru.gardetra.sbis.design.stubview.StubViewImageType
 import ru.gardetra.sbis.logging.log_packages.data.Crud3LogServiceWrapper
 import ru.gardetra.sbis.logging.log_packages.presentation.ClipboardCopier
 import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageItemViewModel
+import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageRouterImpl
 import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageViewHolderCallback
+import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageViewModel
 import ru.gardetra.sbis.logging.log_packages.presentation.Mapper
+import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
 import ru.gardetra.sbis.platform.logdelivery.generated.LogCollectionProvider
+import ru.gardetra.sbis.platform.logdelivery.generated.LogPackageStatus
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.stubs.logging.LogPackageStandIn
 
@@ -80,5 +87,38 @@ class LogScreenTest {
         assertEquals(listOf("INC-1042", "Ожидает подключения к Wi-Fi"), rows.map { it.getStatusText(app) })
         assertEquals(listOf("1.0 МБ", "20.0 КБ"), rows.map { it.getSizeText(app) })
         assertNull(collection.stub.value)
+    }
+
+    @Test
+    fun sendAsksForConfirmationOnlyWhileLoggingIsOnAndPacksANewPackage() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = PluginManager()
+        manager.registerPlugins(CommonUtilsPlugin, LoggingPlugin)
+        manager.configure(app, null)
+        val component = LoggingComponentProvider.get(app)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(screen, "logs").commitNow()
+        val viewModel = LogPackageViewModel(
+            Observable.never(),
+            component.logDeliveryInteractor(),
+            component.logPackageInteractor(),
+            LogPackageRouterImpl(screen, LoggingPlugin.appFileBrowserFeature)
+        )
+        fun confirmation() = screen.childFragmentManager.findFragmentByTag(PopupConfirmation::class.java.simpleName)
+
+        viewModel.onSendLog()
+        assertNull(confirmation())
+
+        component.logDeliveryInteractor().setLogEnabled(true).blockingAwait()
+        viewModel.onSendLog()
+        screen.childFragmentManager.executePendingTransactions()
+        assertNotNull(confirmation())
+
+        viewModel.sendLogWithoutConfirmation()
+        val packages = LogPackageStandIn.current!!.packages
+        assertEquals(3, packages.size)
+        assertEquals(524288L, packages.first().size)
+        assertEquals(LogPackageStatus.WAITING, packages.first().status)
     }
 }

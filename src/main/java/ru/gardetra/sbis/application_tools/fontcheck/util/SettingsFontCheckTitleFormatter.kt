@@ -20,7 +20,7 @@ object SettingsFontCheckTitleFormatter {
         return if (color != null) {
             //В название присоединяем значение цвета данного фрагмента.
             //Пример: "18sp #0696FF"
-            val pureColor: String = String.format("#%06x", ContextCompat.getColor(context!!, color) and 0x00FFFFFF).toUpperCase(Locale.getDefault())
+            val pureColor: String = String.format("#%06x", ContextCompat.getColor(context!!, color) and 0x00FFFFFF).uppercase(Locale.getDefault())
             "$string $pureColor"
         } else {
             string
