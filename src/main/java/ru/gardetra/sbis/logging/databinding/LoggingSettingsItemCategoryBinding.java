@@ -6,18 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.logging.R;
 
 /**
- * Binding for the logging_settings_item_category layout. It has no bound variables and no views with ids.
+ * Binding for the logging_settings_item_category layout.
  */
 public abstract class LoggingSettingsItemCategoryBinding extends ViewDataBinding {
+    /** {@link R.id#logging_title} */
+    @NonNull
+    public final android.widget.TextView loggingTitle;
 
-    protected LoggingSettingsItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    /** {@link R.id#logging_value} */
+    @NonNull
+    public final android.widget.TextView loggingValue;
+
+    @Bindable
+    protected ru.gardetra.sbis.logging.settings.model.CategoryVm mViewModel;
+
+    protected LoggingSettingsItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView loggingTitle, android.widget.TextView loggingValue) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.loggingTitle = loggingTitle;
+        this.loggingValue = loggingValue;
+    }
+
+    public abstract void setViewModel(@Nullable ru.gardetra.sbis.logging.settings.model.CategoryVm viewModel);
+
+    @Nullable
+    public ru.gardetra.sbis.logging.settings.model.CategoryVm getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

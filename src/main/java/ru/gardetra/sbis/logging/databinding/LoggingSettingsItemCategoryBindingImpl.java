@@ -1,29 +1,42 @@
 package ru.gardetra.sbis.logging.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * The layout/logging_settings_item_category binding has no expressions: it only maps the root and clears dirty state.
- */
-public class LoggingSettingsItemCategoryBindingImpl extends LoggingSettingsItemCategoryBinding {
+import ru.gardetra.sbis.logging.R;
+
+public class LoggingSettingsItemCategoryBindingImpl extends LoggingSettingsItemCategoryBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
-
-    public LoggingSettingsItemCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.logging_title, 1);
+        sViewsWithIds.put(R.id.logging_value, 2);
     }
-    private LoggingSettingsItemCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public LoggingSettingsItemCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private LoggingSettingsItemCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -32,7 +45,7 @@ public class LoggingSettingsItemCategoryBindingImpl extends LoggingSettingsItemC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -50,20 +63,48 @@ public class LoggingSettingsItemCategoryBindingImpl extends LoggingSettingsItemC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        if (ru.gardetra.sbis.logging.BR.viewModel == variableId) {
+            setViewModel((ru.gardetra.sbis.logging.settings.model.CategoryVm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable ru.gardetra.sbis.logging.settings.model.CategoryVm viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(ru.gardetra.sbis.logging.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ru.gardetra.sbis.logging.settings.model.CategoryVm viewModel = mViewModel;
+        int viewModelCategoryName = 0;
+        int viewModelCategoryValue = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelCategoryName = viewModel.getCategoryName();
+                viewModelCategoryValue = viewModel.getCategoryValue();
+            }
+            this.loggingTitle.setText(viewModelCategoryName == 0 ? null : getRoot().getResources().getString(viewModelCategoryName));
+            this.loggingValue.setText(viewModelCategoryValue == 0 ? null : getRoot().getResources().getString(viewModelCategoryValue));
+        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

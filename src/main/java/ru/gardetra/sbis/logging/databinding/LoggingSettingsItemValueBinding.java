@@ -6,18 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.logging.R;
 
 /**
- * Binding for the logging_settings_item_value layout. It has no bound variables and no views with ids.
+ * Binding for the logging_settings_item_value layout.
  */
 public abstract class LoggingSettingsItemValueBinding extends ViewDataBinding {
+    /** {@link R.id#logging_title} */
+    @NonNull
+    public final android.widget.TextView loggingTitle;
 
-    protected LoggingSettingsItemValueBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    /** {@link R.id#logging_current} */
+    @NonNull
+    public final android.widget.TextView loggingCurrent;
+
+    @Bindable
+    protected ru.gardetra.sbis.logging.presentation.settings.model.OptionVm mViewModel;
+
+    protected LoggingSettingsItemValueBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView loggingTitle, android.widget.TextView loggingCurrent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.loggingTitle = loggingTitle;
+        this.loggingCurrent = loggingCurrent;
+    }
+
+    public abstract void setViewModel(@Nullable ru.gardetra.sbis.logging.presentation.settings.model.OptionVm viewModel);
+
+    @Nullable
+    public ru.gardetra.sbis.logging.presentation.settings.model.OptionVm getViewModel() {
+        return mViewModel;
     }
 
     @NonNull
