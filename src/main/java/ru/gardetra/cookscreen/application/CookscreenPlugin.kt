@@ -23,6 +23,7 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.plugin_struct.feature.get
 import ru.gardetra.sbis.presto_settings_source.PrestoSettingsSourceFacade
 import ru.gardetra.sbis.presto_settings_source.PrestoSourceSettingsUseCase
 import ru.gardetra.sbis.presto_source.ActiveDeviceRepository
@@ -141,35 +142,35 @@ object CookscreenPlugin : BasePlugin<Unit>() {
      * Returns the same set instance on every call. The components inside are created lazily per
      * request.
      */
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = features
+    override val api: Set<FeatureWrapper<out Feature>> = features
 
     /**
      * These are assigned only from the `require` callbacks in `dependency`. Reading one before
      * that throws.
      */
-    lateinit var loggingFeatureProvider: FeatureProvider
-    lateinit var commonSingletonComponentProvider: FeatureProvider
-    lateinit var permissionFeatureProvider: FeatureProvider
-    lateinit var discoveryFeatureProvider: FeatureProvider
-    lateinit var cookscreenAuthFeatureProvider: FeatureProvider
-    lateinit var cookSettingsSourceFacadeProvider: FeatureProvider
-    lateinit var prestoSourceSettingsFacadeProvider: FeatureProvider
-    lateinit var prestoSourceSettingsUseCaseProvider: FeatureProvider
-    lateinit var settingsFeatureProvider: FeatureProvider
-    lateinit var loginInterfaceProvider: FeatureProvider
-    lateinit var apiServiceProvider: FeatureProvider
-    lateinit var cookieManagerProvider: FeatureProvider
-    lateinit var authCodeLoginActivityProvider: FeatureProvider
-    lateinit var cookKitchenDetailsCreatorProvider: FeatureProvider
-    lateinit var cookKitchenFacadeProvider: FeatureProvider
-    lateinit var productionFacade: FeatureProvider
-    lateinit var productionUseCases: FeatureProvider
-    lateinit var productionDetailsFacadeCreator: FeatureProvider
-    lateinit var networkState: FeatureProvider
-    lateinit var notificationRepository: FeatureProvider
-    lateinit var activeDeviceRepository: FeatureProvider
-    lateinit var monitorSettingsFacade: FeatureProvider
-    lateinit var cookscreenDialogFeatureProvider: FeatureProvider
+    lateinit var loggingFeatureProvider: FeatureProvider<LoggingFeature>
+    lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
+    lateinit var permissionFeatureProvider: FeatureProvider<PermissionFeature>
+    lateinit var discoveryFeatureProvider: FeatureProvider<DiscoveryFeature>
+    lateinit var cookscreenAuthFeatureProvider: FeatureProvider<CookscreenAuthFeature>
+    lateinit var cookSettingsSourceFacadeProvider: FeatureProvider<CookSettingsSourceFacade>
+    lateinit var prestoSourceSettingsFacadeProvider: FeatureProvider<PrestoSettingsSourceFacade>
+    lateinit var prestoSourceSettingsUseCaseProvider: FeatureProvider<PrestoSourceSettingsUseCase>
+    lateinit var settingsFeatureProvider: FeatureProvider<SettingsCookscreenFeature>
+    lateinit var loginInterfaceProvider: FeatureProvider<LoginInterface>
+    lateinit var apiServiceProvider: FeatureProvider<ApiService.Provider>
+    lateinit var cookieManagerProvider: FeatureProvider<CookieManager>
+    lateinit var authCodeLoginActivityProvider: FeatureProvider<AuthCodeLoginActivityProvider>
+    lateinit var cookKitchenDetailsCreatorProvider: FeatureProvider<CookKitchenDetailsCreator>
+    lateinit var cookKitchenFacadeProvider: FeatureProvider<CookKitchenFacade>
+    lateinit var productionFacade: FeatureProvider<ProductionFacade>
+    lateinit var productionUseCases: FeatureProvider<ProductionUseCases>
+    lateinit var productionDetailsFacadeCreator: FeatureProvider<ProductionDetailsFacadeCreator>
+    lateinit var networkState: FeatureProvider<NetworkState>
+    lateinit var notificationRepository: FeatureProvider<NotificationRepository>
+    lateinit var activeDeviceRepository: FeatureProvider<ActiveDeviceRepository>
+    lateinit var monitorSettingsFacade: FeatureProvider<MonitorSettingsFacade>
+    lateinit var cookscreenDialogFeatureProvider: FeatureProvider<CookUiDialogsFeature>
 
     /**
      * Set once by `initialize()`. The `create*` functions below depend on it.

@@ -68,4 +68,11 @@ class Dependency private constructor(
         /** Собирает зависимости. */
         fun build(): Dependency = Dependency(requirements.toList())
     }
+
+    companion object {
+
+        /** Зависимости плагина, которому не нужна ни одна фича. */
+        @JvmField
+        val EMPTY: Dependency = Dependency(emptyList())
+    }
 }

@@ -17,6 +17,7 @@ class CookscreenSingletonModule {
      */
     @Provides
     @PerApplicationLayerScope
+    @JvmName("providePresentation\$sbis_cookscreen_24_5232_1_4614_release")
     internal fun  providePresentation(businessComponent: BusinessComponent): PresentationComponents =
         DaggerPresentationComponents.builder().businessComponent(businessComponent).build()
 

@@ -34,7 +34,7 @@ internal class SplashActivity : EntryPointActivity(), VersionedComponent {
     }
 
     private val monitorSettingsFacadeLazy = lazy {
-        getBusinessComponent().getMonitorSettingsFacade()
+        getBusinessComponent().monitorSettingsFacade
     }
 
     override fun onCreate(activity: AppCompatActivity, parent: FrameLayout, savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ internal class SplashActivity : EntryPointActivity(), VersionedComponent {
     }
 
     private fun openAuth() = launchAndFinish(
-        intent = getBusinessComponent().getCookscreenAuthFeature().createAuthIntent(this)
+        intent = getBusinessComponent().cookscreenAuthFeature.createAuthIntent(this)
     )
 
     private fun openMain() = launchAndFinish(

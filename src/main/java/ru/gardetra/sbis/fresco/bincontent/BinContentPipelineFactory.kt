@@ -76,7 +76,7 @@ internal class BinContentPipelineFactory(
         // An explicitly configured decoder wins. In that case no animated factory is requested
         // here and the global format checkers are left untouched.
         if (config.imageDecoder != null) {
-            return config.imageDecoder
+            return config.imageDecoder!!
         }
         val animatedFactory = getAnimatedFactory()
         // GIF and WebP decoders stay null when there is no animated factory, and
@@ -89,8 +89,8 @@ internal class BinContentPipelineFactory(
         // Without imageDecoderConfig both stay null, so no custom formats or decoders are
         // registered.
         if (config.imageDecoderConfig != null) {
-            customImageFormats = config.imageDecoderConfig.customImageFormats
-            customImageDecoders = config.imageDecoderConfig.customImageDecoders
+            customImageFormats = config.imageDecoderConfig!!.customImageFormats
+            customImageDecoders = config.imageDecoderConfig!!.customImageDecoders
         }
 
         // This changes the process-wide ImageFormatChecker singleton and may pass null. It runs
