@@ -1,11 +1,17 @@
 package ru.gardetra.sbis.version_checker
 
+import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.version_checker.data.VersioningSettingsHolder
+import ru.gardetra.sbis.version_checker.di.singleton.DaggerVersioningSingletonComponent
+import ru.gardetra.sbis.version_checker.di.singleton.VersioningSingletonComponent
 import ru.gardetra.sbis.version_checker.domain.VersioningDispatcherImpl
+import ru.gardetra.sbis.version_checker.ui.settings.SettingsVersionUpdateDebugFragment
+import ru.gardetra.sbis.version_checker_decl.VersioningDebugActivator
 import ru.gardetra.sbis.version_checker_decl.VersioningDispatcher
 import ru.gardetra.sbis.version_checker_decl.VersioningSettings
 
@@ -18,8 +24,20 @@ object VersionCheckerPlugin : BasePlugin<Unit>() {
 
     private val dispatcher by lazy { VersioningDispatcherImpl { versioningSettingsProvider.get().versioningSettings } }
 
+    /** Компонент синглтонов модуля версионирования (создаётся при первом обращении). */
+    internal val versioningComponent: VersioningSingletonComponent by lazy {
+        DaggerVersioningSingletonComponent.factory()
+            .create(application, VersioningSettingsHolder { versioningSettingsProvider.get().versioningSettings })
+    }
+
+    private val debugActivator = object : VersioningDebugActivator {
+        override fun createVersioningDebugFragment(withNavigation: Boolean, title: String?, isDialog: Boolean): Fragment =
+            SettingsVersionUpdateDebugFragment()
+    }
+
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
-        FeatureWrapper(VersioningDispatcher::class.java) { dispatcher }
+        FeatureWrapper(VersioningDispatcher::class.java) { dispatcher },
+        FeatureWrapper(VersioningDebugActivator::class.java) { debugActivator }
     )
 
     override val dependency: Dependency = Dependency.Builder()

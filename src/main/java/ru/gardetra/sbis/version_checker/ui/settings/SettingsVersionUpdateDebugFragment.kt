@@ -85,7 +85,7 @@ internal class SettingsVersionUpdateDebugFragment : Fragment(), VersionedCompone
         binding.versioningVersionNumber.apply {
             // The value is set before the change listener is attached, so this initial assignment
             // cannot reach onVersionChanged through it.
-            setValue(viewModel.version)
+            value = viewModel.version
             setOnValueChanged { _, newValue -> viewModel.onVersionChanged(newValue) }
             setOnFocusChangeListener { view, hasFocus ->
                 if (!hasFocus) KeyboardUtils.hideKeyboard(view)
