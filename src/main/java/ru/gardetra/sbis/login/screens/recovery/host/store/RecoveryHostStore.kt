@@ -14,7 +14,7 @@ import ru.gardetra.sbis.login.screens.recovery.host.data.UserInfo
 /**
  * The state holds no data, so every screen change is expressed as a label.
  */
-internal interface RecoveryHostStore : Store<Intent, State, Label> {
+internal interface RecoveryHostStore : Store<RecoveryHostStore.Intent, RecoveryHostStore.State, RecoveryHostStore.Label> {
 
     /**
      * Parcelable only so the state keeper can save and restore it.

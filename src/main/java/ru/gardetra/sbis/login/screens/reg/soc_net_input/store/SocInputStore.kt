@@ -10,7 +10,7 @@ internal interface SocInputStore : Store<SocInputStore.Intent, SocInputStore.Sta
      * Parcelable because the factory saves and restores this state through StateKeeper.
      */
     @Parcelize
-    internal data class State(
+    data class State(
         val isInProgress: Boolean = false,
         val fioValue: String = "",
         val phoneOrEmailValue: String = "",
