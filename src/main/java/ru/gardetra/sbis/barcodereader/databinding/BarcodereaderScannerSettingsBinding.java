@@ -4,20 +4,61 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.RadioButton;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.barcodereader.R;
+import ru.gardetra.sbis.barcodereader.viewmodel.ScannerSettingsViewState;
 
 /**
- * Binding for the barcodereader_scanner_settings layout. It has no bound variables and no views with ids.
+ * Binding for the barcodereader_scanner_settings layout: the scanner settings screen, bound to a
+ * {@link ScannerSettingsViewState} through the settings variable.
  */
 public abstract class BarcodereaderScannerSettingsBinding extends ViewDataBinding {
+    @NonNull
+    public final RadioButton rbAfCompat;
 
-    protected BarcodereaderScannerSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RadioButton rbAfContinuous;
+
+    @NonNull
+    public final RadioButton rbMlkit;
+
+    @NonNull
+    public final RadioButton rbZxing;
+
+    @NonNull
+    public final Toolbar settingsToolbar;
+
+    @Bindable
+    protected ScannerSettingsViewState mSettings;
+
+    protected BarcodereaderScannerSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RadioButton rbAfCompat
+        , RadioButton rbAfContinuous
+        , RadioButton rbMlkit
+        , RadioButton rbZxing
+        , Toolbar settingsToolbar
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rbAfCompat = rbAfCompat;
+        this.rbAfContinuous = rbAfContinuous;
+        this.rbMlkit = rbMlkit;
+        this.rbZxing = rbZxing;
+        this.settingsToolbar = settingsToolbar;
+    }
+
+    public abstract void setSettings(@Nullable ScannerSettingsViewState settings);
+
+    @Nullable
+    public ScannerSettingsViewState getSettings() {
+        return mSettings;
     }
 
     @NonNull

@@ -22,8 +22,8 @@ sealed class ScannerConnection : Parcelable {
             get() = Connection().apply {
                 driver = driverIncome
                 connectionType = 3
-                setSuffix("0D")
-                setTimeoutMs(500)
+                suffix = "0D"
+                timeoutMs = 500
             }
     }
 
@@ -37,7 +37,7 @@ sealed class ScannerConnection : Parcelable {
                 driver = driverIncome
                 connectionType = 15
                 usbDeviceId = usbDeviceIdIncome.toController()
-                setAdditionalSettings("{\"Separator\":1}")
+                additionalSettings = "{\"Separator\":1}"
             }
     }
 }

@@ -16,6 +16,7 @@ sealed class AttachmentState : Parcelable {
      * @property isMalware вложение заражено
      * @property isEncrypted вложение зашифровано
      * @property previewMap адреса превью по размеру
+     * @property allowedActionsTypes разрешённые действия с вложением
      */
     @Parcelize
     data class Default(
@@ -23,7 +24,8 @@ sealed class AttachmentState : Parcelable {
         val isUnavailable: Boolean,
         val isMalware: Boolean,
         val isEncrypted: Boolean,
-        val previewMap: Map<Int, String>?
+        val previewMap: Map<Int, String>?,
+        val allowedActionsTypes: Set<AttachmentActionType>
     ) : AttachmentState()
 
     /**
