@@ -17,6 +17,10 @@ import ru.gardetra.sbis.plugin_manager.PluginManager
 class AppDelegate :
     BaseSbisApplication(AppInitializerFactory.SequenceAsync(), true) {
 
+    init {
+        instance = this
+    }
+
     /**
      * [CoreSabyApp] Кукскрина, являющийся корневой плагинной системой
      */
@@ -63,5 +67,15 @@ class AppDelegate :
         // The custom UI config is registered before the base main-process setup runs. Its id
         // "510004614" matches the number passed to DebugTools.
         super.onCreateInMainProcess()
+    }
+
+    companion object {
+        private lateinit var instance: AppDelegate
+
+        /**
+         * Экземпляр приложения; задаётся при его создании.
+         */
+        @JvmStatic
+        fun get(): AppDelegate = instance
     }
 }

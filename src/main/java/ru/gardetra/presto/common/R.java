@@ -38,6 +38,8 @@ public final class R {
     public static final class color {
         public static int common_presto_colorBlue4_dark = 0x7f0600a3;
         public static int common_presto_splash_screen_background_color = 0x7f0600a4;
+        public static int container_background = 0x7f065000;
+        public static int gray = 0x7f065001;
     }
 
     public static final class dimen {

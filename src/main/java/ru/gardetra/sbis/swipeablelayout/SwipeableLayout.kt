@@ -23,6 +23,7 @@ import ru.gardetra.sbis.swipeablelayout.api.Dragging
 import ru.gardetra.sbis.swipeablelayout.api.MenuOpened
 import ru.gardetra.sbis.swipeablelayout.api.MenuOpening
 import ru.gardetra.sbis.swipeablelayout.api.SwipeEvent
+import ru.gardetra.sbis.swipeablelayout.api.SwipeItemDismissType
 import ru.gardetra.sbis.swipeablelayout.api.SwipeMenuSide
 import ru.gardetra.sbis.swipeablelayout.api.menu.IconItem
 import ru.gardetra.sbis.swipeablelayout.api.menu.IconWithLabelItem
@@ -96,6 +97,13 @@ open class SwipeableLayout @JvmOverloads constructor(
     @JvmName("changeDragLocked")
     fun setDragLocked(locked: Boolean) {
         isDragLocked = locked
+    }
+
+    /**
+     * Задать тип смахивания элемента: [SwipeItemDismissType.LOCKED] запрещает смахивание.
+     */
+    fun setItemDismissType(type: SwipeItemDismissType) {
+        if (type == SwipeItemDismissType.LOCKED) isDragLocked = true
     }
 
     /**

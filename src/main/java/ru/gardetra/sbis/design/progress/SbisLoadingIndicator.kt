@@ -41,6 +41,13 @@ open class SbisLoadingIndicator @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Показывать ли индикатор с задержкой appearanceDelay после того, как он стал видимым.
+     */
+    fun setDelayedShowing(delayed: Boolean) {
+        delayedShowing = delayed
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (progressSize > 0) {
             val spec = MeasureSpec.makeMeasureSpec(progressSize, MeasureSpec.EXACTLY)

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.design.sbis_text_view
 
 import androidx.annotation.AttrRes
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
 import ru.gardetra.sbis.design.R
@@ -19,6 +21,15 @@ object BindingAdapters {
     @BindingAdapter("textColorAttr")
     fun setTextColorAttr(view: SbisTextView, @AttrRes colorAttr: Int) {
         if (colorAttr != 0) view.setTextColor(view.context.getThemeColorInt(colorAttr))
+    }
+
+    /**
+     * Установить цвет текста из ресурса цвета [colorRes].
+     */
+    @JvmStatic
+    @BindingAdapter("textColorRes")
+    fun setTextColorRes(view: SbisTextView, @ColorRes colorRes: Int) {
+        if (colorRes != 0) view.setTextColor(ContextCompat.getColor(view.context, colorRes))
     }
 
     /**

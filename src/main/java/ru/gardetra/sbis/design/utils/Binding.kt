@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
+import com.facebook.drawee.view.SimpleDraweeView
 
 /**
  * Показать [view], если [visible], иначе убрать из разметки (GONE).
@@ -27,4 +28,12 @@ fun isVisible(view: View, visible: Boolean?) {
 @BindingAdapter("drawableRes")
 fun setDrawableRes(view: ImageView, @DrawableRes drawableRes: Int) {
     if (drawableRes == 0) view.setImageDrawable(null) else view.setImageResource(drawableRes)
+}
+
+/**
+ * Загрузить картинку по адресу [url]; пустой адрес убирает картинку.
+ */
+@BindingAdapter("imageUrl")
+fun setImageUrl(view: SimpleDraweeView, url: String?) {
+    view.setImageURI(url?.takeIf { it.isNotEmpty() })
 }
