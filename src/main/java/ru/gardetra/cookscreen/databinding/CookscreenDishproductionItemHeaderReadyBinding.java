@@ -126,6 +126,6 @@ public abstract class CookscreenDishproductionItemHeaderReadyBinding extends Vie
       @Nullable Object component) {
     // Binding looks the view up by this layout id, so a view from another layout does not yield
     // this binding.
-    return ViewDataBinding.<CookscreenDishproductionItemHeaderReadyBinding>bind(component, view, R.layout.cookscreen_dishproduction_item_header_ready);
+    return (CookscreenDishproductionItemHeaderReadyBinding)bind(component, view, R.layout.cookscreen_dishproduction_item_header_ready);
   }
 }

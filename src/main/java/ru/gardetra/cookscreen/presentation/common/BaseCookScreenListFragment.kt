@@ -255,7 +255,7 @@ abstract class BaseCookScreenListFragment : BaseCookScreenFragment(), BarcodeInt
             // The manager follows the fragment lifecycle. Calling initScanner again adds another
             // observer and callback.
             this@BaseCookScreenListFragment.lifecycle.addObserver(scannerLifecycleManager)
-            scannerLifecycleManager.scanners = listOf(scannerConnection)
+            scannerLifecycleManager.setScanners(listOf(scannerConnection))
             scannerLifecycleManager.addBarcodeCallBack({ handleBarcode(actionBeforeBarcode, it) })
         }
     }
@@ -397,7 +397,7 @@ abstract class BaseCookScreenListFragment : BaseCookScreenFragment(), BarcodeInt
         amount.setTextSize(TypedValue.COMPLEX_UNIT_SP, amountTextSize)
         paramsAmount.height = (popupHeight / 1.4f).toInt()
         amount.text = item.bigDecimalQuantity
-        val color = if (item.isReady) greenColor else ru.gardetra.presto.common.R.color.container_background
+        val color = if (item.isReady) R.color.cookscreen_ready_color else ru.gardetra.presto.common.R.color.container_background
         amount.setTextColor(ContextCompat.getColor(amount.context, color))
         val params = findViewById<View>(R.id.gradientAmountStart).layoutParams
         params.width = CookscreenSizeCalculator.defaultMargin

@@ -3,8 +3,11 @@
 package ru.gardetra.cookscreen.presentation.common
 
 import android.content.Context
+import android.text.Annotation
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.util.TypedValue
 import android.view.KeyEvent
@@ -449,8 +452,8 @@ fun setInWorkGradientDrawable(gradient: View, dishViewItem: DishListItem, groupT
  * The colour spans the whole text. The span goes on a new SpannableString, so tableName does not
  * receive it.
  */
-fun getColoredSpannable(tableName: SpannableString, tableColor: Int): SpannableString {
-    val coloredSpannable = SpannableString(tableName)
+fun SpannableString.getColoredSpannable(tableColor: Int): SpannableString {
+    val coloredSpannable = SpannableString(this)
     coloredSpannable.setSpan(
         ForegroundColorSpan(tableColor),
         0,
@@ -460,7 +463,8 @@ fun getColoredSpannable(tableName: SpannableString, tableColor: Int): SpannableS
     return coloredSpannable
 }
 
-fun getTableNameSpannable(locationName: String?, stroke: String, context: Context): SpannableString {
+fun String?.getTableNameSpannable(stroke: String, context: Context, @Px iconSize: Int = 0): SpannableString {
+    val locationName = this
     val orderStatus = OrderStatus.createFrom(locationName)
     // Delivery and rest locations get an icon glyph prefix in the icon typeface, coloured blue.
     // Other locations get the plain name followed by stroke.
@@ -468,8 +472,26 @@ fun getTableNameSpannable(locationName: String?, stroke: String, context: Contex
         val content = orderStatus.iconAsString()
         SpannableString(content + stroke).applySbisMobileTypeFace(context, 0, content.length).applyColor(
             context, DesignR.color.palette_color_blue4, 0, content.length
-        )
+        ).apply {
+            // A given icon size (px) sizes the glyph like the label's text.
+            if (iconSize > 0) setSpan(AbsoluteSizeSpan(iconSize), 0, content.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
     } else {
         SpannableString(locationName + stroke)
     }
+}
+
+/**
+ * Пустой символ заданной ширины (px): поля текста внутри скруглённого фона.
+ */
+fun getEmptyCharSpannable(@Px size: Int): SpannableString =
+    SpannableString(" ").apply {
+        setSpan(AbsoluteSizeSpan(size), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+/**
+ * Помечает весь текст для скруглённого фона RoundedBgTextView (Annotation со значением "rounded").
+ */
+fun SpannableStringBuilder.setRoundedSpan() {
+    setSpan(Annotation("rounded", "rounded"), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 }

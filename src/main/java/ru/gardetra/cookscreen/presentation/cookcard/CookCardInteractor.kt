@@ -134,7 +134,7 @@ class CookCardInteractor @Inject constructor(
                     if (result.isSuccess) {
                         CookCardContract.InteractorResponseAction.CookCardPlanItemsSuccessAction(result.data!!)
                     } else {
-                        CookCardContract.InteractorResponseAction.CookCardErrorAction(result.errorText())
+                        CookCardContract.InteractorResponseAction.CookCardErrorAction(result.errorMessage ?: "Unknown error")
                     }
                 )
             }
@@ -212,7 +212,8 @@ class CookCardInteractor @Inject constructor(
         scope.launch {
             try {
                 val facade = kitchenCreator.kitchenFacade()
-                val details = facade.getNomenclatureModel(id)
+                // A missing model ends in the error action below.
+                val details = facade.getNomenclatureModel(id) ?: error("Nomenclature $id not found")
                 // Nomenclature reuses the card model action, so it fills the same card as kitchen
                 // and production details. No follow-up loads are started for it.
                 actionDispatcher.dispatch(

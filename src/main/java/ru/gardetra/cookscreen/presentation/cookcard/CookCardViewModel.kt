@@ -43,6 +43,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.CookCardOrderItem
 import ru.gardetra.sbis.presto_model.cookscreen.KitchenDetailsProduction
 import ru.gardetra.sbis.presto_model.cookscreen.KitchenDetailsProductionItem
 import ru.gardetra.sbis.presto_model.cookscreen.ProductionPlanInstallmentItem
+import ru.gardetra.sbis.presto_model.cookscreen.ProductionPlanTinyItem
 import ru.gardetra.sbis.richtext.converter.RichTextConverter
 
 internal class CookCardViewModel @Inject constructor(

@@ -75,7 +75,7 @@ internal class PlaceHolderSettingsDelegate(
             // Replaces the whole value, not a copy: checkedAllProductions and showCookImage fall
             // back to their defaults until the next refresh.
             placeholderSettingsFlow.emit(
-                PlaceHolderSettings(dishStatuses = filteredStatuses)
+                PlaceHolderSettings(disabledStatus = filteredStatuses)
             )
         }
     }

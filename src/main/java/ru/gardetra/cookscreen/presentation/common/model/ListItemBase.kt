@@ -179,7 +179,7 @@ sealed class ListItemBase(
         fun isByHour() = periodicity == ProductionPeriodicity.HOUR
 
         /** id головной (верхней) порции  */
-        fun getHeadId() = headInstallment().id
+        val headId get() = headInstallment().id
 
         /** для отображения переключалки (запустить)  */
         override val isExpired: Boolean
@@ -208,7 +208,8 @@ fun List<DishListItem>?.toBaseDishListItem(): List<ListItemBase.DishListItem> {
                 stopListBalance,
                 details,
                 quantity,
-                errorMessage,
+                // the kitchen's dish carries no error message: none until a status change fails
+                null,
                 dateShouldBeReady,
                 needAnimate
             )

@@ -51,6 +51,36 @@ internal class SwipeMenuFactory {
             textColor = LIGHT_TEXT_COLOR,
             clickAction = action
         )
+
+        /**
+         * Создает элемент холбара В работу
+         */
+        fun createMenuItemWork(action: () -> Unit) = CookScreenMenuItemOrder(
+            label = ru.gardetra.cookscreen.R.string.cookscreen_swipe_work,
+            background = SwipeableLayoutR.color.swipeable_layout_item_background_orange,
+            textColor = LIGHT_TEXT_COLOR,
+            clickAction = action
+        )
+
+        /**
+         * Создает элемент холбара Выдано
+         */
+        fun createMenuIssuedBy(action: () -> Unit) = CookScreenMenuItemOrder(
+            label = ru.gardetra.cookscreen.R.string.cookscreen_swipe_issued_by,
+            background = SwipeableLayoutR.color.swipeable_layout_item_background_blue,
+            textColor = LIGHT_TEXT_COLOR,
+            clickAction = action
+        )
+
+        /**
+         * Создает элемент холбара Собрано
+         */
+        fun createMenuCollected(action: () -> Unit) = CookScreenMenuItemOrder(
+            label = ru.gardetra.cookscreen.R.string.cookscreen_swipe_collected,
+            background = SwipeableLayoutR.color.swipeable_layout_item_background_grey,
+            textColor = LIGHT_TEXT_COLOR,
+            clickAction = action
+        )
     }
 
 }

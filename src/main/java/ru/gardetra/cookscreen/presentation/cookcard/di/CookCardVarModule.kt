@@ -56,7 +56,7 @@ internal class CookCardVarModule {
                 productionFacade,
                 settingsCookscreenFeature,
             )
-            .let { fromHolder(activity, CookCardComponentHolder(it)) }
+            .let { activity.fromHolder(CookCardComponentHolder(it)) }
 
     /**
      * The router shares the dispatcher taken from the perm component with the view model.

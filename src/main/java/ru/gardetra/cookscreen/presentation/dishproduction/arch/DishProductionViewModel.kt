@@ -7,6 +7,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.Date
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
@@ -171,7 +172,7 @@ class DishProductionViewModel @Inject constructor(
         val readyVHList = vhCreator.createProductionVH(viewData.itemsReady, true)
 
         val itemSizeList = arrayListOf<ItemSize>()
-        itemSizeList.addAll(dishesVHList.map { it.itemSize })
+        itemSizeList.addAll(dishesVHList.map { it.getItemSize() })
         itemSizeList.addAll(productionVHList.map { it.itemSize })
         itemSizeList.addAll(readyVHList.map { it.itemSize })
 
@@ -304,7 +305,7 @@ class DishProductionViewModel @Inject constructor(
                         }
                     } else {
                         // A missing error description posts an empty message.
-                        postActionDispatcher(ErrorAction(action.blError?.description.orEmpty()))
+                        postActionDispatcher(ErrorAction(action.blError?.errorMessage.orEmpty()))
                     }
                 }
                 is InteractorResponseAction.ProductionWorkListEventObserver -> {
@@ -388,7 +389,7 @@ class DishProductionViewModel @Inject constructor(
     /**
      * Заказано, не готово.
      */
-    fun sendReadyDishes(orderIds: ArrayList<Long?>) {
+    fun sendReadyDishes(orderIds: ArrayList<UUID>) {
         baseVmScope.launch {
             kitchenFacade.toReadyCoroutine(orderIds)
         }
@@ -397,7 +398,7 @@ class DishProductionViewModel @Inject constructor(
     /**
      * В работе.
      */
-    fun sendServedDishes(orderIds: ArrayList<Long?>) {
+    fun sendServedDishes(orderIds: ArrayList<UUID>) {
         baseVmScope.launch {
             kitchenFacade.toServeCoroutine(orderIds)
         }
@@ -408,14 +409,14 @@ class DishProductionViewModel @Inject constructor(
         // fixed at construction. A null due date counts as 0, so such items are always included.
         val delayedPeriod = viewData.allItems.filter { (it.dateShouldBeReady?.time ?: 0L) < dateEnd }
 
-        val ids = arrayListOf<Long>()
+        val ids = arrayListOf<UUID>()
         delayedPeriod.forEach {
             it.details.forEach {
                 ids.addAll(it.ids)
             }
         }
 
-        val orderIdList: ArrayList<Long?> = ids.asArrayList()
+        val orderIdList: ArrayList<UUID> = ids.asArrayList()
 
         // Once READY or COLLECTED is among the configured statuses, the orders are moved to
         // served. Otherwise they are moved to ready. Until the first status emission the list is

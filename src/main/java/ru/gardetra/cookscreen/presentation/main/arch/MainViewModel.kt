@@ -25,7 +25,7 @@ import ru.gardetra.presto.monitor_ui_settings.SettingsEventFeature
 import ru.gardetra.presto.monitor_ui_settings.models.SettingsEvent
 import ru.gardetra.presto.util.extensions.add
 import ru.gardetra.presto.util.extensions.scheduleIoToMainThread
-import ru.gardetra.sbis.login.common.utils.ObservableString
+import ru.gardetra.sbis.common.util.ObservableString
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.storeIn
 import ru.gardetra.sbis.cook_production_source.feature.facade.ProductionFacade

@@ -59,7 +59,7 @@ data class ProductionDishItemVM(
     }
 
 
-    fun hasMostStarted(): Boolean = item.mostStarted != 0
+    fun hasMostStarted(): Boolean = item.mostStarted != 0.toShort()
     /**
      * A quantity of exactly 1.0 shows no amount text.
      */

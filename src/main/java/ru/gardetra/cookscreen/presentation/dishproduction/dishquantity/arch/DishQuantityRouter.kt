@@ -21,7 +21,7 @@ class DishQuantityRouter @Inject constructor(
      * Only TypeRouterAction with a non-null mark() is routed. Every other subtype falls into the
      * empty branch.
      */
-    private val routerAction: (RouterAction) -> (Unit) = { action ->
+    private val routerActionHandler: (RouterAction) -> (Unit) = { action ->
         if (action is TypeRouterAction && action.mark() != null) {
             when(action) {
                 is ShowDishQuantityEdit -> {
@@ -32,7 +32,8 @@ class DishQuantityRouter @Inject constructor(
         }
     }
 
-    override fun getRouterAction(): (RouterAction) -> (Unit) = routerAction
+    override val routerAction: (RouterAction) -> (Unit)
+        get() = routerActionHandler
 
     private fun showDishQuantityEdit(id: UUID, quantity: Double) {
         // The edit screen is added, not replaced, into the full-screen dialog container of the

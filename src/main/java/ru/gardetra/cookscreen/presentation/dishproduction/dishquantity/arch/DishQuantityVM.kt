@@ -70,10 +70,10 @@ class DishQuantityVM @Inject constructor(
      * updateHistoryList.
      */
     private val swipeFactory = SwipeFactoryPlanList(
-        onReady = ::onReadyAction,
-        onEdit = ::editQuantity,
-        onUnReady = ::onUnReadyAction,
-        onUnCancel = ::onUnCancelAction
+        readyCommand = ::onReadyAction,
+        editCommand = ::editQuantity,
+        returnFromReadyCommand = ::onUnReadyAction,
+        returnFromCanceledCommand = ::onUnCancelAction
     )
 
     /**
@@ -244,7 +244,7 @@ class DishQuantityVM @Inject constructor(
         // rows and a MoreVM with count 2.
         val quantities = viewData.list.take(3).map { data ->
             DishHistoryItemVM.QuantityVM(data).apply {
-                swipeMenu = swipeFactory.createMenuItems(data)
+                setSwipeMenu(swipeFactory.createMenuItems(data))
             }
         }
 
@@ -328,6 +328,7 @@ class DishQuantityVM @Inject constructor(
                         refreshViewData()
                     }
                     is DataResult.Error -> showError(data.errorMessage ?: "Error loadDetails ")
+                    is DataResult.Loading -> Unit
                 }
                 // This is dispatched after both Success and Error, including a Success with null
                 // data.

@@ -5,7 +5,6 @@ import java.util.UUID
 import kotlinx.android.parcel.Parcelize
 import ru.gardetra.presto.util.NumberFormatter
 import ru.gardetra.sbis.presto_model.cookscreen.ProductionPlanInstallmentItem
-import unnamed.toDoubleOrNull
 
 @Deprecated("Переведен на mvi")
 @Parcelize

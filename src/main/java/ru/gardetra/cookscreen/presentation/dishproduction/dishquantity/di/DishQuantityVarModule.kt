@@ -32,8 +32,7 @@ internal class DishQuantityVarModule {
         resourceProvider: ResourceProvider,
         productionPlanCreator: ProductionDetailsFacadeCreator,
         productionFacade: ProductionFacade
-    ): DishQuantityPermComponent = fromHolder(
-        fragment,
+    ): DishQuantityPermComponent = fragment.fromHolder(
         DishQuantityComponentHolder(
             DaggerDishQuantityPermComponent.factory().create(
                 productionPlanCreator,

@@ -85,7 +85,7 @@ class ObjectPlanningListVM : ViewModel() {
         productionUseCases.planningObjectList().list().scheduleIoToMainThread()
             .subscribe { result ->
                 when (result) {
-                    is DataResult.Loading -> setLoading(result.isVisible)
+                    is DataResult.Loading -> setLoading(!result.isSilent)
                     is DataResult.Error -> showError(result.errorMessage)
                     is DataResult.Success -> showPlanningObjects(result.data as List<ProdPlanningObjectItem>?)
                 }

@@ -53,7 +53,7 @@ class PlanItemViewHolder(
         )
         // The assignment replaces the menu from the previous bind, so actions captured for an
         // earlier plan item no longer stay attached to this layout.
-        swipeMenu.menu = swipeMenuOrder
+        swipeMenu.setMenu(swipeMenuOrder)
     }
 
     /**
@@ -86,7 +86,7 @@ class PlanItemViewHolder(
             menuItems = swipeMenuList,
             background = ru.gardetra.sbis.design.R.color.palette_colorNavigation,
         )
-        swipeMenu.menu = swipeMenuOrder
+        swipeMenu.setMenu(swipeMenuOrder)
     }
 
     /**
@@ -116,7 +116,7 @@ class PlanItemViewHolder(
             menuItems = swipeMenuList,
             background = ru.gardetra.sbis.design.R.color.palette_colorNavigation,
         )
-        swipeMenu.menu = swipeMenuOrder
+        swipeMenu.setMenu(swipeMenuOrder)
     }
 
     /**

@@ -21,7 +21,7 @@ class DishEditRouter @Inject constructor() : FragmentRouter() {
         execute { fragment ->
             ConfirmationDialogFactory.showYesNoDialog(
                 fragmentManager = fragment.childFragmentManager,
-                title = title,
+                message = title,
                 yesActionId = yesActionId
             )
         }

@@ -93,6 +93,7 @@ class ObjectPlanningController @AssistedInject constructor(
             // Closes directly, unlike the view's CloseScreen event, which goes through the store
             // first.
             ObjectPlanningActionView.CloseScreen -> closeScreen()
+            ObjectPlanningActionView.Nothing -> Unit
         }
     }
 
