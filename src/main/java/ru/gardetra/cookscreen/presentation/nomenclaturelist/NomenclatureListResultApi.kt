@@ -43,7 +43,7 @@ internal object NomenclatureListResultApi {
         // lifecycleOwner is destroyed.
         fm.setFragmentResultListener(requestKey, lifecycleOwner) { _, result ->
             chooseItem(
-                result.getParcelableUniversally<ProductionNomenclatureItem>(NOMENCLATURE_LIST_KEY_ITEM)
+                result.getParcelableUniversally<ProductionNomenclatureItem>(NOMENCLATURE_LIST_KEY_ITEM)!!
             )
         }
     }

@@ -33,7 +33,7 @@ import timber.log.Timber
  * Фабрика для создания стора экрана выданных заказов.
  */
 @Suppress("MagicNumber", "DestructuringDeclarationWithTooManyEntries")
-internal class BroughtOrderStoreFactory @Inject constructor(
+class BroughtOrderStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val cookKitchenFacade: CookKitchenFacade,
     private val monitorSettingsPref: MonitorSettingsPref,
@@ -223,14 +223,14 @@ internal class BroughtOrderStoreFactory @Inject constructor(
             scope.launch {
                 // sample passes at most one list per 600 ms window, the latest one, so bursts of
                 // collection updates collapse into one dispatch. Every item is marked as
-                // status-changed. flowOn moves only the upstream part onto IO; dispatch runs in
+                // a brought sale. flowOn moves only the upstream part onto IO; dispatch runs in
                 // the collector's context.
                 cookKitchenFacade.createBroughtSalesCollection().orders
                     .sample(600.milliseconds)
                     .map { order ->
                         order.map { saleItem ->
                             saleItem.copy(
-                                isStatusChanged = true
+                                isBroughtSale = true
                             )
                         }
                     }

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Each action runs through execute, which supplies the fragment. requireActivity throws if that
  * fragment has no activity at that moment.
  */
-internal class ByServeRouter @Inject constructor(cookscreenDialogFeature: CookUiDialogsFeature) : FragmentRouter() {
+class ByServeRouter @Inject constructor(cookscreenDialogFeature: CookUiDialogsFeature) : FragmentRouter() {
 
     private val dialogsFeature = cookscreenDialogFeature
 

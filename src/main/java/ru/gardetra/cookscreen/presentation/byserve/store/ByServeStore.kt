@@ -20,7 +20,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.settings.DecorationSettings
 /**
  * Стор для работы с экраном выдачи.
  */
-internal interface ByServeStore : Store<ByServeStore.Intent, ByServeStore.State, ByServeStore.Label> {
+interface ByServeStore : Store<ByServeStore.Intent, ByServeStore.State, ByServeStore.Label> {
     /**
      * Inputs accepted by the store. Status changes come in two forms: the To* intents carry an
      * ArrayList of row ids and apply one status to several rows at once, while the Sale* intents

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
 /**
  * Роутер вертикального экрана позарезки блюда
  */
-internal class DishOrderVerticalRouter @Inject constructor(
+class DishOrderVerticalRouter @Inject constructor(
     private val cookscreenDialogFeature: CookUiDialogsFeature
 ) : FragmentRouter() {
 

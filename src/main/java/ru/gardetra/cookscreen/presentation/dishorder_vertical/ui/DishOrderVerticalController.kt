@@ -43,7 +43,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 /**
  * Контроллер управления от ui компонента.
  */
-internal class DishOrderVerticalController @AssistedInject constructor(
+class DishOrderVerticalController @AssistedInject constructor(
     @Assisted private val fragment: DishOrderVerticalFragment,
     @Assisted private val viewFactory: (view: View) -> DishOrderVerticalView,
     private val storeFactory: DishOrderVerticalStoreFactory,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.gardetra.cookscreen.presentation.dishorder_vertical.ui
 
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
@@ -10,6 +12,9 @@ internal class DishOrderVerticalDiffBuilder :
      * Calls every registered binder with the model, in registration order.
      */
     override fun render(model: DishOrderVerticalView.Model) {
-        binders.forEach { it.render(model) }
+        // Read through a value of the base type: the compiler's backend finds no override of the
+        // library's internal binders in this subclass.
+        val builder: DiffBuilder<DishOrderVerticalView.Model> = this
+        builder.binders.forEach { it.render(model) }
     }
 }

@@ -9,22 +9,22 @@ import ru.gardetra.sbis.cook_ui.orders.CustomSize
  */
 class CustomSizeImp : CustomSize {
 
-    override fun getSpacingLarge() = SizeCalculator.baseSize.spacingLarge
+    override val spacingLarge get() = SizeCalculator.baseSize.spacingLarge
 
-    override fun getSpacingSmall() = SizeCalculator.baseSize.spacingSmall
+    override val spacingSmall get() = SizeCalculator.baseSize.spacingSmall
 
-    override fun getSpacingTiny() = SizeCalculator.baseSize.spacingTiny
+    override val spacingTiny get() = SizeCalculator.baseSize.spacingTiny
 
-    override fun getIconNormal() = SizeCalculator.baseSize.iconNormal
+    override val iconNormal get() = SizeCalculator.baseSize.iconNormal
 
-    override fun getIconMedium() = SizeCalculator.baseSize.iconMedium
+    override val iconMedium get() = SizeCalculator.baseSize.iconMedium
 
-    override fun getIconLargeX() = SizeCalculator.baseSize.iconLargeX
+    override val iconLargeX get() = SizeCalculator.baseSize.iconLargeX
 
-    override fun getFontLarge() = SizeCalculator.baseSize.fontLarge
+    override val fontLarge get() = SizeCalculator.baseSize.fontLarge
 
-    override fun getFontMedium() = SizeCalculator.baseSize.fontMedium
+    override val fontMedium get() = SizeCalculator.baseSize.fontMedium
 
-    override fun getFontMediumX() = SizeCalculator.baseSize.fontMediumX
+    override val fontMediumX get() = SizeCalculator.baseSize.fontMediumX
 
 }
