@@ -1,6 +1,7 @@
 package ru.gardetra.cookscreen.presentation.dishorder.adapter.helpers
 
 import ru.gardetra.cookscreen.presentation.common.sizecalculator.CookscreenSizeCalculator
+import ru.gardetra.presto.common.helpers.SizeCalculator
 
 object ViewDimensUtil {
 
@@ -17,5 +18,5 @@ object ViewDimensUtil {
      * Read only once, when the object is first used, so maxSubItemInColumn never sees later
      * changes to the screen height.
      */
-    private val screenHeight: Float = CookscreenSizeCalculator.getScreenHeight()
+    private val screenHeight: Float = SizeCalculator.screenHeight
 }

@@ -53,9 +53,10 @@ data class DishOrderItem(
     val isVisibleExpiration: Boolean get() = expiration > 0 && status == DishStatus.SENT
 
     fun nameColor(): Int {
-        // Exhaustive when: a new DishStatus value must be mapped here and in quantityColor.
+        // Exhaustive when: a new DishStatus value must be mapped here and in quantityColor. Served
+        // and cancelled dishes take the plain colour, as in cook_ui's order models.
         return when (status) {
-            DishStatus.SENT, DishStatus.READY -> R.color.color_allow_order
+            DishStatus.SENT, DishStatus.READY, DishStatus.SERVE, DishStatus.CANCELLED -> R.color.color_allow_order
             DishStatus.COLLECTED, DishStatus.POSTPONED -> R.color.color_dish_name_postponed
         }
     }
@@ -71,7 +72,7 @@ data class DishOrderItem(
     fun quantityColor(): Int {
         return when (status) {
             DishStatus.READY -> R.color.color_text
-            DishStatus.SENT -> R.color.color_allow_order
+            DishStatus.SENT, DishStatus.SERVE, DishStatus.CANCELLED -> R.color.color_allow_order
             DishStatus.COLLECTED, DishStatus.POSTPONED -> R.color.color_dish_name_postponed
         }
     }
