@@ -52,7 +52,7 @@ internal class CameraScanEventEmulator(private var context: Context) {
         }
 
         val filter = IntentFilter(EVENT_CODE)
-        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
+        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
         registered = true
         Timber.i("Camera scan emulator configured. Listening to [$EVENT_CODE] event")
     }
