@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.annotation.ColorInt
 import ru.gardetra.sbis.common.util.FileUtil
+import ru.gardetra.sbis.design.utils.ThemeUtil
 import ru.gardetra.sbis.common_views.document.icon.DocumentIconParamsBuilding.FinalBuildingStep
 import ru.gardetra.sbis.common_views.document.icon.DocumentIconParamsBuilding.MainBuildingStep
 
@@ -14,13 +15,24 @@ import ru.gardetra.sbis.common_views.document.icon.DocumentIconParamsBuilding.Ma
 class DocumentIconParamsBuilder private constructor(private val context: Context) : MainBuildingStep, FinalBuildingStep {
 
     private var type: FileUtil.FileType = FileUtil.FileType.OTHER
+    private var colorAttr: Int? = null
     private var sizePx: Int = (DEFAULT_SIZE_DP * context.resources.displayMetrics.density).toInt()
 
     override fun fromType(type: FileUtil.FileType): FinalBuildingStep = also { this.type = type }
 
+    override fun fromExtension(extension: String?): FinalBuildingStep =
+        fromType(FileUtil.detectFileTypeByExtension(extension))
+
     override fun sizePx(size: Int): FinalBuildingStep = also { sizePx = size }
 
-    override fun build(): DocumentIconParams = DocumentIconParams(sizePx, colorOf(type))
+    override fun sizeRes(sizeRes: Int): FinalBuildingStep = sizePx(context.resources.getDimensionPixelSize(sizeRes))
+
+    override fun colorAttr(colorAttr: Int): FinalBuildingStep = also { this.colorAttr = colorAttr }
+
+    override fun build(): DocumentIconParams = DocumentIconParams(
+        sizePx,
+        colorAttr?.let { ThemeUtil.getThemeColorInt(context, it) } ?: colorOf(type)
+    )
 
     override fun buildIconDrawable(): DocumentIconDrawable = DocumentIconDrawable(context, build())
 

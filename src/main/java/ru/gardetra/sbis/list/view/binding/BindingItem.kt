@@ -7,7 +7,7 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
 /**
  * Элемент списка из разметки с привязкой данных.
  */
-open class BindingItem<DATA>(
+open class BindingItem<out DATA>(
     data: DATA,
     viewHolderHelper: DataBindingViewHolderHelper<DATA>,
     comparable: ComparableItem<DATA>,

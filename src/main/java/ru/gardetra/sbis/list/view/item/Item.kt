@@ -8,10 +8,10 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
  * Элемент списка [ru.gardetra.sbis.list.view.SbisList]: данные [data], помощник [viewHolderHelper],
  * который создаёт и заполняет ViewHolder, сравнение [comparable] и параметры [options].
  */
-open class Item<DATA, VH : RecyclerView.ViewHolder>(
+open class Item<out DATA, VH : RecyclerView.ViewHolder>(
     val data: DATA,
-    val viewHolderHelper: ViewHolderHelper<DATA, VH>,
-    val comparable: ComparableItem<DATA>,
+    val viewHolderHelper: ViewHolderHelper<@UnsafeVariance DATA, VH>,
+    val comparable: ComparableItem<@UnsafeVariance DATA>,
     val options: Options = Options()
 ) {
 
