@@ -2,6 +2,8 @@ package ru.gardetra.sbis.attachments.ui.v2.utils
 
 import android.text.style.ForegroundColorSpan
 
+import androidx.annotation.ColorInt
+
 import ru.gardetra.sbis.attachments.models.v2.base.file.AttachmentState
 import ru.gardetra.sbis.attachments.models.v2.base.file.SigningStatus
 import ru.gardetra.sbis.design.SbisMobileIcon
@@ -155,4 +157,9 @@ internal class AttachmentAttrsBuilder(
         }
         return this
     }
+
+    /**
+     * Спан цвета [color]
+     */
+    private fun colorSpan(@ColorInt color: Int) = ForegroundColorSpan(color)
 }

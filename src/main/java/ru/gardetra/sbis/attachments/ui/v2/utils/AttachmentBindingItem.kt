@@ -9,24 +9,25 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
 /**
  * Кастомный [BindingItem] c возможностью добавления произвольных переменных в Binding через [AttachmentBindingViewHolderHelper]
  *
- * @param data вью модель
- * @param layoutResId идентификатор макета вью
- * @param bindingVars переменные с ключами для Binding
+ * @param viewModel вью модель
+ * @param identityItem сравнение элементов списка
+ * @param layout идентификатор макета вью
+ * @param bindingVariables переменные с ключами для Binding
  *
  * @param DATA тип данных
  *
  * @constructor Создает экземпляр [AttachmentBindingItem]
  */
 internal class AttachmentBindingItem<DATA>(
-    data: DATA,
-    comparableData: ComparableItem<DATA>,
+    viewModel: DATA,
+    identityItem: ComparableItem<DATA>,
     @LayoutRes
-    layoutResId: Int,
-    bindingVars: Map<Int, Any> = emptyMap(),
+    layout: Int,
+    bindingVariables: Map<Int, Any> = emptyMap(),
     options: Options = Options()
 ) : BindingItem<DATA>(
-    data,
-    AttachmentBindingViewHolderHelper(layoutResId, bindingVars),
-    comparableData,
+    viewModel,
+    AttachmentBindingViewHolderHelper(layout, bindingVariables),
+    identityItem,
     options
 )

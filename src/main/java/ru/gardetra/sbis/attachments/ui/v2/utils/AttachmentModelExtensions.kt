@@ -22,7 +22,7 @@ internal fun AttachmentModel.createPlaceholder(context: SbisThemedContext): Atta
     // Both the placeholder type and its icon come from the file extension, and the icon is sized
     // for a file row.
     return AttachmentPreviewVM.Placeholder(
-        type = extension,
+        id = extension,
         drawable = DocumentIconDrawable(
             context = context,
             params = DocumentIconParamsBuilder
@@ -52,9 +52,9 @@ internal fun AttachmentModel.filePreviewVM(
     } else emptyList()
 
     return AttachmentPreviewVM(
-        url = id,
+        id,
         placeholder = createPlaceholder(context),
-        previews = previews,
+        sources = previews,
         false
     )
 }
@@ -67,9 +67,9 @@ internal fun AttachmentModel.folderPreviewVM(context: SbisThemedContext): Attach
     // folder row size and the secondary icon colour, and it never has previews.
     val type = FileUtil.FileType.FOLDER
     return AttachmentPreviewVM(
-        url = id,
+        id,
         placeholder = AttachmentPreviewVM.Placeholder(
-            type = type,
+            id = type,
             drawable = DocumentIconDrawable(
                 context,
                 DocumentIconParamsBuilder
@@ -80,7 +80,7 @@ internal fun AttachmentModel.folderPreviewVM(context: SbisThemedContext): Attach
                     .build()
             )
         ),
-        previews = emptyList(),
+        sources = emptyList(),
         false
     )
 }

@@ -1,7 +1,10 @@
 package ru.gardetra.sbis.attachments.models.v2.base.file
 
 import android.os.Parcelable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.attachments.models.property.UploadState
 
 /**
  * Состояние вложения: обычное (на сервере) или загружаемое с устройства.
@@ -17,6 +20,8 @@ sealed class AttachmentState : Parcelable {
      * @property isEncrypted вложение зашифровано
      * @property previewMap адреса превью по размеру
      * @property allowedActionsTypes разрешённые действия с вложением
+     * @property isLink вложение является ссылкой
+     * @property signingStatus статус подписания
      */
     @Parcelize
     data class Default(
@@ -25,14 +30,25 @@ sealed class AttachmentState : Parcelable {
         val isMalware: Boolean,
         val isEncrypted: Boolean,
         val previewMap: Map<Int, String>?,
-        val allowedActionsTypes: Set<AttachmentActionType>
+        val allowedActionsTypes: Set<AttachmentActionType>,
+        val isLink: Boolean,
+        val signingStatus: SigningStatus
     ) : AttachmentState()
 
     /**
      * Вложение загружается с устройства.
      *
      * @property localUri адрес файла на устройстве
+     * @param initialUploadState состояние загрузки при создании
      */
     @Parcelize
-    data class Uploading(val localUri: String?) : AttachmentState()
+    data class Uploading(
+        val localUri: String?,
+        private val initialUploadState: UploadState
+    ) : AttachmentState() {
+
+        /** Текущее состояние загрузки. */
+        @IgnoredOnParcel
+        val uploadState: MutableStateFlow<UploadState> = MutableStateFlow(initialUploadState)
+    }
 }

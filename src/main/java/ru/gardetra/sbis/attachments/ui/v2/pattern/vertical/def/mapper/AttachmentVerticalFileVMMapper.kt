@@ -34,7 +34,7 @@ import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
  * @property context контекст оболочки
  * @param previewSourcesFactory фабрика ссылок на изображения для миниатюр вложений
  */
-class AttachmentVerticalFileVMMapper(
+internal class AttachmentVerticalFileVMMapper(
     private val context: SbisThemedContext,
     private val previewSourcesFactory: AttachmentPreviewSourcesFactory
 ) {
@@ -72,11 +72,11 @@ class AttachmentVerticalFileVMMapper(
                     model = model,
                     title = model.uiTitle(context),
                     previewVM = model.filePreviewVM(
-                        themedContext = context,
+                        context = context,
                         previewSourcesFactory = previewSourcesFactory,
-                        imageFileTypes = imageFileTypes
+                        supportedPreviewTypes = imageFileTypes
                     ),
-                    swipeMenuItems = model.swipeMenu(swipeConfig),
+                    swipeMenu = model.swipeMenu(swipeConfig),
                     signs = state.signs(context),
                     attributes = state.uiAttributes(context)
                 )
@@ -104,12 +104,12 @@ class AttachmentVerticalFileVMMapper(
                     title = MutableStateFlow(model.title),
                     previewVM = MutableStateFlow(
                         model.filePreviewVM(
-                            themedContext = context,
+                            context = context,
                             previewSourcesFactory = previewSourcesFactory,
-                            imageFileTypes = imageFileTypes
+                            supportedPreviewTypes = imageFileTypes
                         )
                     ),
-                    uploadState = state.uploadState
+                    state = state.uploadState
                 )
                 // The upload layout receives only the upload click handler. The state provider is
                 // not bound for uploading items.

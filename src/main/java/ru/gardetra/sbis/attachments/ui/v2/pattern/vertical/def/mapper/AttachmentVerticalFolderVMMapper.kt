@@ -23,7 +23,7 @@ import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
  *
  * @property context контекст обёртка
  */
-class AttachmentVerticalFolderVMMapper(
+internal class AttachmentVerticalFolderVMMapper(
     private val context: SbisThemedContext
 ) {
 
@@ -50,7 +50,7 @@ class AttachmentVerticalFolderVMMapper(
             model = model,
             title = model.title,
             previewVM = model.folderPreviewVM(context),
-            swipeMenuItems = model.swipeMenu(swipeConfig),
+            swipeMenu = model.swipeMenu(swipeConfig),
             signs = state?.signs(context) ?: "",
             attributes = state?.uiAttributes(context) ?: ""
         )

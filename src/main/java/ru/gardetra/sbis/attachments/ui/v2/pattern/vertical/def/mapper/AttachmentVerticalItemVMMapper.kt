@@ -19,7 +19,7 @@ import ru.gardetra.sbis.list.view.binding.BindingItem
  * @property stateProvider поставщик изменений состояния вложений
  * @property swipeConfig конфигурация свайп-меню
  */
-class AttachmentVerticalItemVMMapper(
+internal class AttachmentVerticalItemVMMapper(
     private val fileVMMapper: AttachmentVerticalFileVMMapper,
     private val folderVMMapper: AttachmentVerticalFolderVMMapper,
     private val attachmentClickHandler: AttachmentClickHandler,
