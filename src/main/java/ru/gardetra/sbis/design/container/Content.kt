@@ -11,4 +11,9 @@ interface Content {
      * @param containerFragment фрагмент контейнера.
      */
     fun onCloseContainer(containerFragment: SbisContainerImpl) = Unit
+
+    /**
+     * Нужен ли содержимому стандартный горизонтальный отступ контейнера.
+     */
+    fun useDefaultHorizontalOffset(): Boolean = true
 }
