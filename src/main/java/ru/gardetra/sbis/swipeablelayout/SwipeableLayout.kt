@@ -108,13 +108,6 @@ open class SwipeableLayout @JvmOverloads constructor(
     }
 
     /**
-     * Задать тип смахивания элемента: [SwipeItemDismissType.LOCKED] запрещает смахивание.
-     */
-    fun setItemDismissType(type: SwipeItemDismissType) {
-        if (type == SwipeItemDismissType.LOCKED) isDragLocked = true
-    }
-
-    /**
      * Задать меню из пунктов [items]. Пустой список убирает меню.
      */
     fun setMenu(items: List<SwipeMenuItem>) {
@@ -139,10 +132,11 @@ open class SwipeableLayout @JvmOverloads constructor(
         private set
 
     /**
-     * Задать, как смахивание убирает элемент.
+     * Задать, как смахивание убирает элемент: [SwipeItemDismissType.LOCKED] запрещает смахивание.
      */
     fun setItemDismissType(type: SwipeItemDismissType) {
         itemDismissType = type
+        if (type == SwipeItemDismissType.LOCKED) isDragLocked = true
     }
 
     /**
