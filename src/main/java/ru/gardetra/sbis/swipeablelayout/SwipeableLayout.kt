@@ -132,7 +132,7 @@ open class SwipeableLayout @JvmOverloads constructor(
         private set
 
     /**
-     * Задать тип смахивания элемента: [SwipeItemDismissType.LOCKED] запрещает смахивание.
+     * Задать, как смахивание убирает элемент: [SwipeItemDismissType.LOCKED] запрещает смахивание.
      */
     fun setItemDismissType(type: SwipeItemDismissType) {
         itemDismissType = type
