@@ -23,12 +23,14 @@ import ru.gardetra.sbis.swipeablelayout.api.Dragging
 import ru.gardetra.sbis.swipeablelayout.api.MenuOpened
 import ru.gardetra.sbis.swipeablelayout.api.MenuOpening
 import ru.gardetra.sbis.swipeablelayout.api.SwipeEvent
+import ru.gardetra.sbis.swipeablelayout.api.SwipeItemDismissType
 import ru.gardetra.sbis.swipeablelayout.api.SwipeMenuSide
 import ru.gardetra.sbis.swipeablelayout.api.menu.IconItem
 import ru.gardetra.sbis.swipeablelayout.api.menu.IconWithLabelItem
 import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeMenuItem
 import ru.gardetra.sbis.swipeablelayout.api.menu.TextItem
 import ru.gardetra.sbis.swipeablelayout.util.SwipeHelper
+import ru.gardetra.sbis.swipeablelayout.view.SwipeMenuItemsContainer
 
 /**
  * Разметка со свайп-меню. Первый дочерний элемент из разметки - содержимое; смахивание его влево
@@ -43,9 +45,8 @@ open class SwipeableLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
-    private val menuContainer = LinearLayout(context).apply {
-        orientation = LinearLayout.HORIZONTAL
-        id = R.id.swipeable_layout_menu_container
+    private val menuContainer = SwipeMenuItemsContainer(context).apply {
+        id = R.id.swipeable_layout_menu_container_view
     }
     private val listeners = mutableListOf<(SwipeEvent) -> Unit>()
     private val keyedListeners = mutableMapOf<String, (SwipeEvent) -> Unit>()
@@ -60,10 +61,21 @@ open class SwipeableLayout @JvmOverloads constructor(
     var itemUuid: String? = null
 
     /**
-     * Запрещено ли смахивание.
+     * Задать идентификатор элемента, которому принадлежит разметка.
+     */
+    @JvmName("changeItemUuid")
+    fun setItemUuid(uuid: String?) {
+        itemUuid = uuid
+    }
+
+    /**
+     * Запрещено ли смахивание; запрет закрывает открытое меню.
      */
     var isDragLocked: Boolean = false
-        private set
+        set(value) {
+            field = value
+            if (value) close(false)
+        }
 
     /**
      * Последнее событие свайпа.
@@ -90,9 +102,16 @@ open class SwipeableLayout @JvmOverloads constructor(
     /**
      * Запретить или разрешить смахивание; запрет закрывает открытое меню.
      */
+    @JvmName("changeDragLocked")
     fun setDragLocked(locked: Boolean) {
         isDragLocked = locked
-        if (locked) close(false)
+    }
+
+    /**
+     * Задать тип смахивания элемента: [SwipeItemDismissType.LOCKED] запрещает смахивание.
+     */
+    fun setItemDismissType(type: SwipeItemDismissType) {
+        if (type == SwipeItemDismissType.LOCKED) isDragLocked = true
     }
 
     /**
@@ -105,9 +124,36 @@ open class SwipeableLayout @JvmOverloads constructor(
     }
 
     /**
+     * Меню с привязкой данных; null убирает меню.
+     */
+    var menu: SwipeMenu<*>? = null
+        set(value) {
+            field = value
+            applyMenu(value)
+        }
+
+    /**
+     * Как смахивание убирает элемент (см. [SwipeItemDismissType]).
+     */
+    var itemDismissType: SwipeItemDismissType = SwipeItemDismissType.NONE
+        private set
+
+    /**
+     * Задать, как смахивание убирает элемент.
+     */
+    fun setItemDismissType(type: SwipeItemDismissType) {
+        itemDismissType = type
+    }
+
+    /**
      * Задать меню с привязкой данных; null убирает меню.
      */
+    @JvmName("setSwipeMenu")
     fun setMenu(menu: SwipeMenu<*>?) {
+        this.menu = menu
+    }
+
+    private fun applyMenu(menu: SwipeMenu<*>?) {
         menuContainer.removeAllViews()
         if (menu == null) {
             close(false)

@@ -36,7 +36,7 @@ internal object ButtonsFactory {
         // Resolved on every call, though used only when the old design is off.
         val iconColor = StyleColor.SECONDARY.getIconColor(currContext)
         return SbisButtonTextIcon(
-            value = icon.getCharSequence(currContext),
+            icon = icon.getCharSequence(currContext),
             size = SbisButtonIconSize.X2L,
             style = SbisButtonIconStyle(
                 if (isOldToolbarDesign) {
@@ -81,6 +81,17 @@ internal object ButtonsFactory {
         else SbisRoundButtonType.Filled
         this.size = SbisRoundButtonSize.S
     }
+
+    /**
+     * Создает кнопку [SbisRoundButton] для шапки [context]
+     *
+     * @see createDefaultButton
+     */
+    @JvmName("createDefaultButtonFor")
+    fun createDefaultButton(
+        context: SbisTopNavigationView,
+        icon: PlatformSbisString
+    ): SbisRoundButton = context.createDefaultButton(icon)
 
     /**
      * Создать [SbisButtonTextIcon] для кнопок [SbisTopNavigationView]
