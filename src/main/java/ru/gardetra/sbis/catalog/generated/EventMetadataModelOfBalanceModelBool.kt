@@ -4,11 +4,11 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.UUID
 
-import ru.gardetra.sbis.model.generated.AsyncTaskModel
-import ru.gardetra.sbis.model.generated.SyncErrorModel
-import ru.gardetra.sbis.model.generated.SyncEventType
-import ru.gardetra.sbis.model.generated.SyncFolderState
-import ru.gardetra.sbis.model.generated.SyncStateModel
+import ru.gardetra.sbis.sync_ex.generated.AsyncTaskModel
+import ru.gardetra.sbis.sync_ex.generated.SyncErrorModel
+import ru.gardetra.sbis.sync_ex.generated.SyncEventType
+import ru.gardetra.sbis.sync_ex.generated.SyncFolderState
+import ru.gardetra.sbis.sync_ex.generated.SyncStateModel
 
 /**
  * Метаданные события синхронизации с результатом типа [BalanceModel].
