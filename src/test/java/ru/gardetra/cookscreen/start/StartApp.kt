@@ -64,12 +64,19 @@ class StartApp {
         File("target/start-report.txt").writeText(report + "Screen: ${png.absolutePath}\n")
     }
 
-    /** Lets the app work (main looper and background initialization) until it opens another activity. */
+    /**
+     * Lets the app work (main looper and background initialization) until it opens another activity of the
+     * app. Screens of the system (e.g. a permission's settings screen) are reported and not followed.
+     */
     private fun waitForNextActivity(activity: Activity): Intent? {
         val deadline = System.currentTimeMillis() + System.getProperty("start.waitMs", "20000").toLong()
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
+            while (true) {
+                val next = shadowOf(activity).nextStartedActivity ?: break
+                if (next.component?.packageName == activity.packageName) return next
+                println("System screen requested: ${next.action}")
+            }
             if (activity.isFinishing) return null
             Thread.sleep(50)
         }
