@@ -36,7 +36,7 @@ class ErrorFragment : Fragment(R.layout.fragment_error) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val stub = createStubContent()
-        view.findViewById<StubView>(R.id.entrypoint_guard_stub)?.content = stub
+        view.findViewById<StubView>(R.id.entrypoint_guard_stub)?.setContent(stub)
         view.findViewById<View>(R.id.entrypoint_guard_close)?.setOnClickListener { onCloseClicked(it) }
     }
 
