@@ -11,6 +11,8 @@ public final class R {
 
   public static final class attr {
     public static int authTheme = 2130772537;
+    public static int auth_toolbar_arrow_back_icon = 0x7f013000;
+    public static int auth_toolbar_arrow_close_icon = 0x7f013001;
   }
 
   public static final class color {
@@ -119,6 +121,7 @@ public final class R {
     public static int auth_common_error = 2131886201;
 
     public static int auth_dialog_network_error = 0x7f123200;
+    public static int auth_reg_dialog_error = 0x7f123201;
 
     public static int auth_common_error_network_description = 2131886202;
 

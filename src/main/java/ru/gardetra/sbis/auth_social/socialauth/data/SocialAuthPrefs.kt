@@ -39,7 +39,7 @@ internal class SocialAuthPrefs @Inject constructor(private val context: Context)
     /**
      * Текущий провайдер авторизации, доступно чтение/изменение.
      */
-    @SuppressLint("ApplySharedPref")
+    @set:SuppressLint("ApplySharedPref")
     var currentSocialProvider: SocialProvider
         set(value) = getPrefs().edit().putString(currentAuthorizerKey, value.name).commit().let { }
         get() = getPrefs().getString(currentAuthorizerKey, SocialProvider.EMPTY.name)!!

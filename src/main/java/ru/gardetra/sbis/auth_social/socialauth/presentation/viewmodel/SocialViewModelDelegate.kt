@@ -30,7 +30,7 @@ import timber.log.Timber
  * @param socialList Доступные соцсети для отображения.
  *
  */
-class SocialViewModelDelegate(
+internal class SocialViewModelDelegate(
     private val context: Context,
     private val socialAuthManager: SocialAuthManager,
     private val disable: Boolean = true,

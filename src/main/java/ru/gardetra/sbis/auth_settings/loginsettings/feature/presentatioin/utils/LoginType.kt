@@ -7,7 +7,7 @@ import ru.gardetra.sbis.auth_settings.R
 /**
  * Типы логинов.
  */
-internal enum class LoginType(@StringRes val typeRes: Int) {
+enum class LoginType(@StringRes val typeRes: Int) {
     /**
      * Вход по логину с подтверждением по СМС.
      */

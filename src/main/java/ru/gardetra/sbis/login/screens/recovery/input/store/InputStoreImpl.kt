@@ -5,6 +5,8 @@ import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import ru.gardetra.sbis.login.screens.recovery.input.store.InputStoreFactory.Companion.INPUT_STORE_NAME
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 /**
  * State is restored from the state keeper under the class-name key, falling back to defaults when

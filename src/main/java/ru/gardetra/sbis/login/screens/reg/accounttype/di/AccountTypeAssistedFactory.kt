@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.screens.reg.accounttype.ui.AccountTypeController
 import ru.gardetra.sbis.login.screens.reg.accounttype.ui.AccountTypeView
 
 @AssistedFactory
-interface AccountTypeAssistedFactory {
+internal interface AccountTypeAssistedFactory {
 
     /**
      * Creates the controller for the fragment. viewFactory builds the view from a given View.
