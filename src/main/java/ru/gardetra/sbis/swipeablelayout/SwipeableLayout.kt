@@ -61,6 +61,14 @@ open class SwipeableLayout @JvmOverloads constructor(
     var itemUuid: String? = null
 
     /**
+     * Задать идентификатор элемента, которому принадлежит разметка.
+     */
+    @JvmName("changeItemUuid")
+    fun setItemUuid(uuid: String?) {
+        itemUuid = uuid
+    }
+
+    /**
      * Запрещено ли смахивание; запрет закрывает открытое меню.
      */
     var isDragLocked: Boolean = false
@@ -116,9 +124,36 @@ open class SwipeableLayout @JvmOverloads constructor(
     }
 
     /**
+     * Меню с привязкой данных; null убирает меню.
+     */
+    var menu: SwipeMenu<*>? = null
+        set(value) {
+            field = value
+            applyMenu(value)
+        }
+
+    /**
+     * Как смахивание убирает элемент (см. [SwipeItemDismissType]).
+     */
+    var itemDismissType: SwipeItemDismissType = SwipeItemDismissType.NONE
+        private set
+
+    /**
+     * Задать, как смахивание убирает элемент.
+     */
+    fun setItemDismissType(type: SwipeItemDismissType) {
+        itemDismissType = type
+    }
+
+    /**
      * Задать меню с привязкой данных; null убирает меню.
      */
+    @JvmName("setSwipeMenu")
     fun setMenu(menu: SwipeMenu<*>?) {
+        this.menu = menu
+    }
+
+    private fun applyMenu(menu: SwipeMenu<*>?) {
         menuContainer.removeAllViews()
         if (menu == null) {
             close(false)
