@@ -108,13 +108,6 @@ open class SwipeableLayout @JvmOverloads constructor(
     }
 
     /**
-     * Задать тип смахивания элемента: [SwipeItemDismissType.LOCKED] запрещает смахивание.
-     */
-    fun setItemDismissType(type: SwipeItemDismissType) {
-        if (type == SwipeItemDismissType.LOCKED) isDragLocked = true
-    }
-
-    /**
      * Задать меню из пунктов [items]. Пустой список убирает меню.
      */
     fun setMenu(items: List<SwipeMenuItem>) {
