@@ -132,10 +132,11 @@ open class SwipeableLayout @JvmOverloads constructor(
         private set
 
     /**
-     * Задать, как смахивание убирает элемент.
+     * Задать, как смахивание убирает элемент: [SwipeItemDismissType.LOCKED] запрещает смахивание.
      */
     fun setItemDismissType(type: SwipeItemDismissType) {
         itemDismissType = type
+        if (type == SwipeItemDismissType.LOCKED) isDragLocked = true
     }
 
     /**
