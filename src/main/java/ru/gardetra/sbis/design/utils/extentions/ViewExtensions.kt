@@ -3,11 +3,14 @@ package ru.gardetra.sbis.design.utils.extentions
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import ru.gardetra.sbis.design.utils.ThemeUtil
 
@@ -123,3 +126,8 @@ fun View.preventDoubleClickListener(delayMs: Long = 500L, action: (View) -> Unit
         }
     }
 }
+
+/**
+ * Drawable из ресурса [drawableResId] в контексте вью.
+ */
+fun View.getDrawableFrom(@DrawableRes drawableResId: Int): Drawable? = ContextCompat.getDrawable(context, drawableResId)
