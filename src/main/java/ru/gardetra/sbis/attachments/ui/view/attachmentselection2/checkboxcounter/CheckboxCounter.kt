@@ -13,7 +13,7 @@ import ru.gardetra.sbis.design.utils.extentions.getDrawableFrom
 /**
  * Чекбоксик с цифрой
  */
-internal class CheckboxCounter @JvmOverloads constructor(
+class CheckboxCounter @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
