@@ -1,7 +1,9 @@
 // Stand-in for the native side of the kitchen's observable collections
 // (ru.gardetra.sbis.cook_aux_ctrl.generated.KitchenSalesOC, KitchenDishesOC, KitchenSalesServingOC):
 // each one lists the kitchen state of KitchenStandIn, filtered, and hands the observer the whole
-// list again (onReset) whenever that state changes; scheduleSync ends with onSync(null).
+// list again whenever that state changes, first as the cached list (onReset), then as the list the
+// kitchen's sync gives (onResetAsync, the one the cook screens' stores take); scheduleSync ends with
+// onSync(null).
 package ru.gardetra.stubs.kitchen
 
 import ru.gardetra.sbis.CXX.EnumFlags
@@ -114,7 +116,7 @@ class KitchenSalesOCStandIn(private val brought: Boolean) : KitchenSalesOC() {
         }.map { it.toItem() }
     }
 
-    private fun push() { observer?.onReset(ArrayList(items())) }
+    private fun push() { val items = items(); observer?.onReset(ArrayList(items)); observer?.onResetAsync(ArrayList(items)) }
 
     override fun setObserver(observer: KitchenSalesOCObserver?) { this.observer = observer; push() }
     override fun applyFilter(pattern: String) { filter = pattern; push() }
@@ -128,7 +130,10 @@ class KitchenDishesOCStandIn : KitchenDishesOC() {
     private var filter = ""
     private val registration = Registration(::push)
 
-    private fun push() { observer?.onReset(ArrayList(synchronized(KitchenStandIn) { dishItems(filter) })) }
+    private fun push() {
+        val items = synchronized(KitchenStandIn) { dishItems(filter) }
+        observer?.onReset(ArrayList(items)); observer?.onResetAsync(ArrayList(items))
+    }
 
     override fun setObserver(observer: KitchenDishesOCObserver?) { this.observer = observer; push() }
     override fun applyFilter(pattern: String) { filter = pattern; push() }
@@ -147,7 +152,7 @@ class KitchenSalesServingOCStandIn : KitchenSalesServingOC() {
             KitchenStandIn.sales.filter { sale -> sale.dishes.any { it.status in TO_SERVE } && sale.number.contains(filter, true) }
                 .map { it.toServingItem() }
         }
-        observer?.onReset(ArrayList(items))
+        observer?.onReset(ArrayList(items)); observer?.onResetAsync(ArrayList(items))
     }
 
     override fun setObserver(observer: KitchenSalesServingOCObserver?) { this.observer = observer; push() }
