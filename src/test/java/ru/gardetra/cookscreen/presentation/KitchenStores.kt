@@ -1,6 +1,7 @@
 package ru.gardetra.cookscreen.presentation
 
 import android.os.Looper
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import java.io.File
 import org.robolectric.RuntimeEnvironment
@@ -68,11 +69,11 @@ object KitchenStores {
         override fun settingsFragment(): Fragment = error("not used by the kitchen stores")
     }
 
-    /** Lets the stores' coroutines and the main looper run until [condition] holds. */
+    /** Lets the stores' coroutines and the main looper (its clock too) run until [condition] holds. */
     fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (condition()) return
             check(System.currentTimeMillis() < deadline) { "Not reached in $timeoutMs ms" }
             Thread.sleep(20)
