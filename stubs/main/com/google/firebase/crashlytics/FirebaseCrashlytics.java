@@ -5,12 +5,10 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.firebase.FirebaseApp;
-
 /**
- * Stands in for Firebase Crashlytics, which no served package provides: available only once
- * {@link FirebaseApp} is set up (getInstance throws otherwise, as the real library does); what it is
- * handed goes to the log under the tag FirebaseCrashlytics, since no crash service is reached.
+ * Stands in for Firebase Crashlytics, which no served package provides: a plain stand-in of the crash
+ * service that lets the app's code run without a Firebase project; what it is handed goes to the log
+ * under the tag FirebaseCrashlytics, since no crash service is reached.
  */
 public final class FirebaseCrashlytics {
 
@@ -23,7 +21,6 @@ public final class FirebaseCrashlytics {
 
     @NonNull
     public static FirebaseCrashlytics getInstance() {
-        FirebaseApp.getInstance();
         synchronized (FirebaseCrashlytics.class) {
             if (instance == null) instance = new FirebaseCrashlytics();
             return instance;
