@@ -71,3 +71,8 @@ class SbisButtonStyleHolder {
         }
     }
 }
+
+/**
+ * Состояния для цветов кнопки из двух значений: нажатая и в остальных случаях.
+ */
+val PRESSED_COLOR_STATES: Array<IntArray> = arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf())
