@@ -8,6 +8,9 @@ object FormatUtils {
     /** Наибольшее число, которое счётчик показывает полностью. */
     private const val MAX_COUNT = 999
 
+    /** Наибольшее число, которое двузначный счётчик показывает полностью. */
+    private const val MAX_HUNDRED_COUNT = 99
+
     /**
      * Счётчик: до 999 как есть, больше - "999+"; неположительный - пустая строка.
      */
@@ -33,4 +36,18 @@ object FormatUtils {
         diff < 0 -> "-${formatCount(-diff)}"
         else -> ""
     }
+
+    /**
+     * Счётчик бейджа: до 999 как есть, больше - "999+".
+     */
+    @JvmStatic
+    fun formatThousandsCounter(count: Int): String =
+        if (count > MAX_COUNT) "$MAX_COUNT+" else count.toString()
+
+    /**
+     * Счётчик бейджа: до 99 как есть, больше - "99+".
+     */
+    @JvmStatic
+    fun formatHundredCounter(count: Int): String =
+        if (count > MAX_HUNDRED_COUNT) "$MAX_HUNDRED_COUNT+" else count.toString()
 }

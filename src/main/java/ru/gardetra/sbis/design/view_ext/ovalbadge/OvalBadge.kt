@@ -16,12 +16,6 @@ class OvalBadge @JvmOverloads constructor(
 
     private val drawable = OvalBadgeDrawable(context, attrs)
 
-    init {
-        background = drawable
-        // Gives the layout preview a sample three-digit count.
-        if (isInEditMode) badgeCount = 123
-    }
-
     /**
      * Значение счетчика в значке.
      */
@@ -37,6 +31,12 @@ class OvalBadge @JvmOverloads constructor(
             // A count below minCount yields empty text, which hides the badge completely.
             visibility = if (drawable.countText.isNotEmpty()) VISIBLE else GONE
         }
+
+    init {
+        background = drawable
+        // Gives the layout preview a sample three-digit count.
+        if (isInEditMode) badgeCount = 123
+    }
 
     /**
      * Функция форматирования числа.
