@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
  *
  * @param stubViewMediator медиатор, пересчитывающий высоту заглушки.
  */
-internal class FolderListChangesObserver(private val stubViewMediator: StubViewMediator): Observer<List<*>> {
+internal class FolderListChangesObserver(private val stubViewMediator: StubViewMediator): Observer<List<*>?> {
 
     private var lastCount = 0
 
