@@ -48,7 +48,7 @@ internal class DocumentThumbnailParamsBuilder(
 
     fun build(): DocumentThumbnailParams {
         // Без заданной иконки используется иконка неизвестного типа файла
-        if (iconDrawable == null) icon { fromType(FileType.UNKNOWN).build() }
+        if (iconDrawable == null) icon { fromType(FileType.OTHER).build() }
         // iconDrawable is non-null here because the line above assigns it whenever it is missing.
         return DocumentThumbnailParams(iconDrawable!!, pendingUri)
     }
