@@ -1,0 +1,44 @@
+package ru.gardetra.sbis.design.list_utils.decoration.drawer;
+
+import android.graphics.Paint;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Основа отрисовщика декораций, который может согласовывать прозрачность декорации с прозрачностью
+ * {@link View} элемента (например, во время анимации появления элемента).
+ */
+public abstract class AlphaDecorationDrawer {
+
+    private boolean adjustAlpha;
+
+    /**
+     * @param adjustAlpha нужно ли умножать альфа канал декорации на альфу {@link View} элемента.
+     */
+    public AlphaDecorationDrawer(boolean adjustAlpha) {
+        this.adjustAlpha = adjustAlpha;
+    }
+
+    /**
+     * @return корректируется ли альфа канал декорации по альфе {@link View} элемента.
+     */
+    public boolean getAdjustAlpha() {
+        return adjustAlpha;
+    }
+
+    /**
+     * @param adjustAlpha нужно ли корректировать альфа канал декорации по альфе {@link View} элемента.
+     */
+    public void setAdjustAlpha(boolean adjustAlpha) {
+        this.adjustAlpha = adjustAlpha;
+    }
+
+    /**
+     * Альфа канал кисти {@code paint}, умноженный на альфу {@code view}: 255 при полностью видимой
+     * вью, 0 при прозрачной.
+     */
+    public int intAlpha(@NonNull View view, @NonNull Paint paint) {
+        return Math.round(paint.getAlpha() * view.getAlpha());
+    }
+}
