@@ -14,6 +14,13 @@ public abstract class AlphaDecorationDrawer {
     private boolean adjustAlpha;
 
     /**
+     * Отрисовщик с корректировкой альфа канала по альфе {@link View} элемента.
+     */
+    public AlphaDecorationDrawer() {
+        this(true);
+    }
+
+    /**
      * @param adjustAlpha нужно ли умножать альфа канал декорации на альфу {@link View} элемента.
      */
     public AlphaDecorationDrawer(boolean adjustAlpha) {
@@ -40,5 +47,12 @@ public abstract class AlphaDecorationDrawer {
      */
     public int intAlpha(@NonNull View view, @NonNull Paint paint) {
         return Math.round(paint.getAlpha() * view.getAlpha());
+    }
+
+    /**
+     * Альфа {@code view} в диапазоне 0..255, например для {@link android.graphics.drawable.Drawable#setAlpha(int)}.
+     */
+    public static int intAlpha(@NonNull View view) {
+        return Math.round(255 * view.getAlpha());
     }
 }
