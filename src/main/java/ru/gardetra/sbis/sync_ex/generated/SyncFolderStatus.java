@@ -1,0 +1,5 @@
+package ru.gardetra.sbis.sync_ex.generated;
+
+public enum SyncFolderStatus {
+    ;
+}
