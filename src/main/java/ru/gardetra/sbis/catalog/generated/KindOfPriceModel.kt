@@ -4,6 +4,8 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.UUID
 
+import ru.gardetra.sbis.service.generated.TupleOfInt32Int32
+
 class KindOfPriceModel(
     /**
      * Универсальный локальный идентификатор из БД sbis
