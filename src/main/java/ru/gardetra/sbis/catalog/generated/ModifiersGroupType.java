@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.catalog.generated;
+
+/**
+ * Тип группы модификаторов.
+ */
+public enum ModifiersGroupType {
+    ;
+}

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.catalog.generated;
+
+/**
+ * Тип модификатора.
+ */
+public enum ModifiersType {
+    ;
+}
