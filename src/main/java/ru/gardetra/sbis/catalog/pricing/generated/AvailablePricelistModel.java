@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 
 import java.util.UUID;
 
+import ru.gardetra.sbis.catalog.generated.KindOfPriceType;
+
 /**
 @brief Модель доступного прайс-листа
  */
