@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
 
+import ru.gardetra.sbis.catalog.generated.KindOfPriceModel;
 import ru.gardetra.sbis.sync_ex.generated.AsyncTaskModel;
 import ru.gardetra.sbis.sync_ex.generated.SyncErrorModel;
 import ru.gardetra.sbis.sync_ex.generated.SyncEventType;
