@@ -139,8 +139,9 @@ class MainDomainStandIn : MainDomainController() {
 
     override fun getDomain(): DomainDescription = d.current ?: DomainDescription()
 
+    /** Only a domain other than the current one is a change that the listeners hear of. */
     override fun setDomain(domain: DomainDescription): Boolean {
-        d.changeDomain(domain)
+        if (d.current?.url != domain.url) d.changeDomain(domain)
         return true
     }
 

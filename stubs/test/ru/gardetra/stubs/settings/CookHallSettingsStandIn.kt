@@ -41,9 +41,13 @@ class ShadowCookHallSettingsController {
 
 class CookHallSettingsControllerStandIn : SettingsController() {
     private val s = SettingsStandIn
-    private val sound = Signal<OnSoundModeChangedCallback>()
-    private val view = Signal<OnViewModeChangedCallback>()
-    private val assembly = Signal<OnWithAssemblyChangedCallback>()
+
+    /** The native controller is one per process: every instance (one per input) shares its listeners. */
+    private companion object Listeners {
+        val sound = Signal<OnSoundModeChangedCallback>()
+        val view = Signal<OnViewModeChangedCallback>()
+        val assembly = Signal<OnWithAssemblyChangedCallback>()
+    }
 
     // A device that was never set up shows the welcome screen, silent, without assembly.
     override var soundMode: SoundMode
