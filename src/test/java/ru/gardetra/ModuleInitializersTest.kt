@@ -46,13 +46,15 @@ class ModuleInitializersTest {
         assertEquals(zones.sorted(), zones)
         assertTrue("Europe/Moscow" in zones && zones.none { it.startsWith("Etc/") })
 
-        // The power events module reports the app going to the background and back.
+        // The power events module reports the app going to the background and back. The process' lifecycle
+        // outlives the test: apps that earlier tests started in this JVM have their observers on it too.
         val lifecycle = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        val (sleeps, wakeUps) = PowerEvents.sleeps to PowerEvents.wakeUps
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        assertEquals(1, PowerEvents.sleeps)
-        assertEquals(1, PowerEvents.wakeUps)
+        assertTrue(PowerEvents.sleeps > sleeps)
+        assertEquals(PowerEvents.sleeps - sleeps, PowerEvents.wakeUps - wakeUps)
 
         // The core reads and writes the app's settings through what the shared settings module gave it.
         val settings = SharedSettingsCore.settings!!

@@ -7,10 +7,12 @@
 // reaches the subscribed finished-callbacks and makes getAuthUser(code) answer that user; abort()
 // (from the code or from a run) reaches the aborted-callbacks with the code. It reports what it was
 // handed in `calls`. A finished sign-in also signs the user in to the sign-in service
-// (AuthServiceStandIn).
+// (AuthServiceStandIn), which gives the monitor its mode. A run that names a user in the system
+// property "stubs.auth.user" (a UUID) has the sign-in finish as that user once a code is handed out.
 package ru.gardetra.stubs.auth
 
 import java.util.UUID
+import kotlin.concurrent.thread
 import kotlin.random.Random
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -27,6 +29,9 @@ import ru.gardetra.sbis.auth_code_support.generated.AuthFinishedEvent as LegacyF
 import ru.gardetra.sbis.desktop.periodic_auth_support.generated.AuthCodeSupport as PeriodicAuthCodeSupport
 
 object AuthCodeSupportStandIn {
+    /** The run's input: the user (UUID) as whom the sign-in finishes once a code is shown. */
+    const val USER = "stubs.auth.user"
+
     /** What the code handed to the service, in order (startAuth, abort, getAuthUser ...). */
     val calls = mutableListOf<String>()
     /** The code shown by the last startAuth(), or null while no sign-in runs. */
@@ -48,6 +53,10 @@ object AuthCodeSupportStandIn {
         val code = System.getProperty("stubs.auth.code")?.takeIf { it.isNotBlank() }
             ?: Random.nextInt(100_000, 1_000_000).toString()
         currentCode = code
+        System.getProperty(USER)?.takeIf { it.isNotBlank() }?.let(UUID::fromString)?.let { user ->
+            // The code is handed out first; the sign-in finishes after that, as the service would.
+            thread(isDaemon = true, name = "stubs-auth-finish") { finish(user) }
+        }
         return code
     }
 

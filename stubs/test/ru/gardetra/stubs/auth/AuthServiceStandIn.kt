@@ -4,7 +4,9 @@
 // hands out an in-memory service. signIn(user) - called when the sign-in by code finishes, or by a
 // run - makes the user the last signed-in one and reaches the completion callbacks; a demo sign-in
 // signs in the user that the run names in the system property "stubs.auth.demo_user" (none: the
-// service refuses). It reports what it was handed in `calls`. Its router
+// service refuses). A signed-in monitor gets the mode that its back office chose: the settings
+// input's "hall" -> "viewModeAfterSignIn" (SettingsStandIn), else WELCOME_WITHOUT_CODE (signed in,
+// no screen chosen). It reports what it was handed in `calls`. Its router
 // (desktop.iauth_service.generated.InterfaceAuthRouter) asks for a new sign-in when the run sets
 // the system property "stubs.auth.relogin" to "true".
 package ru.gardetra.stubs.auth
@@ -13,11 +15,14 @@ import java.util.UUID
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.cook_hall_screen.generated.SettingsController as HallSettingsController
+import ru.gardetra.sbis.cook_hall_screen.generated.ViewMode
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthentificationCompleteCallback
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthentificationCompleteEvent
 import ru.gardetra.sbis.desktop.iauth_service.generated.InterfaceAuthRouter
 import ru.gardetra.sbis.platform.generated.Subscription
+import ru.gardetra.stubs.settings.SettingsStandIn
 
 object AuthServiceStandIn : AuthService() {
     /** What the code handed to the service, in order. */
@@ -38,6 +43,8 @@ object AuthServiceStandIn : AuthService() {
             lastUser = user
             completed.filterValues { it }.keys.toList()
         }
+        HallSettingsController.instance().viewMode =
+            SettingsStandIn.get("hall", "viewModeAfterSignIn", ViewMode.WELCOME_WITHOUT_CODE) { j, n -> ViewMode.valueOf(j.getString(n)) }
         listeners.forEach { it.onEvent() }
     }
 

@@ -18,14 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowStatFs
 
 /**
  * The start: Robolectric creates the Application of the manifest (AppDelegate), then this launcher starts
  * the manifest's LAUNCHER activity and follows every activity that it opens, with the stand-ins of stubs/.
  * It prints the activity and fragments that came up and their visible texts, and saves a PNG of the
- * screen as target/start-<Activity>.png. Run input: -Dstart.freeMb (free internal memory of the device,
- * default 1024) and the system properties that the stand-ins of stubs/ read.
+ * screen as target/start-<Activity>.png. Run input: the system properties that the stand-ins of stubs/ read
+ * (among them -Dstubs.device.freeMb, the device's free internal memory, and -Dstubs.auth.user, which finishes
+ * the sign-in by code) and -Dstart.waitMs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,8 +34,6 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        val freeMb = System.getProperty("start.freeMb", "1024").toLong()
-        ShadowStatFs.registerStats(app.filesDir, (freeMb * 256).toInt(), (freeMb * 256).toInt(), (freeMb * 256).toInt())
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("The manifest has no LAUNCHER activity")
         var intent: Intent? = launcher

@@ -1,0 +1,97 @@
+package ru.gardetra.presto.monitor_ui_auth_impl
+
+import android.app.Activity
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.gardetra.cookscreen.start.AppStart
+import ru.gardetra.cookscreen.start.AppStart.AUTH_ACTIVITY
+import ru.gardetra.cookscreen.start.AppStart.MAIN_ACTIVITY
+import ru.gardetra.cookscreen.start.AppStart.follow
+import ru.gardetra.cookscreen.start.AppStart.launcher
+import ru.gardetra.cookscreen.start.AppStart.waitFor
+import ru.gardetra.sbis.network_native.httpclient.Server
+import ru.gardetra.stubs.auth.AuthCodeSupportStandIn
+import ru.gardetra.stubs.auth.AuthServiceStandIn
+import ru.gardetra.stubs.discovery.DiscoveryStandIn
+import ru.gardetra.stubs.kitchen.KitchenStandIn
+import ru.gardetra.stubs.production.ProductionInput
+import ru.gardetra.stubs.settings.SettingsControllers
+import ru.gardetra.stubs.settings.SettingsStandIn
+
+/**
+ * The sign-in by code from the start (launcher -> SplashActivity -> AuthCodeLoginActivity): an aborted code is
+ * replaced, another server gets a new code, and the demo sign-in on the cloud domain opens the main screen.
+ * The pairing codes are the service's own (no fixed code), the domains come from the discovery input.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInByCodeTest {
+
+    @Before
+    fun signedOut() {
+        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/p1/settings-signin.json").absolutePath)
+        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/p1/discovery-cloud.json").absolutePath)
+        SettingsControllers.reset()
+        SettingsStandIn.ensureLoaded()
+        DiscoveryStandIn.ensureLoaded()
+        AuthCodeSupportStandIn.reset()
+        AuthServiceStandIn.reset()
+    }
+
+    @After
+    fun clearInput() {
+        AppStart.close()
+        listOf(SettingsStandIn.PROPERTY, DiscoveryStandIn.PROPERTY, KitchenStandIn.PROPERTY, ProductionInput.PROPERTY, "stubs.auth.demo_user")
+            .forEach(System::clearProperty)
+        DiscoveryStandIn.reset()
+    }
+
+    private fun signInScreen(): Activity = follow(launcher(), AUTH_ACTIVITY).also { auth -> assertNotNull(waitFor { code(auth) }) }
+
+    private fun code(auth: Activity): String? = auth.findViewById<TextView>(R.id.monitor_auth_txt_auth_code)?.text?.toString()?.ifEmpty { null }
+
+    @Test
+    fun anAbortedCodeIsReplacedByANewOne() {
+        val auth = signInScreen()
+        val first = code(auth)
+
+        AuthCodeSupportStandIn.abort()
+        assertNotNull(waitFor { code(auth)?.takeIf { it != first } })
+    }
+
+    @Test
+    fun anotherServerGetsANewCode() {
+        val auth = signInScreen()
+        val first = code(auth)
+
+        val spinner = auth.findViewById<Spinner>(R.id.monitor_auth_spinner_host)
+        val choose = waitFor { spinner.onItemSelectedListener }!!
+        choose.onItemSelected(spinner, null, Server.Host.FIX.ordinal, Server.Host.FIX.ordinal.toLong())
+        assertNotNull(waitFor { code(auth)?.takeIf { it != first } })
+        // The new domain's code: the former one was aborted before it was asked for.
+        assertEquals(listOf("startAuth", "abort", "startAuth"), AuthCodeSupportStandIn.calls.take(3))
+    }
+
+    @Test
+    fun demoSignInOnTheCloudDomainOpensTheMainScreen() {
+        System.setProperty("stubs.auth.demo_user", "6f1c2a4e-0000-4000-8000-000000001902")
+        System.setProperty(KitchenStandIn.PROPERTY, File("src/test/resources/p6/kitchen.json").absolutePath)
+        System.setProperty(ProductionInput.PROPERTY, File("src/test/resources/p6/production.json").absolutePath)
+        DiscoveryStandIn.changeDomain(DiscoveryStandIn.server("cloud.kitchen.test")!!.domain)
+        val auth = signInScreen()
+
+        auth.findViewById<View>(R.id.monitor_auth_demo).performClick()
+        follow(auth, MAIN_ACTIVITY)
+        assertEquals("6f1c2a4e-0000-4000-8000-000000001902", AuthServiceStandIn.getLastAuthUser().toString())
+        assertNotEquals(null, AuthServiceStandIn.calls.firstOrNull { it.startsWith("authByMobileDemoId") })
+    }
+}
