@@ -30,7 +30,7 @@ internal class AccountSettingsItemVM : ItemVM {
      * Nothing in this class changes enabled after construction.
      */
     private val enabled: LiveData<Boolean> = MutableLiveData(showArrow)
-    override fun isEnabled(): LiveData<Boolean> = enabled
+    override val isEnabled: LiveData<Boolean> get() = enabled
     val isTitleShown = ObservableBoolean(true)
     val isSubTitleShown = ObservableBoolean(true)
 
@@ -53,13 +53,13 @@ internal class AccountSettingsItemVM : ItemVM {
 
     override fun enable() = itemVm.enable()
 
-    override fun getUniqueId(): String = itemVm.uniqueId
+    override val uniqueId: String get() = itemVm.uniqueId
 
     override fun hide() = itemVm.hide()
 
-    override fun isClickable(): LiveData<Boolean> = itemVm.isClickable()
+    override val isClickable: LiveData<Boolean> get() = itemVm.isClickable
 
-    override fun isVisible(): LiveData<Boolean> = itemVm.isVisible()
+    override val isVisible: LiveData<Boolean> get() = itemVm.isVisible
 
     override fun setClickable(value: Boolean) = itemVm.setClickable(value)
 

@@ -79,12 +79,12 @@ class AccountSettingsItemVM : ItemVM {
 
     override fun enable() = itemVM.enable()
 
-    override fun getUniqueId(): String = itemVM.getUniqueId()
+    override val uniqueId: String get() = itemVM.uniqueId
 
-    override fun isClickable(): LiveData<Boolean> = itemVM.isClickable()
+    override val isClickable: LiveData<Boolean> get() = itemVM.isClickable
 
-    override fun isEnabled(): LiveData<Boolean> = itemVM.isEnabled()
+    override val isEnabled: LiveData<Boolean> get() = itemVM.isEnabled
 
-    override fun isVisible(): LiveData<Boolean> = itemVM.isVisible()
+    override val isVisible: LiveData<Boolean> get() = itemVM.isVisible
     //endregion
 }

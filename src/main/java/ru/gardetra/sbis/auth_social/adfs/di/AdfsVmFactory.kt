@@ -20,7 +20,7 @@ internal class AdfsVmFactory @Inject constructor(
      * Ignores modelClass and always builds AdfsVM, so this factory must only be asked for AdfsVM;
      * the cast depends on that.
      */
-    override fun <VIEW_MODEL : ViewModel?> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL {
+    override fun <VIEW_MODEL : ViewModel> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL {
         return AdfsVM(
             adfsUrl,
             router,

@@ -25,6 +25,6 @@ internal class SwitchArrowVisibilityLogic(
         val isStrangerArrowAvailable = accountsChecker.hasAccounts()
         // The arrow shows only when both hold; a false canSwitchAccount hides it whatever accounts
         // exist.
-        vm.switchArrowVisibility = isStrangerArrowAvailable && canSwitchAccount
+        vm.setSwitchArrowVisibility(isStrangerArrowAvailable && canSwitchAccount)
     }
 }
