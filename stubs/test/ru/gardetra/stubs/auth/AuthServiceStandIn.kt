@@ -4,20 +4,34 @@
 // hands out an in-memory service. signIn(user) - called when the sign-in by code finishes, or by a
 // run - makes the user the last signed-in one and reaches the completion callbacks; a demo sign-in
 // signs in the user that the run names in the system property "stubs.auth.demo_user" (none: the
-// service refuses). It reports what it was handed in `calls`. Its router
+// service refuses). Sign-in by login and password, by phone and code and by token takes its accounts
+// from the run's input: the JSON file named by the system property "stubs.auth.accounts"
+// ({"accounts": [{"login", "password", "user", "phone", "token", "confirm"}]}); an account with
+// "confirm": true asks for a code sent to its phone before the sign-in finishes. A code "sent" is the
+// run's "stubs.auth.sms_code" or, when the run names none, a fresh six-digit code, kept in `sentCodes`
+// under the phone. It reports what it was handed in `calls`. Its router
 // (desktop.iauth_service.generated.InterfaceAuthRouter) asks for a new sign-in when the run sets
 // the system property "stubs.auth.relogin" to "true".
 package ru.gardetra.stubs.auth
 
 import java.util.UUID
+import kotlin.random.Random
+import org.json.JSONObject
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthentificationCompleteCallback
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthentificationCompleteEvent
+import ru.gardetra.sbis.desktop.iauth_service.generated.CheckAuthPossibilityByLoginOrPhoneResult
+import ru.gardetra.sbis.desktop.iauth_service.generated.LoginException
+import ru.gardetra.sbis.desktop.iauth_service.generated.StatusValidationException
 import ru.gardetra.sbis.desktop.iauth_service.generated.InterfaceAuthRouter
 import ru.gardetra.sbis.platform.generated.Subscription
+import ru.gardetra.stubs.RunInput
+import ru.gardetra.stubs.objects
+import ru.gardetra.stubs.str
+import ru.gardetra.stubs.uuid
 
 object AuthServiceStandIn : AuthService() {
     /** What the code handed to the service, in order. */
@@ -25,10 +39,73 @@ object AuthServiceStandIn : AuthService() {
     private var lastUser: UUID? = null
     private val completed = LinkedHashMap<AuthentificationCompleteCallback, Boolean>()
 
-    /** Robolectric keeps static state between tests: each test that uses the service starts with this. */
+    /**
+     * Robolectric keeps static state between tests: each test that uses the service starts with this.
+     * The completion subscriptions stay: the login module's singletons that hold them outlive a test
+     * and subscribe only once.
+     */
     @Synchronized
     fun reset() {
-        calls.clear(); completed.clear(); lastUser = null
+        calls.clear(); lastUser = null
+        sentCodes.clear(); pending = null
+    }
+
+    /** Confirmation codes sent, by phone. */
+    val sentCodes = LinkedHashMap<String, String>()
+
+    /** The account whose sign-in waits for a code. */
+    private var pending: JSONObject? = null
+
+    private fun accounts(): List<JSONObject> = RunInput.load("stubs.auth.accounts").objects("accounts")
+
+    override fun authByLogin(login: String, password: String): UUID {
+        synchronized(this) { calls += "authByLogin $login" }
+        val account = accounts().firstOrNull { it.str("login") == login || it.str("phone") == login }
+        if (account == null || account.str("password") != password) {
+            throw LoginException(1, "Wrong login or password", "Неверный логин или пароль")
+        }
+        if (account.optBoolean("confirm")) {
+            val phone = sendConfirmationCode(account.str("phone"))
+            throw StatusValidationException(2, "Confirmation required", phone)
+        }
+        return account.uuid("user").also(::signIn)
+    }
+
+    override fun authByToken(token: String): UUID {
+        synchronized(this) { calls += "authByToken $token" }
+        val account = accounts().firstOrNull { token.isNotEmpty() && it.str("token") == token }
+            ?: throw LoginException(3, "Unknown token", "Не удалось войти")
+        return account.uuid("user").also(::signIn)
+    }
+
+    override fun sendConfirmationCode(phone: String): String {
+        val code = System.getProperty("stubs.auth.sms_code")?.takeIf { it.isNotBlank() }
+            ?: Random.nextInt(100_000, 1_000_000).toString()
+        synchronized(this) {
+            calls += "sendConfirmationCode $phone"
+            sentCodes[phone] = code
+            if (pending?.str("phone") != phone) pending = accounts().firstOrNull { it.str("phone") == phone }
+        }
+        return phone
+    }
+
+    override fun confirmByCode(code: String): UUID {
+        val account = synchronized(this) {
+            calls += "confirmByCode $code"
+            pending?.takeIf { sentCodes[it.str("phone")] == code }
+                ?: throw LoginException(4, "Wrong code", "Неверный код")
+        }
+        synchronized(this) { pending = null }
+        return account.uuid("user").also(::signIn)
+    }
+
+    override fun checkAuthPossibility(loginOrPhone: String): CheckAuthPossibilityByLoginOrPhoneResult {
+        synchronized(this) { calls += "checkAuthPossibility $loginOrPhone" }
+        val account = accounts().firstOrNull { it.str("login") == loginOrPhone || it.str("phone") == loginOrPhone }
+        return CheckAuthPossibilityByLoginOrPhoneResult(
+            account?.str("password")?.isNotEmpty() == true,
+            account?.str("phone")?.isNotEmpty() == true
+        )
     }
 
     /** The user [user] has signed in: the completion callbacks hear of it. */

@@ -49,6 +49,12 @@ class LoginSettingsTest {
         override fun authentificationComplete(): AuthentificationCompleteEvent = throw UnsupportedOperationException()
         override fun getLastAuthUser(): UUID = user
         override fun getLastAuthUserOrThrow(): UUID = user
+        override fun authByLogin(login: String, password: String): UUID = throw SbisException(0, "login", "")
+        override fun authByToken(token: String): UUID = throw SbisException(0, "token", "")
+        override fun sendConfirmationCode(phone: String): String = throw SbisException(0, "code", "")
+        override fun confirmByCode(code: String): UUID = throw SbisException(0, "code", "")
+        override fun checkAuthPossibility(loginOrPhone: String): ru.gardetra.sbis.desktop.iauth_service.generated.CheckAuthPossibilityByLoginOrPhoneResult =
+            throw SbisException(0, "check", "")
     }
 
     private fun input(name: String) = File(javaClass.getResource("/p3b/$name")!!.toURI()).path

@@ -47,6 +47,49 @@ public abstract class AuthService {
     @NonNull
     public abstract UUID getLastAuthUserOrThrow() throws SbisException;
 
+    /**
+     * Войти по логину (или телефону) и паролю.
+     *
+     * @return идентификатор вошедшего пользователя
+     * @throws LoginException неверный логин или пароль (текст для пользователя в errorUserMessage)
+     * @throws StatusValidationException вход требует подтверждения кодом; errorUserMessage - телефон,
+     * на который отправлен код
+     * @throws NetworkException нет связи с сервисом
+     */
+    @NonNull
+    public abstract UUID authByLogin(@NonNull String login, @NonNull String password) throws SbisException;
+
+    /**
+     * Войти по внешнему токену (токен приложения, SSO-провайдера или соцсети).
+     *
+     * @return идентификатор вошедшего пользователя
+     */
+    @NonNull
+    public abstract UUID authByToken(@NonNull String token) throws SbisException;
+
+    /**
+     * Отправить код подтверждения входа на телефон.
+     *
+     * @return телефон, на который отправлен код
+     */
+    @NonNull
+    public abstract String sendConfirmationCode(@NonNull String phone) throws SbisException;
+
+    /**
+     * Завершить вход, ожидающий подтверждения, кодом из сообщения.
+     *
+     * @return идентификатор вошедшего пользователя
+     * @throws LoginException неверный код
+     */
+    @NonNull
+    public abstract UUID confirmByCode(@NonNull String code) throws SbisException;
+
+    /**
+     * Проверить, какими способами можно войти по логину или телефону.
+     */
+    @NonNull
+    public abstract CheckAuthPossibilityByLoginOrPhoneResult checkAuthPossibility(@NonNull String loginOrPhone) throws SbisException;
+
     public static final class CppProxy extends AuthService
     {
         private final long nativeRef;
@@ -108,5 +151,49 @@ public abstract class AuthService {
             return native_getLastAuthUserOrThrow(this.nativeRef);
         }
         private native UUID native_getLastAuthUserOrThrow(long _nativeRef);
+        @NonNull
+        @Override
+        public UUID authByLogin(@NonNull String login, @NonNull String password) throws SbisException
+        {
+            assert !this.destroyed.get() : "trying to use a destroyed object";
+            return native_authByLogin(this.nativeRef, login, password);
+        }
+        private native UUID native_authByLogin(long _nativeRef, String login, String password);
+
+        @NonNull
+        @Override
+        public UUID authByToken(@NonNull String token) throws SbisException
+        {
+            assert !this.destroyed.get() : "trying to use a destroyed object";
+            return native_authByToken(this.nativeRef, token);
+        }
+        private native UUID native_authByToken(long _nativeRef, String token);
+
+        @NonNull
+        @Override
+        public String sendConfirmationCode(@NonNull String phone) throws SbisException
+        {
+            assert !this.destroyed.get() : "trying to use a destroyed object";
+            return native_sendConfirmationCode(this.nativeRef, phone);
+        }
+        private native String native_sendConfirmationCode(long _nativeRef, String phone);
+
+        @NonNull
+        @Override
+        public UUID confirmByCode(@NonNull String code) throws SbisException
+        {
+            assert !this.destroyed.get() : "trying to use a destroyed object";
+            return native_confirmByCode(this.nativeRef, code);
+        }
+        private native UUID native_confirmByCode(long _nativeRef, String code);
+
+        @NonNull
+        @Override
+        public CheckAuthPossibilityByLoginOrPhoneResult checkAuthPossibility(@NonNull String loginOrPhone) throws SbisException
+        {
+            assert !this.destroyed.get() : "trying to use a destroyed object";
+            return native_checkAuthPossibility(this.nativeRef, loginOrPhone);
+        }
+        private native CheckAuthPossibilityByLoginOrPhoneResult native_checkAuthPossibility(long _nativeRef, String loginOrPhone);
     }
 }

@@ -21,9 +21,15 @@ class Prefs @Inject constructor(context: Application) {
         get() = preferences.getString(KEY_PERSON_ID, null).orEmpty()
         set(value) = preferences.edit().putString(KEY_PERSON_ID, value).apply()
 
+    /** Телефон или почта, на которые отправлен последний код подтверждения входа. */
+    var currentRecipient: String
+        get() = preferences.getString(KEY_CURRENT_RECIPIENT, null).orEmpty()
+        set(value) = preferences.edit().putString(KEY_CURRENT_RECIPIENT, value).apply()
+
     private companion object {
         const val PREFS_NAME = "login_common_prefs"
         const val KEY_SELECTED_USER_ID = "selected_user_id"
         const val KEY_PERSON_ID = "person_id"
+        const val KEY_CURRENT_RECIPIENT = "current_recipient"
     }
 }
