@@ -121,7 +121,7 @@ sealed class SbisRadioGroupContent {
                     padding = TextLayoutPadding(top = styleHolder.topPadding, bottom = styleHolder.bottomPadding)
                     // With font padding off, the height is the text plus only the top and bottom
                     // padding from styleHolder.
-                    isIncludeFontPad = false
+                    includeFontPad = false
                 }
             }
         }

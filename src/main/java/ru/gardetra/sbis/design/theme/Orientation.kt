@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.design.theme
+
+/**
+ * Направление размещения элементов.
+ */
+enum class Orientation {
+    HORIZONTAL,
+    VERTICAL
+}
