@@ -33,7 +33,7 @@ class ChangeThemeCallback(
         activity.theme.applyStyle(theme.globalTheme, true)
         activity.theme.applyStyle(theme.appTheme, true)
         (activity as? SelfThemedActivity)?.let {
-            val themeRes = it.themeRes
+            val themeRes = it.getThemeRes()
             activity.theme.applyStyle(themeRes, true)
         }
     }

@@ -12,6 +12,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
+import com.facebook.drawee.view.SimpleDraweeView
 import ru.gardetra.sbis.design.utils.ThemeUtil
 
 /**
@@ -90,6 +91,47 @@ fun View.updateTopMargin(value: Int) = setTopMargin(value)
  * Установить правый внешний отступ.
  */
 fun View.updateRightMargin(value: Int) = setRightMargin(value)
+
+/**
+ * Установить левый внешний отступ.
+ */
+fun View.updateLeftMargin(value: Int) = setLeftMargin(value)
+
+/**
+ * Задать ширину view [width] (в пикселях) в её параметрах разметки.
+ */
+fun View.applyWidth(width: Int) {
+    val params = layoutParams ?: return
+    if (params.width != width) {
+        params.width = width
+        layoutParams = params
+    }
+}
+
+/**
+ * Запросить отступы окна (insets): сразу, если view уже в окне, иначе - когда она будет к нему присоединена.
+ */
+fun View.requestApplyInsetsWhenAttached() {
+    if (isAttachedToWindow) {
+        requestApplyInsets()
+    } else {
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                v.requestApplyInsets()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) = Unit
+        })
+    }
+}
+
+/**
+ * Показывать изображение сразу, без анимации появления.
+ */
+fun SimpleDraweeView.disableFadeAnimation() {
+    hierarchy.fadeDuration = 0
+}
 
 private fun View.updateMargins(block: ViewGroup.MarginLayoutParams.() -> Unit) {
     if (layoutParams is ViewGroup.MarginLayoutParams) updateLayoutParams(block)
