@@ -9,7 +9,9 @@
 // ({"accounts": [{"login", "password", "user", "phone", "token", "confirm"}]}); an account with
 // "confirm": true asks for a code sent to its phone before the sign-in finishes. A code "sent" is the
 // run's "stubs.auth.sms_code" or, when the run names none, a fresh six-digit code, kept in `sentCodes`
-// under the phone. It reports what it was handed in `calls`. Its router
+// under the phone. A password set by the password recovery (PwdRecoveryServiceStandIn) replaces the
+// account's one for the rest of the run; confirm(id) signs in the user whose confirmation [id] the
+// recovery left. It reports what it was handed in `calls`. Its router
 // (desktop.iauth_service.generated.InterfaceAuthRouter) asks for a new sign-in when the run sets
 // the system property "stubs.auth.relogin" to "true".
 package ru.gardetra.stubs.auth
@@ -47,7 +49,37 @@ object AuthServiceStandIn : AuthService() {
     @Synchronized
     fun reset() {
         calls.clear(); lastUser = null
-        sentCodes.clear(); pending = null
+        sentCodes.clear(); pending = null; passwords.clear(); confirmations.clear()
+    }
+
+    /** Passwords changed during the run, by login. */
+    private val passwords = mutableMapOf<String, String>()
+
+    /** Users waiting for a sign-in with their consent, by confirmation id. */
+    private val confirmations = mutableMapOf<String, UUID>()
+
+    /** The account [login] has the new password [password] from now on. */
+    @Synchronized
+    fun changePassword(login: String, password: String) {
+        calls += "changePassword $login"
+        passwords[login] = password
+    }
+
+    /** The user [user] may sign in by the confirmation [id]. */
+    @Synchronized
+    fun expectConfirmation(id: String, user: UUID) {
+        confirmations[id] = user
+    }
+
+    /** The accounts of the run's input. */
+    fun accounts(): List<JSONObject> = RunInput.load("stubs.auth.accounts").objects("accounts")
+
+    override fun confirm(confirmationId: String): UUID {
+        val user = synchronized(this) {
+            calls += "confirm $confirmationId"
+            confirmations.remove(confirmationId) ?: throw LoginException(5, "Nothing to confirm", "Не удалось войти")
+        }
+        return user.also(::signIn)
     }
 
     /** Confirmation codes sent, by phone. */
@@ -56,12 +88,11 @@ object AuthServiceStandIn : AuthService() {
     /** The account whose sign-in waits for a code. */
     private var pending: JSONObject? = null
 
-    private fun accounts(): List<JSONObject> = RunInput.load("stubs.auth.accounts").objects("accounts")
-
     override fun authByLogin(login: String, password: String): UUID {
         synchronized(this) { calls += "authByLogin $login" }
         val account = accounts().firstOrNull { it.str("login") == login || it.str("phone") == login }
-        if (account == null || account.str("password") != password) {
+        val expected = account?.let { synchronized(this) { passwords[it.str("login")] } ?: it.str("password") }
+        if (account == null || expected != password) {
             throw LoginException(1, "Wrong login or password", "Неверный логин или пароль")
         }
         if (account.optBoolean("confirm")) {

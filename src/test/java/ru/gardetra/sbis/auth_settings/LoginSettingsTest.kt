@@ -53,6 +53,7 @@ class LoginSettingsTest {
         override fun authByToken(token: String): UUID = throw SbisException(0, "token", "")
         override fun sendConfirmationCode(phone: String): String = throw SbisException(0, "code", "")
         override fun confirmByCode(code: String): UUID = throw SbisException(0, "code", "")
+        override fun confirm(confirmationId: String): UUID = throw SbisException(0, "confirm", "")
         override fun checkAuthPossibility(loginOrPhone: String): ru.gardetra.sbis.desktop.iauth_service.generated.CheckAuthPossibilityByLoginOrPhoneResult =
             throw SbisException(0, "check", "")
     }

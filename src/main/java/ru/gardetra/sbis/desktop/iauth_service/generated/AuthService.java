@@ -90,6 +90,15 @@ public abstract class AuthService {
     @NonNull
     public abstract CheckAuthPossibilityByLoginOrPhoneResult checkAuthPossibility(@NonNull String loginOrPhone) throws SbisException;
 
+    /**
+     * Войти с согласием пользователя по подтверждению, которого ждал вход.
+     *
+     * @param confirmationId идентификатор подтверждения
+     * @return идентификатор вошедшего пользователя
+     */
+    @NonNull
+    public abstract UUID confirm(@NonNull String confirmationId) throws SbisException;
+
     public static final class CppProxy extends AuthService
     {
         private final long nativeRef;
@@ -195,5 +204,14 @@ public abstract class AuthService {
             return native_checkAuthPossibility(this.nativeRef, loginOrPhone);
         }
         private native CheckAuthPossibilityByLoginOrPhoneResult native_checkAuthPossibility(long _nativeRef, String loginOrPhone);
+
+        @NonNull
+        @Override
+        public UUID confirm(@NonNull String confirmationId) throws SbisException
+        {
+            assert !this.destroyed.get() : "trying to use a destroyed object";
+            return native_confirm(this.nativeRef, confirmationId);
+        }
+        private native UUID native_confirm(long _nativeRef, String confirmationId);
     }
 }

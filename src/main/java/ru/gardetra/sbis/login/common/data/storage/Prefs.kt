@@ -26,10 +26,22 @@ class Prefs @Inject constructor(context: Application) {
         get() = preferences.getString(KEY_CURRENT_RECIPIENT, null).orEmpty()
         set(value) = preferences.edit().putString(KEY_CURRENT_RECIPIENT, value).apply()
 
+    /** Идентификатор текущего подтверждения (восстановления пароля или входа). */
+    var currentConfirmationId: String
+        get() = preferences.getString(KEY_CURRENT_CONFIRMATION_ID, null).orEmpty()
+        set(value) = preferences.edit().putString(KEY_CURRENT_CONFIRMATION_ID, value).apply()
+
+    /** Временная сессия, в которой идёт подтверждение. */
+    var currentTempSid: String
+        get() = preferences.getString(KEY_CURRENT_TEMP_SID, null).orEmpty()
+        set(value) = preferences.edit().putString(KEY_CURRENT_TEMP_SID, value).apply()
+
     private companion object {
         const val PREFS_NAME = "login_common_prefs"
         const val KEY_SELECTED_USER_ID = "selected_user_id"
         const val KEY_PERSON_ID = "person_id"
         const val KEY_CURRENT_RECIPIENT = "current_recipient"
+        const val KEY_CURRENT_CONFIRMATION_ID = "current_confirmation_id"
+        const val KEY_CURRENT_TEMP_SID = "current_temp_sid"
     }
 }

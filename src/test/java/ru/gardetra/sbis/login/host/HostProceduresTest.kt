@@ -35,6 +35,10 @@ import ru.gardetra.sbis.login.common.entry.data.repository.AuthenticationReposit
 import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 import ru.gardetra.sbis.login.host.vms.AuthProcedureFactory
+import ru.gardetra.sbis.login.screens.recovery.host.data.PasswordRecoveryRepository
+import ru.gardetra.sbis.login.screens.recovery.host.data.RecipientType
+import ru.gardetra.sbis.login.screens.recovery.host.data.UserInfo
+import ru.gardetra.sbis.login.screens.recovery.host.data.mappers.RecoveryWaysMapper
 import ru.gardetra.sbis.login.host.vms.AuthProcedureV2
 import ru.gardetra.sbis.network_native.apiservice.contract.ApiService
 import ru.gardetra.sbis.plugin_manager.PluginManager
@@ -46,21 +50,24 @@ import ru.gardetra.sbis.user_service.generated.User
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import ru.gardetra.stubs.auth.AuthCodeSupportStandIn
 import ru.gardetra.stubs.auth.AuthServiceStandIn
+import ru.gardetra.stubs.auth.PwdRecoveryServiceStandIn
 import ru.gardetra.stubs.auth.UserServiceStandIn
 
 /**
- * Вход по логину и паролю: экран входа модуля (LoginActivity с хост-фрагментом, который отдаёт
- * LoginInterface) и общая процедура авторизации хоста над сервисом авторизации; учётные записи -
- * из входных данных прогона (src/test/resources/p3/accounts.json).
+ * Вход по логину и паролю и восстановление пароля: экран входа модуля (LoginActivity с
+ * хост-фрагментом, который отдаёт LoginInterface), общая процедура авторизации хоста над сервисом
+ * авторизации и репозиторий восстановления пароля хоста; учётные записи - из входных данных прогона
+ * (src/test/resources/p3/accounts.json).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PasswordLoginTest {
+class HostProceduresTest {
 
     private val cook = UUID.fromString("6f1d2c3b-4a5e-4f60-8a71-92b3c4d5e6f7")
     private val chef = UUID.fromString("0a9b8c7d-6e5f-4a3b-9c2d-1e0f9a8b7c6d")
     private lateinit var login: LoginInterface
     private lateinit var procedure: AuthProcedureV2
+    private lateinit var recovery: PasswordRecoveryRepository
 
     /** What the app gives the login module: network state, the API service, the main screen. */
     private inner class AppFeaturesPlugin : BasePlugin<Unit>() {
@@ -84,6 +91,7 @@ class PasswordLoginTest {
         AuthServiceStandIn.reset()
         UserServiceStandIn.reset()
         AuthCodeSupportStandIn.reset()
+        PwdRecoveryServiceStandIn.reset()
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         System.setProperty("stubs.auth.accounts", File(javaClass.getResource("/p3/accounts.json")!!.toURI()).path)
         UserServiceStandIn.addUser(User(11, cook, "cook", null, null, "Повар", null, null, "person-11"))
@@ -113,6 +121,7 @@ class PasswordLoginTest {
             host, AuthenticationRepository(service), DispatcherProvider(Dispatchers.IO, Dispatchers.Unconfined)
         )
         procedure = ViewModelProvider(host.viewModelStore, factory)[AuthProcedureV2::class.java]
+        recovery = PasswordRecoveryRepository(Prefs(app), RecoveryWaysMapper())
     }
 
     @After
@@ -153,6 +162,33 @@ class PasswordLoginTest {
 
         awaitAuthorized()
         assertEquals("chef", login.currentAccount?.login)
+    }
+
+    @Test
+    fun passwordRecoverySetsANewPasswordAndSignsIn() {
+        val ways = recovery.getRecoveryWays("79001112233", RecipientType.PHONE)
+        assertEquals("*******2233", ways.phone)
+        assertEquals("*************test", ways.email)
+        recovery.requestCode(RecipientType.PHONE)
+        val code = PwdRecoveryServiceStandIn.sentCodes.getValue("79001112233")
+        try {
+            recovery.confirmCode(code.reversed() + "0")
+            fail("a wrong code is accepted")
+        } catch (e: CodeIncorrectError) {
+        }
+        recovery.confirmCode(code)
+        assertEquals(listOf(UserInfo("cook", 11)), recovery.loadLoginList())
+
+        recovery.setRecoveredPasswordWithAuth(0, "cook", "new-secret")
+
+        awaitAuthorized()
+        assertEquals("cook", login.currentAccount?.login)
+        // The old password no longer opens the account.
+        try {
+            runBlocking { procedure.login("cook", "kitchen-42") }
+            fail("the old password still signs in")
+        } catch (e: LoginOrPasswordError) {
+        }
     }
 
     private fun awaitAuthorized() {
