@@ -2,13 +2,28 @@ package ru.gardetra.sbis.design.utils.theme
 
 import ru.gardetra.sbis.design.theme.models.AbstractHeightModel
 
-
 /**
  * Модель размера, привязанная к строчной высоте: то же, что [AbstractHeightModel].
  */
 typealias InlineHeightModel = AbstractHeightModel
 
 /**
- * Вью, размер которой задаётся строчной высотой: то же, что [AbstractHeightCompatibilityView].
+ * Строчная высота дизайн-системы: то же, что [ru.gardetra.sbis.design.theme.global_variables.InlineHeight].
  */
-typealias InlineHeightCompatibleView<SIZE> = AbstractHeightCompatibilityView<SIZE>
+typealias InlineHeight = ru.gardetra.sbis.design.theme.global_variables.InlineHeight
+
+/**
+ * Вью, размер которой задаётся строчной высотой.
+ */
+interface InlineHeightCompatibleView<SIZE : InlineHeightModel> {
+
+    /**
+     * Текущий размер вью.
+     */
+    val inlineHeight: SIZE
+
+    /**
+     * Задать размер вью по строчной высоте [value].
+     */
+    fun setInlineHeight(value: InlineHeight)
+}

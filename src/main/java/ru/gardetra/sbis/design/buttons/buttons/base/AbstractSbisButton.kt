@@ -32,7 +32,7 @@ import kotlin.math.abs
  * @param defStyleRes id ресурса стиля по умолчанию
  * @param controller реализация поведения кнопки
  */
-internal abstract class AbstractSbisButton<SIZE, VIEW_CONTROLLER>(
+abstract class AbstractSbisButton<SIZE, VIEW_CONTROLLER>(
     context: Context,
     attrs: AttributeSet?,
     @AttrRes defStyleAttr: Int,

@@ -20,9 +20,9 @@ import ru.gardetra.sbis.design.buttons.buttons.base.api.ButtonIconApiAdapter
 import ru.gardetra.sbis.design.buttons.buttons.base.api.SbisButtonIconApi
 import ru.gardetra.sbis.design.buttons.buttons.base.models.align.SbisButtonAlign
 import ru.gardetra.sbis.design.buttons.buttons.base.models.style.SbisButtonStyle
-import ru.gardetra.sbis.design.buttons.buttons.base.models.style.UnaccentedButtonStyle
+import ru.gardetra.sbis.design.buttons.base.models.style.unaccentedButtonStyle
 import ru.gardetra.sbis.design.buttons.buttons.base.models.title.SbisTitlePosition
-import ru.gardetra.sbis.design.buttons.buttons.base.utils.drawers.ButtonComponentDrawer
+import ru.gardetra.sbis.design.buttons.base.utils.drawers.ButtonComponentDrawer
 import ru.gardetra.sbis.design.buttons.buttons.button.api.SbisButtonApi
 import ru.gardetra.sbis.design.buttons.buttons.button.api.SbisButtonController
 import ru.gardetra.sbis.design.buttons.buttons.button.api.SbisButtonTitleApi
@@ -50,7 +50,7 @@ class SbisButton(
         context: Context,
         attrs: AttributeSet? = null,
         @AttrRes defStyleAttr: Int = SbisButtonStyle.DEFAULT.buttonStyle,
-        @StyleRes defStyleRes: Int = SbisButtonStyle.DEFAULT.fallbackButtonStyle
+        @StyleRes defStyleRes: Int = SbisButtonStyle.DEFAULT.buttonDefaultTheme
     ) : this(context, attrs, defStyleAttr, defStyleRes, SbisButtonController())
 
     /**
@@ -114,7 +114,7 @@ class SbisButton(
     /**
      * Смещение контента для выравнивания.
      */
-    @Dimension
+    @get:Dimension
     private val alignPadding: Float
         get() {
             var resultPadding = 0f
@@ -352,7 +352,7 @@ class SbisButton(
         controller.size = nestedSize
         if (!isMainButton) {
             controller.placement = SbisButtonPlacement.NESTED
-            controller.style = UnaccentedButtonStyle
+            controller.style = unaccentedButtonStyle
             controller.backgroundType = SbisButtonBackground.InGroup
         }
     }

@@ -54,6 +54,15 @@ class CounterDrawer(context: Context) : ButtonComponentDrawer {
 
     override fun changeState(state: SbisButtonState) = Unit
 
+    /**
+     * Доступность кнопки: у недоступной счётчик блёклый.
+     */
+    fun setEnabled(enabled: Boolean) {
+        val alpha = if (enabled) OPAQUE else DISABLED_ALPHA
+        backgroundPaint.alpha = alpha
+        textPaint.alpha = alpha
+    }
+
     override fun draw(canvas: Canvas) {
         if (!isVisible || counter == null) return
         val radius = rect.height() / 2
@@ -70,6 +79,8 @@ class CounterDrawer(context: Context) : ButtonComponentDrawer {
 
     private companion object {
         const val MAX_COUNTER = 99
+        const val OPAQUE = 255
+        const val DISABLED_ALPHA = 128
         const val TEXT_SIZE_DP = 11
         const val HEIGHT_DP = 16
         const val PADDING_DP = 4

@@ -26,6 +26,7 @@ data class SbisButtonColors(val background: ColorStateList, val content: ColorSt
 class SbisButtonStyleHolder {
 
     private val cache = HashMap<SbisButtonStyle, SbisButtonColors>()
+    private val buttonCache = HashMap<SbisButtonStyle, SbisButtonColors>()
 
     /**
      * Цвета круглой кнопки стиля [style] в теме [context].
@@ -43,6 +44,34 @@ class SbisButtonStyleHolder {
                 }
             }
         }
+
+    /**
+     * Цвета фона и содержимого (заголовок, иконка) кнопки с заголовком в стиле [style].
+     */
+    fun getButtonColors(context: Context, style: SbisButtonStyle): SbisButtonColors =
+        buttonCache.getOrPut(style) {
+            when (style) {
+                is SbisButtonResourceStyle -> loadColors(context, buttonTheme(context, style))
+                is SbisButtonCustomStyle -> {
+                    val default = getButtonColors(context, SbisButtonStyle.DEFAULT)
+                    SbisButtonColors(
+                        style.backgroundColor ?: default.background,
+                        style.titleStyle?.textColorStateList ?: style.iconStyle?.iconColorStateList ?: default.content
+                    )
+                }
+            }
+        }
+
+    private fun buttonTheme(context: Context, style: SbisButtonResourceStyle): Int {
+        val value = TypedValue()
+        if (style.buttonStyle != 0 && context.theme.resolveAttribute(style.buttonStyle, value, true) &&
+            value.resourceId != 0
+        ) {
+            return value.resourceId
+        }
+        return style.buttonDefaultTheme.takeIf { it != 0 }
+            ?: SbisButtonStyle.DEFAULT.buttonDefaultTheme
+    }
 
     private fun roundTheme(context: Context, style: SbisButtonResourceStyle): Int {
         val value = TypedValue()

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.design.utils.theme.InlineHeightModel
  * Properties every design button exposes. SIZE is bound to InlineHeightModel so sizes fit inline
  * height handling.
  */
-internal interface AbstractButtonApi<SIZE : InlineHeightModel> {
+interface AbstractButtonApi<SIZE : InlineHeightModel> {
 
     /**
      * Размер компонента

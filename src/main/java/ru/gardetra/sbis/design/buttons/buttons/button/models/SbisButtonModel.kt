@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.design.buttons.buttons.button.models
 
-import ru.gardetra.sbis.design.buttons.buttons.base.models.counter.SbisButtonCounter
-import ru.gardetra.sbis.design.buttons.buttons.base.models.icon.SbisButtonIcon
+import ru.gardetra.sbis.design.buttons.base.models.counter.SbisButtonCounter
+import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonIcon
 import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
 import ru.gardetra.sbis.design.buttons.buttons.base.models.style.SbisButtonStyle
 import ru.gardetra.sbis.design.buttons.buttons.base.models.title.SbisButtonTitle
