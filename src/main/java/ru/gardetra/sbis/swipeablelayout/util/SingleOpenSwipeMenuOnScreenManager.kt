@@ -15,7 +15,7 @@ class SingleOpenSwipeMenuOnScreenManager {
     /**
      * The last cell that reported an open menu, together with its recycler.
      */
-    private var openMenu: SwipeableLayout<*>? = null
+    private var openMenu: SwipeableLayout? = null
     private var openMenuRecycler: RecyclerView? = null
 
     /**
@@ -33,7 +33,7 @@ class SingleOpenSwipeMenuOnScreenManager {
      * @param view ячейка, состояние которой изменилось
      * @param parentRecycler [RecyclerView], в котором находится ячейка
      */
-    internal fun onStateChanged(view: SwipeableLayout<*>, parentRecycler: RecyclerView) {
+    internal fun onStateChanged(view: SwipeableLayout, parentRecycler: RecyclerView) {
         // Only a menu from a different recycler is closed here. A change inside the same recycler
         // does not close it.
         if (openMenuRecycler != null && openMenuRecycler != parentRecycler) {
