@@ -1,17 +1,27 @@
 package ru.gardetra.cookscreen.presentation.main.mvi
 
+import android.view.KeyEvent
+import android.view.View
+import android.widget.Button
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.gardetra.cookscreen.R
 import ru.gardetra.cookscreen.presentation.KitchenApp
 import ru.gardetra.cookscreen.presentation.KitchenApp.screen
+import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
+import ru.gardetra.cookscreen.presentation.brought_order.BroughtOrderFragment
 import ru.gardetra.cookscreen.presentation.byserve.ByServeFragment
 import ru.gardetra.cookscreen.presentation.dishlist.DishListFragment
 import ru.gardetra.cookscreen.presentation.dishorder.DishOrderFragment
 import ru.gardetra.cookscreen.presentation.dishorder_vertical.DishOrderVerticalFragment
 import ru.gardetra.cookscreen.presentation.dishproduction.mvi.DishProductionFragmentNew
+import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
+import ru.gardetra.sbis.design.container.SbisContainerImpl
+import ru.gardetra.sbis.design.design_confirmation.R as ConfirmationR
+import ru.gardetra.stubs.kitchen.KitchenStandIn
 
 /**
  * The main screen opens the screen that the settings' group type chooses.
@@ -38,4 +48,35 @@ class MainActivityTest {
             main.pause().stop().destroy()
         }
     }
+
+    /** Job 1: the brought button switches to the brought orders and back; the settings key opens the settings. */
+    @Test
+    fun broughtButtonAndSettingsKey() {
+        KitchenApp.input("src/test/resources/p6/settings.json")
+        val main = KitchenApp.openMain().get()
+        main.findViewById<View>(R.id.cookscreen_brought_btn).performClick()
+        waitUntil { main.screen() is BroughtOrderFragment }
+        main.findViewById<View>(R.id.cookscreen_brought_btn).performClick()
+        waitUntil { main.screen() is DishOrderFragment }
+
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INSERT))
+        waitUntil { main.supportFragmentManager.findFragmentById(R.id.rightContainer) != null }
+    }
+
+    /** Job 11: end shift on the orders asks first, then marks every dish in work ready. */
+    @Test
+    fun endShiftMarksTheDishesInWorkReady() {
+        KitchenApp.input("src/test/resources/p6/settings.json")
+        val main = KitchenApp.openMain().get()
+        main.findViewById<View>(R.id.cookscreenEndShiftBtn).performClick()
+        val orders = main.screen()!!
+        var dialog: SbisContainerImpl? = null
+        waitUntil { dialog = orders.childFragmentManager.fragments.filterIsInstance<SbisContainerImpl>().firstOrNull(); dialog != null }
+        assertEquals(setOf(DishStatus.SENT), statuses())
+
+        dialog!!.requireView().findViewById<Button>(ConfirmationR.id.confirmation_dialog_button_yes).performClick()
+        waitUntil { statuses() == setOf(DishStatus.READY) }
+    }
+
+    private fun statuses() = synchronized(KitchenStandIn) { KitchenStandIn.sales.flatMap { it.dishes }.map { it.status }.toSet() }
 }
