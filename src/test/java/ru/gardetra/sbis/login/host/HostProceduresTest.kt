@@ -35,6 +35,18 @@ import ru.gardetra.sbis.login.common.entry.data.repository.AuthenticationReposit
 import ru.gardetra.sbis.login.common.entry.data.service.AuthenticationService
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 import ru.gardetra.sbis.login.host.vms.AuthProcedureFactory
+import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
+import com.arkivanov.mvikotlin.core.rx.observer
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import ru.gardetra.sbis.login.common.data.repository.validation.ValidationRepository
+import ru.gardetra.sbis.login.common.data.mappers.PasswordLevelMapper
+import ru.gardetra.sbis.login.common.utils.validators.Validator
+import ru.gardetra.sbis.login.host.vms.RecoveryFactoryV2
+import ru.gardetra.sbis.login.screens.recovery.host.store.RecoveryHostStore
+import ru.gardetra.sbis.login.screens.recovery.host.store.RecoveryHostStoreFactory
+import ru.gardetra.sbis.login.screens.recovery.host.store.delegates.RecoveryDelegate
 import ru.gardetra.sbis.login.screens.recovery.host.data.PasswordRecoveryRepository
 import ru.gardetra.sbis.login.screens.recovery.host.data.RecipientType
 import ru.gardetra.sbis.login.screens.recovery.host.data.UserInfo
@@ -68,6 +80,7 @@ class HostProceduresTest {
     private lateinit var login: LoginInterface
     private lateinit var procedure: AuthProcedureV2
     private lateinit var recovery: PasswordRecoveryRepository
+    private lateinit var recoveryDelegate: RecoveryDelegate
 
     /** What the app gives the login module: network state, the API service, the main screen. */
     private inner class AppFeaturesPlugin : BasePlugin<Unit>() {
@@ -122,6 +135,10 @@ class HostProceduresTest {
         )
         procedure = ViewModelProvider(host.viewModelStore, factory)[AuthProcedureV2::class.java]
         recovery = PasswordRecoveryRepository(Prefs(app), RecoveryWaysMapper())
+        val recoveryFactory = RecoveryFactoryV2(
+            recovery, Validator(ValidationRepository(PasswordLevelMapper())), DispatcherProvider(Dispatchers.IO, Dispatchers.Main)
+        )
+        recoveryDelegate = ViewModelProvider(host, recoveryFactory)[RecoveryDelegate::class.java]
     }
 
     @After
@@ -166,21 +183,29 @@ class HostProceduresTest {
 
     @Test
     fun passwordRecoverySetsANewPasswordAndSignsIn() {
-        val ways = recovery.getRecoveryWays("79001112233", RecipientType.PHONE)
-        assertEquals("*******2233", ways.phone)
-        assertEquals("*************test", ways.email)
-        recovery.requestCode(RecipientType.PHONE)
+        // The recovery host's store as the host makes it, over the host's recovery delegate.
+        val labels = mutableListOf<RecoveryHostStore.Label>()
+        val store = RecoveryHostStoreFactory(DefaultStoreFactory(), recoveryDelegate).create(StateKeeperDispatcher())
+        store.labels(observer(onNext = { labels += it }))
+
+        recoveryDelegate.getRecoveryWays("79001112233")
+        val input = awaitLabel<RecoveryHostStore.Label.NeedOpenCodeInput>(labels)
+        assertEquals("*******2233", input.config.recipient)
+        assertTrue(input.config.checkCodeByPhone)
+        // The code screen checks the code on a worker thread; a wrong one is refused.
         val code = PwdRecoveryServiceStandIn.sentCodes.getValue("79001112233")
         try {
-            recovery.confirmCode(code.reversed() + "0")
+            recoveryDelegate.getLoginList(code.reversed() + "0")
             fail("a wrong code is accepted")
         } catch (e: CodeIncorrectError) {
         }
-        recovery.confirmCode(code)
-        assertEquals(listOf(UserInfo("cook", 11)), recovery.loadLoginList())
+        recoveryDelegate.getLoginList(code)
+        store.accept(RecoveryHostStore.Intent.CodeConfirmed)
+        val passwordInput = awaitLabel<RecoveryHostStore.Label.NeedShowRecoverPasswordInput>(labels)
+        assertEquals(UserInfo("cook", 11), passwordInput.userInfo)
 
-        recovery.setRecoveredPasswordWithAuth(0, "cook", "new-secret")
-
+        recoveryDelegate.setRecoveredPassword("cook", "new-secret", 11)
+        awaitLabel<RecoveryHostStore.Label.NeedEnter>(labels)
         awaitAuthorized()
         assertEquals("cook", login.currentAccount?.login)
         // The old password no longer opens the account.
@@ -189,6 +214,27 @@ class HostProceduresTest {
             fail("the old password still signs in")
         } catch (e: LoginOrPasswordError) {
         }
+    }
+
+    @Test
+    fun recoveryOfAnUnknownUserShowsTheError() {
+        val labels = mutableListOf<RecoveryHostStore.Label>()
+        val store = RecoveryHostStoreFactory(DefaultStoreFactory(), recoveryDelegate).create(StateKeeperDispatcher())
+        store.labels(observer(onNext = { labels += it }))
+
+        recoveryDelegate.getRecoveryWays("nobody@kitchen.test")
+
+        val error = awaitLabel<RecoveryHostStore.Label.HandleError>(labels)
+        assertEquals("Пользователь не найден", error.ex.message)
+    }
+
+    private inline fun <reified L : RecoveryHostStore.Label> awaitLabel(labels: List<RecoveryHostStore.Label>): L {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (labels.none { it is L } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return labels.filterIsInstance<L>().firstOrNull() ?: throw AssertionError("no ${L::class.simpleName} in $labels")
     }
 
     private fun awaitAuthorized() {

@@ -14,6 +14,8 @@ import ru.gardetra.sbis.login.screens.recovery.host.store.RecoveryHostStore.Stat
 import ru.gardetra.sbis.login.screens.recovery.host.store.delegates.ExecDelegate
 import ru.gardetra.sbis.login.screens.recovery.host.store.delegates.RecoveryDelegate
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 internal class RecoveryHostStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
@@ -60,7 +62,8 @@ internal class RecoveryHostStoreFactory @Inject constructor(
             delegate.initDelegate(exec)
         }
 
-        override fun executeAction(action: Initialize, getState: () -> State) {
+        override fun executeAction(action: Initialize) {
+            val getState = { state() }
             handleInitialize(action, getState)
         }
 
@@ -70,7 +73,8 @@ internal class RecoveryHostStoreFactory @Inject constructor(
             )
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = { state() }
             handleIntent(intent = intent, getState = getState)
         }
 

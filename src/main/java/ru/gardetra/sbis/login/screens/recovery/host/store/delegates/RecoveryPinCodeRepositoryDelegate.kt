@@ -27,7 +27,7 @@ internal class RecoveryPinCodeRepositoryDelegate @Inject constructor(
      * Matched by exact class through javaClass, so subclasses of these exceptions do not close the
      * pin code with a dialog, unlike the is check in needCloseOnError.
      */
-    private val dialogErrorClasses by lazy {
+    private val dialogErrorClasses: List<Class<out Throwable>> by lazy {
         listOf(
             BusyByAnotherAccountException::class.java,
             NotComplexityPasswordException::class.java,
