@@ -4,7 +4,9 @@
 // hands out an in-memory service. signIn(user) - called when the sign-in by code finishes, or by a
 // run - makes the user the last signed-in one and reaches the completion callbacks; a demo sign-in
 // signs in the user that the run names in the system property "stubs.auth.demo_user" (none: the
-// service refuses). Sign-in by login and password, by phone and code and by token takes its accounts
+// service refuses). A signed-in monitor gets the mode that its back office chose: the settings
+// input's "hall" -> "viewModeAfterSignIn" (SettingsStandIn), else WELCOME_WITHOUT_CODE (signed in,
+// no screen chosen). Sign-in by login and password, by phone and code and by token takes its accounts
 // from the run's input: the JSON file named by the system property "stubs.auth.accounts"
 // ({"accounts": [{"login", "password", "user", "phone", "token", "confirm"}]}); an account with
 // "confirm": true asks for a code sent to its phone before the sign-in finishes. A code "sent" is the
@@ -22,6 +24,8 @@ import org.json.JSONObject
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.cook_hall_screen.generated.SettingsController as HallSettingsController
+import ru.gardetra.sbis.cook_hall_screen.generated.ViewMode
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthentificationCompleteCallback
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthentificationCompleteEvent
@@ -32,6 +36,7 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.InterfaceAuthRouter
 import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.stubs.RunInput
 import ru.gardetra.stubs.objects
+import ru.gardetra.stubs.settings.SettingsStandIn
 import ru.gardetra.stubs.str
 import ru.gardetra.stubs.uuid
 
@@ -146,6 +151,8 @@ object AuthServiceStandIn : AuthService() {
             lastUser = user
             completed.filterValues { it }.keys.toList()
         }
+        HallSettingsController.instance().viewMode =
+            SettingsStandIn.get("hall", "viewModeAfterSignIn", ViewMode.WELCOME_WITHOUT_CODE) { j, n -> ViewMode.valueOf(j.getString(n)) }
         listeners.forEach { it.onEvent() }
     }
 
