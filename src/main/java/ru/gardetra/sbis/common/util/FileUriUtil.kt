@@ -17,8 +17,22 @@ class FileUriUtil(private val context: Context) {
      */
     data class FileInfo(val name: String?, val size: Long?, val mimeType: String?)
 
-    /** Локальный файл по Uri, если он существует (для content:// — null). */
-    fun getFile(uri: Uri): File? =
+    /**
+     * Локальный файл по Uri: для file:// — он сам, если существует; для content:// — копия содержимого в
+     * файлах приложения (доступ к документу, выбранному пользователем, не переживает перезапуск); null, если
+     * файла нет или его не прочитать.
+     */
+    fun getFile(uri: Uri): File? {
+        if (uri.scheme != ContentResolver.SCHEME_CONTENT) return localFile(uri)
+        val name = getFileInfo(uri, true, false, false)?.name ?: uri.lastPathSegment ?: return null
+        val file = File(File(context.filesDir, CONTENT_COPIES_DIR).apply { mkdirs() }, File(name).name)
+        return runCatching {
+            context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+                ?.let { file }
+        }.getOrNull()
+    }
+
+    private fun localFile(uri: Uri): File? =
         uri.takeIf { it.scheme == null || it.scheme == ContentResolver.SCHEME_FILE }
             ?.path?.let(::File)?.takeIf { it.exists() }
 
@@ -33,7 +47,7 @@ class FileUriUtil(private val context: Context) {
     /** Сведения о файле; null, если файл не найден. */
     fun getFileInfo(uri: Uri, needName: Boolean, needSize: Boolean, needMimeType: Boolean): FileInfo? {
         val mimeType = if (needMimeType) getFileType(uri) else null
-        getFile(uri)?.let { file ->
+        localFile(uri)?.let { file ->
             return FileInfo(
                 if (needName) file.name else null,
                 if (needSize) file.length() else null,
@@ -55,6 +69,9 @@ class FileUriUtil(private val context: Context) {
     }
 
     companion object {
+
+        /** Папка копий файлов content:// в файлах приложения. */
+        private const val CONTENT_COPIES_DIR = "content_copies"
 
         /** Uri из строки: путь без схемы — как file://; пустая строка — null. */
         @JvmStatic
