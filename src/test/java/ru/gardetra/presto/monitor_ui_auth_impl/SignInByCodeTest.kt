@@ -2,6 +2,7 @@ package ru.gardetra.presto.monitor_ui_auth_impl
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import java.io.File
@@ -20,6 +21,8 @@ import ru.gardetra.cookscreen.start.AppStart.MAIN_ACTIVITY
 import ru.gardetra.cookscreen.start.AppStart.follow
 import ru.gardetra.cookscreen.start.AppStart.launcher
 import ru.gardetra.cookscreen.start.AppStart.waitFor
+import ru.gardetra.presto.monitor_ui_settings_impl.R as SettingsR
+import ru.gardetra.sbis.desktop.working_domain.generated.MainDomainController
 import ru.gardetra.sbis.network_native.httpclient.Server
 import ru.gardetra.stubs.auth.AuthCodeSupportStandIn
 import ru.gardetra.stubs.auth.AuthServiceStandIn
@@ -31,7 +34,8 @@ import ru.gardetra.stubs.settings.SettingsStandIn
 
 /**
  * The sign-in by code from the start (launcher -> SplashActivity -> AuthCodeLoginActivity): an aborted code is
- * replaced, another server gets a new code, and the demo sign-in on the cloud domain opens the main screen.
+ * replaced, another server gets a new code, the demo sign-in on the cloud domain opens the main screen, and an
+ * offline server, typed by address and port in the connection drawer, becomes the working domain.
  * The pairing codes are the service's own (no fixed code), the domains come from the discovery input.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +99,22 @@ class SignInByCodeTest {
         follow(auth, MAIN_ACTIVITY)
         assertEquals("6f1c2a4e-0000-4000-8000-000000001902", AuthServiceStandIn.getLastAuthUser().toString())
         assertNotEquals(null, AuthServiceStandIn.calls.firstOrNull { it.startsWith("authByMobileDemoId") })
+    }
+
+    @Test
+    fun anOfflineServerByAddressAndPortFromTheDrawerBecomesTheDomain() {
+        // The cash desk's address and port are the discovery input's, as a setting would give them.
+        val server = DiscoveryStandIn.servers.first { it.domain.name == "Cash desk" }.domain.url
+        val auth = signInScreen()
+        val first = code(auth)
+
+        auth.findViewById<View>(R.id.monitor_auth_tab_offline).performClick()
+        val ip = waitFor { auth.findViewById<EditText>(SettingsR.id.monitor_ui_settings_ip_address) }!!
+        ip.setText(server.substringBeforeLast(':'))
+        auth.findViewById<EditText>(SettingsR.id.monitor_ui_settings_port).setText(server.substringAfterLast(':'))
+        auth.findViewById<View>(SettingsR.id.monitor_ui_settings_access_btn).performClick()
+
+        assertNotNull(waitFor { MainDomainController.instance().domain?.url?.takeIf { it == server } })
+        assertNotNull(waitFor { code(auth)?.takeIf { it != first } })
     }
 }
