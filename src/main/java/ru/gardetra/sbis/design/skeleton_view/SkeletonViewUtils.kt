@@ -24,8 +24,9 @@ object SkeletonViewUtils {
         val index = parent?.indexOfChild(view) ?: -1
         val params = view.layoutParams
         parent?.removeViewAt(index)
-        val skeleton = SkeletonView(view.context, view, config)
+        // Set before the SkeletonView adds the view, so that its FrameLayout turns them into its own params.
         view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val skeleton = SkeletonView(view.context, view, config)
         if (parent != null) parent.addView(skeleton, index, params) else if (params != null) skeleton.layoutParams = params
         return skeleton
     }
