@@ -10,7 +10,8 @@
 // getUser answers are those that a run or test puts in `users` (logout removes them). approveEmail/
 // approvePhone "send" a confirmation code: the run's input (system property
 // "stubs.user_service.code") or, when the run names none, a fresh six-digit code, kept in `sentCodes`
-// under the request's id; completeApprove* accept only that code.
+// under the request's id; completeApprove* accept only that code. A logout closes the monitor's
+// session: its mode (cook_hall_screen SettingsController) returns to the welcome (sign-in) screen.
 package ru.gardetra.stubs.auth
 
 import org.robolectric.annotation.Implementation
@@ -18,6 +19,8 @@ import org.robolectric.annotation.Implements
 import java.util.UUID
 import kotlin.random.Random
 import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.cook_hall_screen.generated.SettingsController as HallSettingsController
+import ru.gardetra.sbis.cook_hall_screen.generated.ViewMode
 import ru.gardetra.sbis.user_service.generated.IUserService
 import ru.gardetra.sbis.user_service.generated.LoginNotification
 import ru.gardetra.sbis.user_service.generated.NetworkException
@@ -132,6 +135,7 @@ object UserServiceStandIn : IUserService() {
         calls += "logout $id"
         failureOfRun()?.let { throw it }
         users.remove(id)
+        HallSettingsController.instance().viewMode = ViewMode.WELCOME
     }
 
     @Synchronized

@@ -162,10 +162,11 @@ public class MonitorUiSettingsRadioGroupBindingImpl extends MonitorUiSettingsRad
             ru.gardetra.presto.util.binding.TextViewBindingAdapterKt.setMobileIcon(this.monitorUiSettingsScreenRadioIcon, viewModelTitleIcon);
             ru.gardetra.sbis.design.utils.BindingKt.visibleOrGone(this.monitorUiSettingsScreenRadioIcon, viewModelIsVisibleIcon);
             // Both subtitles get the same resource id; only the two visibility flags decide
-            // whether it shows below or to the right.
-            this.monitorUiSettingsScreenRadioSubtitle.setText(viewModelSubTitleRes);
+            // whether it shows below or to the right. An item without a subtitle has id 0, which
+            // SbisTextView (here a TextView) can't resolve: its subtitles stay empty and hidden.
+            if (viewModelSubTitleRes != 0) this.monitorUiSettingsScreenRadioSubtitle.setText(viewModelSubTitleRes);
             ru.gardetra.sbis.design.utils.BindingKt.visibleOrGone(this.monitorUiSettingsScreenRadioSubtitle, viewModelVisibleSubtitleBottom);
-            this.monitorUiSettingsScreenRadioSubtitleRight.setText(viewModelSubTitleRes);
+            if (viewModelSubTitleRes != 0) this.monitorUiSettingsScreenRadioSubtitleRight.setText(viewModelSubTitleRes);
             ru.gardetra.sbis.design.utils.BindingKt.visibleOrGone(this.monitorUiSettingsScreenRadioSubtitleRight, viewModelVisibleSubtitleRight);
             // The title's selected state follows the radio button's checked state.
             this.monitorUiSettingsScreenRadioText.setSelected(viewModelChecked);

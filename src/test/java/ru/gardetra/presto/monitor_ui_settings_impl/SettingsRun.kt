@@ -1,0 +1,109 @@
+package ru.gardetra.presto.monitor_ui_settings_impl
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import java.io.File
+import java.util.UUID
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import ru.gardetra.cookscreen.presentation.main.mvi.MainActivity
+import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
+import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
+import ru.gardetra.sbis.powerevents.AppLifecycleObserver
+import ru.gardetra.sbis.user_service.generated.User
+import ru.gardetra.stubs.auth.AuthServiceStandIn
+import ru.gardetra.stubs.auth.UserServiceStandIn
+import ru.gardetra.stubs.settings.SettingsStandIn
+
+/**
+ * A run of the app for the settings' tests: the manifest's Application (AppDelegate) on a device with free
+ * memory, the kitchen's settings of src/test/resources/p4/settings.json, a signed-in kitchen account, then the
+ * main screen (MainActivity) as the app opens it after the sign-in, and its settings button.
+ */
+object SettingsRun {
+
+    fun idle() = repeat(6) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(30)
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the main screen of a signed-in kitchen screen whose settings come from [settings]. */
+    fun startMainScreen(settings: String = "src/test/resources/p4/settings.json"): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowStatFs.registerStats(app.filesDir, 1 shl 18, 1 shl 18, 1 shl 18)
+        System.setProperty(SettingsStandIn.PROPERTY, File(settings).absolutePath)
+        SettingsStandIn.reset()
+        SettingsStandIn.ensureLoaded()
+        val user = UUID.randomUUID()
+        UserServiceStandIn.addUser(User(7, user, "kitchen", null, null, "Кухня", null, null, "person-7"))
+        AuthServiceStandIn.signIn(user)
+        // The app checks the device's free memory when it starts, which may come before the test gave the
+        // device its memory: then the app's own initialization runs once more.
+        val initializer = EntryPointGuard.appInitializer
+        waitFor("the app's initialization") { initializer.initStatus.value != InitStatus.NotInitialized }
+        if (initializer.initStatus.value is InitStatus.InitFailure) {
+            initializer.initialize(app, EntryPointGuard.scope)
+            waitFor("the app's initialization") { initializer.initStatus.value == InitStatus.InitCompleted }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the main screen") { activity.isContentReady }
+        idle()
+        return activity
+    }
+
+    /**
+     * Each boot of the app adds the platform's power-events observer to the process lifecycle, which Robolectric
+     * keeps between tests (one process, many boots): the observers of this run's boot are taken off again.
+     */
+    fun finish() {
+        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val field = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val observers = (field.get(registry) as Iterable<Map.Entry<LifecycleObserver, *>>).map { it.key }
+        observers.filterIsInstance<AppLifecycleObserver>().forEach(registry::removeObserver)
+    }
+
+    /** Presses the main screen's settings button: the settings come up. */
+    fun openSettings(activity: MainActivity) {
+        activity.findViewById<View>(ru.gardetra.cookscreen.R.id.settingsBtn).performClick()
+        idle()
+    }
+
+    /** Presses the settings menu item [item] and returns the screen that it opened. */
+    fun openScreen(activity: MainActivity, @IdRes item: Int): Fragment {
+        activity.findViewById<View>(item).performClick()
+        idle()
+        return fragments(activity).last { it.isVisible && it.parentFragment != null }
+    }
+
+    fun fragments(activity: MainActivity): List<Fragment> = all(activity.supportFragmentManager.fragments)
+
+    private fun all(fragments: List<Fragment>): List<Fragment> =
+        fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    /** The visible texts under [view]. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,168 @@
+package ru.gardetra.presto.monitor_ui_settings_impl
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.gardetra.cookscreen.presentation.byserve.ByServeFragment
+import ru.gardetra.presto.monitor_ui_auth_impl.AuthCodeLoginActivity
+import ru.gardetra.presto.monitor_ui_settings_impl.ui.about_app_settings.AboutAppSettingsFragment
+import ru.gardetra.presto.monitor_ui_settings_impl.ui.connection_settings.ConnectionSettingsFragment
+import ru.gardetra.presto.monitor_ui_settings_impl.ui.notifications_settings.NotificationsSettingsFragment
+import ru.gardetra.presto.monitor_ui_settings_impl.ui.production_place.ProductionPlaceFragment
+import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings_host.SettingsHostFragmentNew
+import ru.gardetra.presto.monitor_ui_settings_impl.ui.sorting_settings.SortingSettingsFragment
+import ru.gardetra.presto.monitor_ui_settings_impl.ui.type_settings.TypeSettingsFragment
+import ru.gardetra.sbis.common.util.AppConfig
+import ru.gardetra.sbis.presto_model.cookhallscreen.NotifyMode
+import ru.gardetra.sbis.presto_model.cookscreen.GroupType
+import ru.gardetra.sbis.presto_model.cookscreen.SortSettings
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.fragments
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.idle
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.openScreen
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.openSettings
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.startMainScreen
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.texts
+
+/**
+ * The kitchen screen's settings as the app opens them: the signed-in main screen's settings button brings up
+ * the settings menu (SettingsHostFragmentNew of MonitorUiSettingsPlugin), whose items open each settings
+ * screen; a setting chosen there reaches the settings sources and the cook screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+
+    private val business get() = MonitorUiSettingsPlugin.singletonComponent.businessComponent
+
+    @After
+    fun tearDown() {
+        System.clearProperty("cookscreen.discovery")
+        SettingsRun.finish()
+    }
+
+    @Test
+    fun `the settings button opens the menu and its items open each settings screen`() {
+        val main = startMainScreen()
+        openSettings(main)
+        assertTrue(fragments(main).any { it is SettingsHostFragmentNew })
+        // The menu opens on the display settings.
+        assertTrue(fragments(main).last() is SortingSettingsFragment)
+
+        val opened = listOf(
+            R.id.monitor_ui_settings_type_title, R.id.monitor_ui_settings_notifications_title,
+            R.id.monitor_ui_settings_production_place_title, R.id.monitor_ui_settings_connection_title,
+            R.id.monitor_ui_settings_about_app_title, R.id.monitor_ui_settings_sorting_title
+        ).map { openScreen(main, it).javaClass }
+
+        assertEquals(
+            listOf(
+                TypeSettingsFragment::class.java, NotificationsSettingsFragment::class.java,
+                ProductionPlaceFragment::class.java, ConnectionSettingsFragment::class.java,
+                AboutAppSettingsFragment::class.java, SortingSettingsFragment::class.java
+            ),
+            opened
+        )
+    }
+
+    @Test
+    fun `log out asks for confirmation and returns to the sign-in screen`() {
+        val main = startMainScreen()
+        openSettings(main)
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        main.findViewById<View>(R.id.monitor_ui_settings_log_out_title).performClick()
+        idle()
+        val dialog = fragments(main).mapNotNull { it.view }.first { "Выйти из аккаунта?" in texts(it) }
+
+        click(dialog, "OK")
+
+        var next: Intent? = null
+        waitUntil { next = shadowOf(main).nextStartedActivity; next != null }
+        assertFalse(business.loginInterface.isAuthorized())
+        assertEquals(AuthCodeLoginActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun `display settings store the sorting chosen`() {
+        val main = startMainScreen()
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_sorting_title)
+
+        screen.requireView().findViewById<View>(R.id.monitor_ui_settings_sorting_radio_btn_sort_new_end).performClick()
+        idle()
+
+        assertEquals(SortSettings.NEW_END, runBlocking { business.cookSettingsSourceFacade!!.sortSettings.first() })
+    }
+
+    @Test
+    fun `layout settings change the group type and with it the main screen`() {
+        val main = startMainScreen()
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_type_title)
+
+        screen.requireView().findViewById<View>(R.id.monitor_ui_settings_sorting_radio_btn_by_serve).performClick()
+        idle()
+
+        assertEquals(GroupType.BY_SERVING, runBlocking { business.cookSettingsSourceFacade!!.getGroupType() })
+        assertTrue(fragments(main).any { it is ByServeFragment })
+    }
+
+    @Test
+    fun `notification settings store the sound mode chosen`() {
+        val main = startMainScreen()
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_notifications_title)
+        assertEquals(NotifyMode.SONG, runBlocking { business.monitorSettingsFacade.notifyMode() })
+
+        screen.requireView().findViewById<View>(R.id.monitor_ui_settings_mute_radio_btn).performClick()
+        idle()
+
+        assertEquals(NotifyMode.MUTE, runBlocking { business.monitorSettingsFacade.notifyMode() })
+    }
+
+    @Test
+    fun `about shows the app's version and opens the privacy policy in the browser`() {
+        val main = startMainScreen()
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_about_app_title)
+        assertTrue("Версия ${AppConfig.getApplicationCurrentVersion()}" in texts(screen.requireView()))
+
+        screen.requireView().findViewById<View>(R.id.monitor_ui_settings_privacy_policy).performClick()
+        idle()
+
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).nextStartedActivity?.action)
+    }
+
+    private fun click(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: error("No \"$text\" on the screen")
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    /** Lays the screen out at a tablet's size, so that its lists bind their rows. */
+    private fun layOut(main: android.app.Activity) {
+        val root = main.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1280, 800)
+        idle()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) idle()
+    }
+}
