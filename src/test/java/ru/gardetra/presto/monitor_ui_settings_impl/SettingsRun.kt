@@ -12,9 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import java.io.File
 import java.util.UUID
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
 import ru.gardetra.cookscreen.presentation.main.mvi.MainActivity
 import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
@@ -25,8 +23,7 @@ import ru.gardetra.stubs.auth.UserServiceStandIn
 import ru.gardetra.stubs.settings.SettingsStandIn
 
 /**
- * A run of the app for the settings' tests: the manifest's Application (AppDelegate) on a device with free
- * memory, the kitchen's settings of src/test/resources/p4/settings.json, a signed-in kitchen account, then the
+ * A run of the app for the settings' tests: the manifest's Application (AppDelegate), the kitchen's settings of src/test/resources/p4/settings.json, a signed-in kitchen account, then the
  * main screen (MainActivity) as the app opens it after the sign-in, and its settings button.
  */
 object SettingsRun {
@@ -47,22 +44,14 @@ object SettingsRun {
 
     /** Starts the main screen of a signed-in kitchen screen whose settings come from [settings]. */
     fun startMainScreen(settings: String = "src/test/resources/p4/settings.json"): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        ShadowStatFs.registerStats(app.filesDir, 1 shl 18, 1 shl 18, 1 shl 18)
         System.setProperty(SettingsStandIn.PROPERTY, File(settings).absolutePath)
         SettingsStandIn.reset()
         SettingsStandIn.ensureLoaded()
         val user = UUID.randomUUID()
         UserServiceStandIn.addUser(User(7, user, "kitchen", null, null, "Кухня", null, null, "person-7"))
         AuthServiceStandIn.signIn(user)
-        // The app checks the device's free memory when it starts, which may come before the test gave the
-        // device its memory: then the app's own initialization runs once more.
         val initializer = EntryPointGuard.appInitializer
-        waitFor("the app's initialization") { initializer.initStatus.value != InitStatus.NotInitialized }
-        if (initializer.initStatus.value is InitStatus.InitFailure) {
-            initializer.initialize(app, EntryPointGuard.scope)
-            waitFor("the app's initialization") { initializer.initStatus.value == InitStatus.InitCompleted }
-        }
+        waitFor("the app's initialization") { initializer.initStatus.value == InitStatus.InitCompleted }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the main screen") { activity.isContentReady }
         idle()

@@ -153,14 +153,6 @@ class SettingsScreensTest {
         idle()
     }
 
-    /** Lays the screen out at a tablet's size, so that its lists bind their rows. */
-    private fun layOut(main: android.app.Activity) {
-        val root = main.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1280, 800)
-        idle()
-    }
-
     private fun waitUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) idle()
