@@ -34,6 +34,12 @@ object PickerFilesTabPlugin : BasePlugin<Unit>() {
 
     /** Зависимость на фичу выбора файлов из диска/облака */
     private var diskFeatureProvider: FeatureProvider<PickerFilesTabDiskFeature>? = null
+    /**
+     * The disk feature is optional, so a missing provider yields null. Lazy caches this value, so
+     * a read made before the provider is assigned keeps returning null.
+     */
+    private val diskFeatureLazy: Lazy<PickerFilesTabDiskFeature?> =
+        lazy { diskFeatureProvider?.get() as PickerFilesTabDiskFeature? }
 
     /** Предоставляемые external-интерфейсы */
     override val api: Set<FeatureWrapper<out Feature>> =
@@ -45,9 +51,6 @@ object PickerFilesTabPlugin : BasePlugin<Unit>() {
     internal val galleryComponentFactory: GalleryComponentFactory
         get() = galleryComponentFactoryLazy.value
 
-    /**
-     * Фича выбора файла из диска/облака. The disk feature is optional, so a missing provider yields
-     * null; it is asked on each read, so a read made before the provider is assigned doesn't keep null.
-     */
-    internal val diskFeature: PickerFilesTabDiskFeature? get() = diskFeatureProvider?.get() as PickerFilesTabDiskFeature?
+    /** Фича выбора файла из диска/облака */
+    internal val diskFeature: PickerFilesTabDiskFeature? get() = diskFeatureLazy.value
 }

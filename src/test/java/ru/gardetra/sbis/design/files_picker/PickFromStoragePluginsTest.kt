@@ -48,7 +48,7 @@ import ru.gardetra.stubs.disk.DiskStandIn
  * Job 1: the files picker that the plugins give (gallery, files tab, picker, joined as PluginSystem joins them)
  * picks a picture of the device's media store through the files tab's gallery and hands it back to its caller.
  * Job 4 (folders, disk): with the Disk module (its stand-in) the files tab offers the Disk's folders and opens them.
- * Every test here joins the same set of plugins, the Disk's stand-in among them.
+ * The files tab's plugin keeps the Disk that it first finds for its JVM, so every test here joins the same set.
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalCoroutinesApi::class)

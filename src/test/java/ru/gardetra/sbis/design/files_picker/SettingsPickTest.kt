@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import ru.gardetra.cookscreen.application.AppDelegate
 import ru.gardetra.presto.monitor_ui_settings.SettingsCookscreenFeature
@@ -44,11 +43,8 @@ import ru.gardetra.sbis.presto_model.cookscreen.GroupType
  * (TypeSettingsFragment) set a picture of the device's media store as the background, and the notification
  * settings (NotificationsSettingsFragment) take an MP3 or Ogg file of the device's storage as the sound and
  * refuse any other file. Both screens open as the settings host opens them.
- * The started app's plugins and platform keep their state for the JVM: this class gets a sandbox of its own
- * (Robolectric keys its sandboxes by their instrumentation), so that state stays out of the other tests.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["ru.gardetra.cookscreen.application"])
 class SettingsPickTest {
 
     private lateinit var settings: SettingsCookscreenFeature
