@@ -93,7 +93,7 @@ class SbisRadioGroupController : SbisRadioGroupViewApi {
         pairs = items.flatMap { viewFactory.createView(context, styleHolder, it) }
         pairs.forEach { (_, itemView) ->
             itemView.titlePosition = titlePosition
-            itemView.setOnClickListener { onItemClick(itemView.itemId) }
+            itemView.setOnClickListener { if (itemView.isEnabled) onItemClick(itemView.itemId) }
         }
         layoutView.setItemViews(pairs.map { it.view })
         updateEnabled()
