@@ -282,7 +282,11 @@ class ProductionPlanCatalogListOCStandIn(private val pattern: String) : Producti
         P.catalog.filter { n -> pattern.isEmpty() || n.name.contains(pattern, ignoreCase = true) || pattern in n.barcodes }
     }
 
-    override fun setListener(listener: ProductionPlanCatalogListOCEventListener?) { this.listener = listener }
+    /** The native collection hands its first page to the listener that is set. */
+    override fun setListener(listener: ProductionPlanCatalogListOCEventListener?) {
+        this.listener = listener
+        if (listener != null) scheduleSyncAsync(null)
+    }
 
     override fun scheduleSyncAsync(callback: AsyncResultCallBackVoid?): AsyncResult {
         val page = found().take(P.pageSize)

@@ -85,8 +85,8 @@ class ProductionFacadeTest {
                 .flatMap { it.data!!.items.orEmpty() }.map { (it as ProductionNomenclatureItem).name }
         }
         assertEquals(listOf("Cabbage pie", "Cherry pie"), found("pie", 1))
-        assertEquals(listOf("Cabbage pie", "Carrot cake"), found("c", 1))
-        assertEquals(4, found("c", 2).size)
+        assertEquals(listOf("Cabbage pie", "Carrot cake"), found("c", 0))
+        assertEquals(4, found("c", 1).size)
 
         val pieByBarcode = facade.getItemByBarcodeAsync(planningObject, "4600000000011").blockingGet()
         assertEquals(pie, (pieByBarcode as DataResult.Success).data!!.id)
