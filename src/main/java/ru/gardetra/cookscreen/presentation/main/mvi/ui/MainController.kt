@@ -58,7 +58,7 @@ class MainController @AssistedInject constructor(
                     Lifecycle.Event.ON_CREATE -> {
                         bind {
                             view.events.map { mapEventToIntent(it) } bindTo store
-                            store.states.map(modelMapper) bindTo view
+                            store.states.map { modelMapper(it) } bindTo view
                         }.attachTo(source.lifecycle, binderLifecycleMode)
                     }
                     Lifecycle.Event.ON_DESTROY -> {
@@ -136,8 +136,8 @@ class MainController @AssistedInject constructor(
 
     /**
      * Property initializers run in declaration order, so this is assigned only after the init
-     * block finishes. The ON_CREATE binding reads it, so that binding must not run while the
-     * controller is still being constructed.
+     * block finishes. The ON_CREATE binding reads it only when a state arrives, so that binding
+     * may start while the controller is still being constructed.
      */
     private val modelMapper: (MainStore.State) -> MainView.Model = { state ->
         with(state) {
