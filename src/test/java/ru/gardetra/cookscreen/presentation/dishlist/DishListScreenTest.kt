@@ -1,0 +1,64 @@
+package ru.gardetra.cookscreen.presentation.dishlist
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.gardetra.cookscreen.R
+import ru.gardetra.cookscreen.presentation.KitchenApp
+import ru.gardetra.cookscreen.presentation.KitchenApp.screen
+import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
+import ru.gardetra.cookscreen.presentation.cookcard.view.CookScreenCookCardActivity
+import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
+import ru.gardetra.sbis.swipeablelayout.SwipeableLayout
+import ru.gardetra.stubs.kitchen.KitchenStandIn
+
+/** Job 2: the dish list; a dish's swipe menu takes it to work, then ready; a tap opens its card. */
+@RunWith(RobolectricTestRunner::class)
+class DishListScreenTest {
+
+    @After
+    fun tearDown() = KitchenApp.clear()
+
+    @Test
+    fun swipeMenuTakesADishToWorkThenReadyAndATapOpensItsCard() {
+        KitchenApp.input("src/test/resources/p5/settings-dishes.json")
+        val main = KitchenApp.openMain().get()
+        val list = main.screen()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { list.childCount > 0 }
+
+        swipeAndTap(list.getChildAt(0), main.getString(R.string.cookscreen_swipe_work))
+        waitUntil { dishes().count { it.inWork } == 1 }
+        val dish = dishes().single { it.inWork }
+
+        waitUntil { list.childCount > 0 }
+        swipeAndTap(list.getChildAt(0), main.getString(R.string.cookscreen_swipe_ready))
+        waitUntil { dish.status == DishStatus.READY }
+
+        waitUntil { list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.cardLayout).performClick()
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(CookScreenCookCardActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** Opens the item's swipe menu and taps the action labelled [label]. */
+    private fun swipeAndTap(item: View, label: String) {
+        val swipe = item.findViewById<SwipeableLayout>(R.id.swipeMenu)
+        swipe.openMenu(false)
+        labelled(swipe, label)!!.let { (it.parent as? View)?.takeIf { p -> p.hasOnClickListeners() } ?: it }.performClick()
+    }
+
+    private fun labelled(view: View, label: String): TextView? = when {
+        view is TextView && view.text.toString() == label -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { labelled(view.getChildAt(it), label) }
+        else -> null
+    }
+
+    private fun dishes() = synchronized(KitchenStandIn) { KitchenStandIn.sales.flatMap { it.dishes } }
+}
