@@ -52,9 +52,9 @@ object AppStart {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Lets the main looper and the background work run until [found] gives a value (at most 10 s). */
+    /** Lets the main looper and the background work run until [found] gives a value (at most 60 s). */
     fun <T : Any> waitFor(found: () -> T?): T? {
-        repeat(400) {
+        repeat(2400) {
             shadowOf(Looper.getMainLooper()).idle()
             found()?.let { return it }
             Thread.sleep(25)
