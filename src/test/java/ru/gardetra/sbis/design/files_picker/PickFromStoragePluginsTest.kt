@@ -144,22 +144,6 @@ class PickFromStoragePluginsTest {
         return rows.firstOrNull { it.hasOnClickListeners() } ?: error("No row $text")
     }
 
-    /** The view [id] in the screens that [host] shows, dialogs among them. */
-    private fun <T : View> findOrNull(host: Fragment, id: Int): T? =
-        host.view?.findViewById<T>(id) ?: host.childFragmentManager.fragments.firstNotNullOfOrNull { findOrNull<T>(it, id) }
-
-    private fun <T : View> find(host: Fragment, id: Int): T = checkNotNull(findOrNull<T>(host, id)) { "No view $id" }
-
-    private fun awaitGalleryList(host: Fragment): RecyclerView {
-        repeat(100) {
-            idle()
-            val list = findOrNull<RecyclerView>(host, ru.gardetra.sbis.design.gallery.R.id.gallery_list)
-            if (list != null && list.childCount > 0) return list
-            Thread.sleep(20)
-        }
-        error("The gallery showed no pictures")
-    }
-
     /** Экран, который открывает выбор файлов. */
     class Owner : Fragment() {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -139,21 +139,6 @@ class SettingsPickTest {
         error("The app didn't start")
     }
 
-    private fun <T : View> findOrNull(host: Fragment, id: Int): T? =
-        host.view?.findViewById<T>(id) ?: host.childFragmentManager.fragments.firstNotNullOfOrNull { findOrNull<T>(it, id) }
-
-    private fun <T : View> find(host: Fragment, id: Int): T = checkNotNull(findOrNull<T>(host, id)) { "No view $id" }
-
-    private fun awaitGalleryList(host: Fragment): RecyclerView {
-        repeat(100) {
-            idle()
-            val list = findOrNull<RecyclerView>(host, ru.gardetra.sbis.design.gallery.R.id.gallery_list)
-            if (list != null && list.childCount > 0) return list
-            Thread.sleep(20)
-        }
-        error("The gallery showed no pictures")
-    }
-
     /** Медиа устройства для теста: изображение и звук. */
     class Media : ContentProvider() {
         override fun onCreate() = true
