@@ -35,6 +35,7 @@ import ru.gardetra.sbis.cook_screen.generated.ProductionPlanListItem
 import ru.gardetra.sbis.cook_screen.generated.ProductionPlanListItemInstallment
 import ru.gardetra.sbis.cook_screen.generated.ProductionPlanListItemInstallmentBitsFlags
 import ru.gardetra.sbis.cook_screen.generated.ProductionPlanListOC
+import ru.gardetra.sbis.cook_screen.generated.ProductionPlanListOCEventListener
 import ru.gardetra.sbis.cook_screen.generated.ProductionPlanListOCObserver
 import ru.gardetra.sbis.cook_screen.generated.ProductionPlanProgressKind
 import ru.gardetra.sbis.cook_screen.generated.ProductionPlanProgressListItem
@@ -233,11 +234,17 @@ private class Registration(private val push: () -> Unit) {
 /** Planned (tasks planned or in work) or ready lines of the plan. */
 class ProductionPlanListOCStandIn(private val states: Set<ProductionPlanStandIn.State>) : ProductionPlanListOC() {
     private var observer: ProductionPlanListOCObserver? = null
+    private var listener: ProductionPlanListOCEventListener? = null
     private val registration = Registration(::push)
-    private fun push() { observer?.onReset(ArrayList(planItems(states))) }
+    private fun push() {
+        val items = planItems(states)
+        observer?.onReset(ArrayList(items))
+        listener?.onCollectionChanged(CollectionChangedAction.RESET, 0, items.size, ArrayList(items))
+    }
     override fun setObserver(observer: ProductionPlanListOCObserver?) { this.observer = observer; push() }
+    override fun setListener(listener: ProductionPlanListOCEventListener?) { this.listener = listener; push() }
     override fun scheduleSync() { push(); observer?.onSync(null) }
-    override fun dispose() { registration.dispose(); observer = null }
+    override fun dispose() { registration.dispose(); observer = null; listener = null }
 }
 
 class ProductionPlanProgressListOCStandIn : ProductionPlanProgressListOC() {

@@ -13,6 +13,12 @@ abstract class ProductionPlanListOC internal constructor() {
     abstract fun setObserver(observer: ProductionPlanListOCObserver?)
 
     /**
+     * Подписывает слушателя на события изменения ленты
+     * @param listener
+     */
+    abstract fun setListener(listener: ProductionPlanListOCEventListener?)
+
+    /**
      * Планирует синхронизацию с сервером.
      */
     abstract fun scheduleSync()
@@ -50,6 +56,11 @@ abstract class ProductionPlanListOC internal constructor() {
             native_setObserver(this.nativeRef, observer)
         }
 
+        override fun setListener(listener: ProductionPlanListOCEventListener?) {
+            assert(!this.destroyed!!.get()) { "trying to use a destroyed object" }
+            native_setListener(this.nativeRef, listener)
+        }
+
         fun destroy() {
             // getAndSet lets exactly one caller see false. Repeated or racing calls from destroy()
             // and finalize() release the handle once.
@@ -69,5 +80,7 @@ abstract class ProductionPlanListOC internal constructor() {
         private external fun native_scheduleSync(_nativeRef: Long)
 
         private external fun native_setObserver(_nativeRef: Long, observer: ProductionPlanListOCObserver?)
+
+        private external fun native_setListener(_nativeRef: Long, listener: ProductionPlanListOCEventListener?)
     }
 }

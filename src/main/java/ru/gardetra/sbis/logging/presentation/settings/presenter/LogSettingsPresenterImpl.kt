@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.logging.presentation.settings.presenter
 
+import ru.gardetra.sbis.logging.settings.presenter.LogSettingsContract
+
 /**
  * Реализация [LogSettingsContract.Presenter].
  */
