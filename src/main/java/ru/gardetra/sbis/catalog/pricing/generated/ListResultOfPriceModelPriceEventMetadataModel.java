@@ -1,0 +1,135 @@
+package ru.gardetra.sbis.catalog.pricing.generated;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+
+/**
+ * Generated record.
+ * @hide
+ */
+public final class ListResultOfPriceModelPriceEventMetadataModel {
+    /**
+     * Generated record field.
+     */
+    @NonNull
+    public  ArrayList<PriceModel> getResult() {
+        return mResult;
+    }
+
+    /**
+     * Generated record field.
+     */
+    @NonNull
+    public  ArrayList<PriceModel> mResult;
+
+    /**
+     * Generated record field.
+     */
+    public boolean getHaveMore() {
+        return mHaveMore;
+    }
+
+    /**
+     * Generated record field.
+     */
+    public boolean mHaveMore;
+
+    /**
+     * Generated record field.
+     */
+    @Nullable
+    public  PriceEventMetadataModel getMetadata() {
+        return mMetadata;
+    }
+
+    /**
+     * Generated record field.
+     */
+    @Nullable
+    public  PriceEventMetadataModel mMetadata;
+
+    /**
+     * Generated record method.
+     * @param Result property accessor
+     * @param HaveMore property accessor
+     * @param Metadata property accessor
+     */
+    public ListResultOfPriceModelPriceEventMetadataModel(
+
+            @NonNull ArrayList<PriceModel> Result,
+            boolean HaveMore,
+            @Nullable PriceEventMetadataModel Metadata) {
+
+        // Result is kept by reference, not copied, so the caller and this record share one list
+        // and later edits to it show up here.
+        this.mResult = Result;
+        this.mHaveMore = HaveMore;
+        this.mMetadata = Metadata;
+    }
+
+    /**
+     * Generated record method.
+     */
+    public ListResultOfPriceModelPriceEventMetadataModel(
+            ){
+        // The no-argument form starts with an empty list, no further pages and no metadata, so
+        // getResult returns a usable list at once.
+        mResult = new ArrayList<>();
+        mHaveMore = false;
+        mMetadata = null;
+    }
+
+    /**
+     * Generated record field setter.
+     * @param value value for Result
+     * @see ListResultOfPriceModelPriceEventMetadataModel#getResult
+     */
+    public void setResult(@NonNull ArrayList<PriceModel> value){
+        // Null is refused to keep the @NonNull promise of getResult; when this throws, the
+        // previous list stays in place.
+        if (value == null)
+            throw new IllegalArgumentException("Setting nonnull field mResult to null.");
+        mResult = value;
+    }
+
+    /**
+     * Generated record field setter.
+     * @param value value for HaveMore
+     * @see ListResultOfPriceModelPriceEventMetadataModel#getHaveMore
+     */
+    public void setHaveMore(boolean value){
+        mHaveMore = value;
+    }
+
+    /**
+     * Generated record field setter.
+     * @param value value for Metadata
+     * @see ListResultOfPriceModelPriceEventMetadataModel#getMetadata
+     */
+    public void setMetadata(@Nullable PriceEventMetadataModel value){
+        mMetadata = value;
+    }
+
+
+    /**
+     * Generated record toString.
+     */
+    @Override
+    public String toString() {
+        // This class keeps the equals and hashCode of Object, so two results with the same
+        // contents compare unequal; only toString reflects the fields.
+        StringBuilder sb = new StringBuilder();
+
+        sb.append("ListResultOfPriceModelPriceEventMetadataModel");
+        sb.append("{");
+        // An empty page prints as mResult=[] through ArrayList.toString.
+        sb.append("mResult=").append(mResult).append(",");
+        sb.append("mHaveMore=").append(mHaveMore).append(",");
+        sb.append("mMetadata=").append(mMetadata);
+        sb.append("}");
+
+        return sb.toString();
+    }
+}
