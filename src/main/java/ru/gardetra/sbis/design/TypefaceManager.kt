@@ -26,7 +26,7 @@ object TypefaceManager {
      * Шрифт иконок приложений: те же символы, что и у [getSbisMobileIconTypeface].
      */
     @JvmStatic
-    fun getCbucIconTypeface(context: Context): Typeface? = getSbisMobileIconTypeface(context)
+    fun getCbucIconTypeface(context: Context): Typeface = getSbisMobileIconTypeface(context)
 
     /**
      * Roboto обычного начертания.

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.toolbox_decl.apptools.AutotestsLaunchStatusProvider
 import ru.gardetra.sbis.toolbox_decl.apptools.AutotestsParametersProvider
 import ru.gardetra.sbis.verification_decl.login.AuthEventsObservableProvider
-import ru.gardetra.sbis.verification_decl.login.event.AuthEvent
+import ru.gardetra.sbis.declaration.event.AuthEvent
 import ru.gardetra.sbis.verification_decl.onboarding.OnboardingFeature
 import ru.gardetra.sbis.verification_decl.onboarding_tour.OnboardingTourEventsProvider
 
@@ -20,8 +20,7 @@ import ru.gardetra.sbis.verification_decl.onboarding_tour.OnboardingTourEventsPr
  */
 object NavigationPlugin: BasePlugin<NavigationPlugin.CustomizationOptions>() {
     override val api : Set<FeatureWrapper<out Feature>> = emptySet()
-    private val customizationOptions = CustomizationOptions()
-    override fun getCustomizationOptions() = customizationOptions
+    override val customizationOptions = CustomizationOptions()
     private var authEventsProvider: FeatureProvider<AuthEventsObservableProvider>? = null
     private var onboardingFeatureProvider: FeatureProvider<OnboardingFeature>? = null
     private var onboardingTourEventsProvider: FeatureProvider<OnboardingTourEventsProvider>? = null
@@ -37,17 +36,13 @@ object NavigationPlugin: BasePlugin<NavigationPlugin.CustomizationOptions>() {
      * Every dependency is optional, so each provider field stays null when that feature is absent,
      * and every use must handle null.
      */
-    private val dependency: Dependency = Dependency.Builder()
+    override val dependency: Dependency = Dependency.Builder()
         .optional(AuthEventsObservableProvider::class.java) { authEventsProvider = it }
         .optional(OnboardingFeature::class.java) { onboardingFeatureProvider = it }
         .optional(AutotestsParametersProvider::class.java) { autotestsParametersProvider = it }
         .optional(OnboardingTourEventsProvider::class.java) { onboardingTourEventsProvider = it }
         .optional(AutotestsLaunchStatusProvider::class.java) { autotestsLaunchStatusProvider = it }
         .build()
-
-    override fun getDependency(): Dependency {
-        return dependency
-    }
 
     /**
      * Осуществляет подписку на событие выхода пользователя из аккаунта

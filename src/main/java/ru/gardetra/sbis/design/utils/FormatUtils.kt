@@ -22,10 +22,10 @@ object FormatUtils {
     }
 
     /**
-     * Счётчик без ограничения разрядов; неположительный - пустая строка.
+     * Счётчик без ограничения разрядов; неположительный или null - пустая строка.
      */
     @JvmStatic
-    fun formatCountSimple(count: Int): String = if (count <= 0) "" else count.toString()
+    fun formatCountSimple(count: Int?): String = if (count == null || count <= 0) "" else count.toString()
 
     /**
      * Изменение счётчика со знаком: "+3", "-2"; ноль - пустая строка.

@@ -15,7 +15,7 @@ internal class AccentedCounterObserver constructor(
     /**
      * Observe the flow.
      */
-    suspend fun observe() = title.accentedCounter.collect(AccentedCounterCollector(controller, title))
+    suspend fun observe(): Unit = title.accentedCounter.collect(AccentedCounterCollector(controller, title))
 
     /**
      * Collector of the accented counter flow.

@@ -12,7 +12,7 @@ internal class DimenDelegate(initialValue: SbisDimen?, private val controller: S
     ObservableProperty<SbisDimen?>(initialValue) {
 
     override fun beforeChange(property: KProperty<*>, oldValue: SbisDimen?, newValue: SbisDimen?): Boolean {
-        // Null is a valid size. Assigning a value equal to the stored one does not call l.
+        // Null is a valid size. Assigning a value equal to the stored one does not reapply the height.
         return oldValue != newValue
     }
 
@@ -21,6 +21,6 @@ internal class DimenDelegate(initialValue: SbisDimen?, private val controller: S
      */
     override fun afterChange(property: KProperty<*>, oldValue: SbisDimen?, newValue: SbisDimen?) {
         // newValue may be null and is passed on unchanged.
-        controller.l(newValue)
+        controller.applyHeaderHeight(newValue)
     }
 }

@@ -18,16 +18,16 @@ internal class PresentationContextDelegate(initialValue: SbisTopNavigationPresen
     override fun beforeChange(property: KProperty<*>,
                               oldValue: SbisTopNavigationPresentationContext,
                               newValue: SbisTopNavigationPresentationContext): Boolean {
-        // The same context is ignored, so O and e run only on a real change.
+        // The same context is ignored, so the back button and counter are reapplied only on a real change.
         return oldValue != newValue
     }
 
     override fun afterChange(property: KProperty<*>,
                              oldValue: SbisTopNavigationPresentationContext,
                              newValue: SbisTopNavigationPresentationContext) {
-        // O receives the stored showBackButton together with the new context. After that, e is
-        // called with the current counter.
-        controller.O(controller.showBackButton, newValue)
-        controller.e(controller.counter)
+        // The back button gets the stored showBackButton together with the new context. After
+        // that, the counter is applied with its current value.
+        controller.applyBackButtonVisibility(controller.showBackButton, newValue)
+        controller.applyCounter(controller.counter)
     }
 }

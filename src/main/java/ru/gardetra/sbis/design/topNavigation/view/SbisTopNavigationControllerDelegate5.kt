@@ -8,15 +8,15 @@ import ru.gardetra.sbis.design.buttons.base.AbstractSbisButton
  * Делегат свойства: при изменении списка кнопок удаляет прежние и добавляет новые.
  */
 class SbisTopNavigationControllerDelegate5(
-    value: List<AbstractSbisButton>,
+    value: List<AbstractSbisButton<*, *>>,
     private val controller: SbisTopNavigationController
-) : ReadWriteProperty<Any?,List<AbstractSbisButton>> {
+) : ReadWriteProperty<Any?,List<AbstractSbisButton<*, *>>> {
 
-    var value: List<AbstractSbisButton> = value
+    var value: List<AbstractSbisButton<*, *>> = value
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): List<AbstractSbisButton> = value
+    override fun getValue(thisRef: Any?, property: KProperty<*>): List<AbstractSbisButton<*, *>> = value
 
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: List<AbstractSbisButton>) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: List<AbstractSbisButton<*, *>>) {
         // Lists compare by content, so a new list with the same buttons changes nothing.
         if (this.value == value) return
         val oldValue = this.value

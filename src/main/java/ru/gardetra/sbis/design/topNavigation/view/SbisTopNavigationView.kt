@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.SbisMobileIcon
@@ -43,7 +44,20 @@ class SbisTopNavigationView @JvmOverloads constructor(
         setPadding(padding, padding, padding, padding)
     }
 
-    private val titleContainer = LinearLayout(context).apply { orientation = VERTICAL }
+    /**
+     * Счётчик рядом с кнопкой "назад" (см. [SbisTopNavigationController.counter]).
+     */
+    val backCounterView: TextView = SbisTextView(context).apply {
+        setTextColor(ThemeUtil.getThemeColorInt(context, R.attr.linkIconColor))
+        visibility = View.GONE
+    }
+
+    internal val titleContainer = LinearLayout(context).apply { orientation = VERTICAL }
+
+    private val titleRow = LinearLayout(context).apply {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+    }
 
     /**
      * Заголовок.
@@ -72,6 +86,32 @@ class SbisTopNavigationView @JvmOverloads constructor(
     val titleRightIcon: TextView = SbisTextView(context).apply {
         id = R.id.top_navigation_title_icon
         typeface = TypefaceManager.getSbisMobileIconTypeface(context)
+        setTextColor(ThemeUtil.getThemeColorInt(context, R.attr.secondaryIconColor))
+        visibility = View.GONE
+    }
+
+    /**
+     * Счётчики крупного заголовка: акцентный и неакцентный (см. [SbisTopNavigationContent.LargeTitle]).
+     */
+    val titleCounterView: TextView = SbisTextView(context).apply {
+        setTextColor(ThemeUtil.getThemeColorInt(context, R.attr.labelTextColor))
+        visibility = View.GONE
+    }
+
+    /**
+     * Индикатор идущей синхронизации.
+     */
+    val flatIndicator: View? = ProgressBar(context).apply {
+        isIndeterminate = true
+        visibility = View.GONE
+    }
+
+    /**
+     * Иконка отсутствия подключения.
+     */
+    val noNetworkIcon: View? = SbisTextView(context).apply {
+        typeface = TypefaceManager.getSbisMobileIconTypeface(context)
+        text = SbisMobileIcon.Icon.smi_cloud.asString()
         setTextColor(ThemeUtil.getThemeColorInt(context, R.attr.secondaryIconColor))
         visibility = View.GONE
     }
@@ -135,14 +175,19 @@ class SbisTopNavigationView @JvmOverloads constructor(
         minimumHeight = resources.getDimensionPixelSize(R.dimen.top_navigation_min_height)
         setBackgroundColor(ThemeUtil.getThemeColorInt(context, R.attr.headerBackgroundColor))
         addView(backBtn)
-        titleContainer.addView(titleView)
+        addView(backCounterView)
+        titleRow.addView(titleView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        titleRow.addView(titleCounterView)
+        titleContainer.addView(titleRow)
         titleContainer.addView(subtitleView)
         addView(titleContainer, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply {
             marginStart = Offset.S.getDimenPx(context)
         })
         addView(titleRightIcon)
+        addView(flatIndicator)
+        addView(noNetworkIcon)
         addView(rightItemsContainer)
-        addView(customViewContainer, 2, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
+        addView(customViewContainer, 3, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
         setWillNotDraw(false)
     }
 
@@ -191,9 +236,22 @@ class SbisTopNavigationView @JvmOverloads constructor(
     fun setContent(content: SbisTopNavigationContent) {
         this.content = content
         when (content) {
-            is SbisTopNavigationContent.SmallTitle -> bind(content.title.getString(context), content.subtitle?.getString(context), content.icon, FontSize.L)
-            is SbisTopNavigationContent.LargeTitle -> bind(content.title.getString(context), content.subtitle?.getString(context), content.icon, FontSize.X2L)
-            SbisTopNavigationContent.None -> bind(null, null, null, FontSize.L)
+            is SbisTopNavigationContent.SmallTitle -> {
+                bind(content.title.getString(context), content.subtitle?.getString(context), content.icon, FontSize.L)
+                titleRightIcon.setOnClickListener(SmallTitleIconClickListener(content))
+            }
+            is SbisTopNavigationContent.LargeTitle -> {
+                bind(content.title.getString(context), content.subtitle?.getString(context), content.icon, FontSize.X2L)
+                titleRightIcon.setOnClickListener(LargeTitleIconClickListener(content))
+            }
+            is SbisTopNavigationContent.SmallTitleListContent -> {
+                bind(content.model.title, content.model.subtitle, null, FontSize.L)
+                titleRightIcon.setOnClickListener(null)
+            }
+            SbisTopNavigationContent.None -> {
+                bind(null, null, null, FontSize.L)
+                titleRightIcon.setOnClickListener(null)
+            }
         }
     }
 

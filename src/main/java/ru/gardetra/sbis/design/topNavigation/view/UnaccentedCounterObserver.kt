@@ -15,7 +15,7 @@ internal class UnaccentedCounterObserver constructor(
     /**
      * Observe the flow.
      */
-    suspend fun observe() = title.unaccentedCounter.collect(UnaccentedCounterCollector(controller, title))
+    suspend fun observe(): Unit = title.unaccentedCounter.collect(UnaccentedCounterCollector(controller, title))
 
     /**
      * Collector of the unaccented counter flow.
