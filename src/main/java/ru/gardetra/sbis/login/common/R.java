@@ -122,6 +122,9 @@ public final class R {
 
     public static int auth_dialog_network_error = 0x7f123200;
     public static int auth_reg_dialog_error = 0x7f123201;
+    public static int auth_reg_dialog_phone_taken_cancel = 0x7f1232a0;
+    public static int auth_reg_dialog_phone_taken_login = 0x7f1232a1;
+    public static int auth_reg_dialog_phone_taken_message = 0x7f1232a2;
 
     public static int auth_common_error_network_description = 2131886202;
 

@@ -27,7 +27,7 @@ import ru.gardetra.sbis.design.theme.HorizontalPosition
  * @property restrictPhysicRegistration Ограничить регистрацию для физлиц с признаком "Общественного питания" на этапе авторизации.
  * @property regOnlyCompanies Включить регистрацию только организации.
  */
-internal data class AuthConfig(
+data class AuthConfig(
     val autoDiscoveryVisible: Boolean = false,
     val registrationSocialAuthEnable: Boolean = true,
     val registrationButtonVisible: Boolean = true,

@@ -31,7 +31,7 @@ import ru.gardetra.sbis.login.host.vms.PinPolicyBeforeAuthChecker
  * Host component. Everything LoginSingletonComponent exposes is available to its modules. The
  * accessors below are its public surface for code that holds only the component.
  */
-interface HostFragmentComponent {
+internal interface HostFragmentComponent {
     fun config(): AuthConfig
     fun prefs(): Prefs
     fun provideTimer(): SecondsTimer

@@ -4,7 +4,7 @@ import androidx.tracing.Trace
 import ru.gardetra.sbis.login.di.LoginSingletonComponent
 import ru.gardetra.sbis.login.host.HostFragment
 
-object HostFragmentComponentInitializer {
+internal object HostFragmentComponentInitializer {
     fun create(
         loginSingletonComponent: LoginSingletonComponent,
         fragment: HostFragment

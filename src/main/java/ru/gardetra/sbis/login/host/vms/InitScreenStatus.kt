@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.host.vms
 /**
  * The initial screen choice. NotPlacedYet holds until the shared-user check completes.
  */
-internal sealed interface InitScreenStatus {
+sealed interface InitScreenStatus {
 
     object NotPlacedYet : InitScreenStatus
 

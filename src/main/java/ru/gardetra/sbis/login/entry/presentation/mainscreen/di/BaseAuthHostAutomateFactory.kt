@@ -15,7 +15,7 @@ import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.apihost.Di
  * Picks the host automate variant from AuthConfig. Both variants get the same four dependencies,
  * so switching the flag changes only which implementation is built.
  */
-class BaseAuthHostAutomateFactory @Inject constructor(
+internal class BaseAuthHostAutomateFactory @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val credentialsValidator: TestCredentialsValidator,
     private val interactor: HostInteractor,

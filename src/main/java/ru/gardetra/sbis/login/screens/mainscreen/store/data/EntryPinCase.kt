@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.host.vms.RegistrationProcedureV2
 /**
  * Each case pairs the call that submits an entered code with the call that requests a new one.
  */
-internal enum class EntryPinCase : RepoEvents {
+enum class EntryPinCase : RepoEvents {
     AUTH_BY_PHONE {
         override fun onCodeEntered(
             code: String,

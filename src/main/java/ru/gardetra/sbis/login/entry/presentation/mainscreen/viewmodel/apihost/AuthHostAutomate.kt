@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.common.host.domain.interactor.HostInteractor
 
 import timber.log.Timber
 
-class AuthHostAutomate(
+internal class AuthHostAutomate(
     resourceProvider: ResourceProvider,
     credentialsValidator: TestCredentialsValidator,
     interactor: HostInteractor,

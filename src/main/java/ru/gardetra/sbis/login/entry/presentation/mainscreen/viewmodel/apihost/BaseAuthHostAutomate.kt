@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.discovery.
  * A state machine: each public call is forwarded to the current state, and subclasses provide the
  * starting state.
  */
-abstract class BaseAuthHostAutomate(
+internal abstract class BaseAuthHostAutomate(
     val resourceProvider: ResourceProvider,
     val credentialsValidator: TestCredentialsValidator,
     val interactor: HostInteractor,

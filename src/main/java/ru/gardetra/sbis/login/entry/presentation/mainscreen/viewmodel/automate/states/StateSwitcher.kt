@@ -16,7 +16,7 @@ import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.automate.d
  *
  */
 @FragmentScope
-class StateSwitcher @Inject constructor(
+internal class StateSwitcher @Inject constructor(
         private val validator: Validator,
         private val requestDelegate: RequestDelegate
 ) {
@@ -98,4 +98,9 @@ class StateSwitcher @Inject constructor(
                 createDefaultActions()
         ))
     }
+}
+
+/** Сменить текущее состояние автомата. */
+private fun Automate.setState(newState: State) {
+    state = newState
 }
