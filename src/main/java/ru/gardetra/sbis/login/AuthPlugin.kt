@@ -10,7 +10,10 @@ import ru.gardetra.sbis.login.common.AuthCommonPlugin
 import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.common.utils.ConsentThirdTerm
 import ru.gardetra.sbis.login.common.utils.autotests.LoginExtrasManager
+import ru.gardetra.sbis.login.common.contract.InviteFeature
 import ru.gardetra.sbis.login.contract.AuthDependency
+import ru.gardetra.sbis.login.utils.InviteFallbackDispatcher
+import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController
 import ru.gardetra.sbis.login.di.LoginSingletonComponent
 import ru.gardetra.sbis.login.di.LoginSingletonComponentInitializer
 import ru.gardetra.sbis.network_native.apiservice.contract.ApiService
@@ -53,6 +56,10 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
         override fun getApiServiceProvider(): ApiService.Provider = apiServiceFeature.get()
         override fun getAuthCodeActivityProvider(): AuthCodeLoginActivityProvider? = authCodeActivityFeature?.get()
         override fun getLockFeature(): LockScreenFeature? = lockScreenFeature?.get()
+        // No plugin offers invite dialogs here: links go to the invite apps directly.
+        override fun getInviteFeature(): InviteFeature = InviteFallbackDispatcher(application)
+        // No plugin offers a link opener here.
+        override fun getLinkOpenerCtrl(): OpenLinkController? = null
     }
 
     /**

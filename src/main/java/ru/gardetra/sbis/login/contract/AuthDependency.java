@@ -6,8 +6,10 @@ import androidx.annotation.Nullable;
 import ru.gardetra.sbis.common.util.NetworkUtils;
 import ru.gardetra.sbis.logging.domain.LogDeliveryService;
 import ru.gardetra.sbis.login.common.contract.AuthCommonDependency;
+import ru.gardetra.sbis.login.common.contract.InviteFeature;
 import ru.gardetra.sbis.login.common.utils.autotests.LoginExtrasManager;
 import ru.gardetra.sbis.network_native.apiservice.contract.ApiService;
+import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController;
 import ru.gardetra.sbis.verification_decl.auth.auth_code.AuthCodeLoginActivityProvider;
 import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenFeature;
 
@@ -39,4 +41,12 @@ public interface AuthDependency extends AuthCommonDependency {
     /** Фича экрана блокировки или null, если её нет. */
     @Nullable
     LockScreenFeature getLockFeature();
+
+    /** Обработка ссылок-приглашений. */
+    @NonNull
+    InviteFeature getInviteFeature();
+
+    /** Контроллер открытия ссылок или null, если его нет. */
+    @Nullable
+    OpenLinkController getLinkOpenerCtrl();
 }

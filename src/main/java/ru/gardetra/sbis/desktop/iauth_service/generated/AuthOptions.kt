@@ -11,6 +11,12 @@ abstract class AuthOptions {
     /** Языки демо-приложения страны [country]. */
     abstract fun supportedLanguages(country: String): ArrayList<LanguageDescription>
 
+    /** SSO-провайдеры аутентификации, доступные пользователю. */
+    abstract val ssoProviders: ArrayList<SsoProviderInfo>
+
+    /** SSO-провайдеры, название которых содержит [title]. */
+    abstract fun findSsoProviders(title: String): ArrayList<SsoProviderInfo>
+
     companion object {
         @JvmStatic
         external fun instance(): AuthOptions
@@ -28,6 +34,17 @@ abstract class AuthOptions {
             return native_supportedLanguages(this.nativeRef, country)
         }
 
+        override val ssoProviders: ArrayList<SsoProviderInfo>
+            get() {
+                assert(!destroyed.get())
+                return native_getSsoProviders(this.nativeRef)
+            }
+
+        override fun findSsoProviders(title: String): ArrayList<SsoProviderInfo> {
+            assert(!destroyed.get())
+            return native_findSsoProviders(this.nativeRef, title)
+        }
+
         fun destroy() {
             val destroyed = this.destroyed.getAndSet(true)
             if (!destroyed) nativeDestroy(this.nativeRef)
@@ -39,5 +56,7 @@ abstract class AuthOptions {
 
         private external fun nativeDestroy(nativeRef: Long)
         private external fun native_supportedLanguages(_nativeRef: Long, country: String): ArrayList<LanguageDescription>
+        private external fun native_getSsoProviders(_nativeRef: Long): ArrayList<SsoProviderInfo>
+        private external fun native_findSsoProviders(_nativeRef: Long, title: String): ArrayList<SsoProviderInfo>
     }
 }
