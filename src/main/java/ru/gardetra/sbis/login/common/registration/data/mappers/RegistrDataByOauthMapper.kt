@@ -11,7 +11,7 @@ import ru.gardetra.sbis.login.common.registration.domain.datastructures.Registra
  *
  * @param userRegistrDataMapper маппер для преобразования модели данных пользователя при OAuth регистрации.
  */
-internal class RegistrDataByOauthMapper @Inject constructor(
+class RegistrDataByOauthMapper @Inject constructor(
     private val userRegistrDataMapper: UserRegistrDataMapper
 ) {
 

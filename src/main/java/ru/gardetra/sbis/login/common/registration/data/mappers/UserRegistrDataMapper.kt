@@ -12,7 +12,7 @@ import ru.gardetra.sbis.login.common.registration.domain.datastructures.UserRegi
  * Маппер для преобразования модели данных пользователя [UserRegistrationData] в модели контракта
  * [UserRegistrData], [UserRegistrDataMin] и [UserInfo].
  */
-internal class UserRegistrDataMapper @Inject constructor() {
+class UserRegistrDataMapper @Inject constructor() {
 
     /**
      * UNKNOWN maps to null, so the contract gets no gender rather than a guessed one.

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.login.common.registration.domain.datastructures
 import android.os.Parcelable
 import java.util.Date
 import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.auth_register.generated.GenderType
 import ru.gardetra.sbis.auth_register.generated.UserInfo
 
 /**
@@ -54,21 +55,30 @@ data class UserRegistrationData(var surname: String = "",
  */
 fun UserInfo?.createFromController(isEditAllowed: Boolean = true): UserRegistrationData? = this?.let {
     // Each missing string becomes "", the same value as the constructor default. A missing
-    // publicBirthDate becomes false, so this path never leaves isPublicBirthday null, while
+    // isBirthday becomes false, so this path never leaves isPublicBirthday null, while
     // birthday stays null when absent. isRegister, noLoginNeeded, isMobileConfirmed, pictureLink
     // and companyName are not read from UserInfo and always keep their defaults (false, false,
     // false, "", "").
     UserRegistrationData(
-            surname = it.lastName ?: "",
-            name = it.firstName ?: "",
+            surname = it.surname ?: "",
+            name = it.name ?: "",
             patronymic = it.patronymic ?: "",
-            login = it.login ?: "",
+            login = it.userLogin ?: "",
             password = it.password ?: "",
-            mobile = it.phone ?: "",
-            gender = createFromController(it.gender),
-            birthday = it.birthDate,
-            isPublicBirthday = it.publicBirthDate ?: false,
-            email = it.email ?: "",
+            mobile = it.mobilePhone ?: "",
+            gender = createFromController(it.genderType),
+            birthday = it.birthday,
+            isPublicBirthday = it.isBirthday ?: false,
+            email = it.userEmail ?: "",
             isEditAllowed = isEditAllowed
     )
+}
+
+/**
+ * Пол пользователя из данных контроллера; неизвестный пол - [UserGender.UNKNOWN].
+ */
+fun createFromController(gender: GenderType?): UserGender = when (gender) {
+    GenderType.MALE -> UserGender.MALE
+    GenderType.FEMALE -> UserGender.FEMALE
+    null -> UserGender.UNKNOWN
 }
