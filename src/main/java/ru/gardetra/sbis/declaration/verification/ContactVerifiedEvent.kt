@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.declaration.verification
+
+/**
+ * Событие: контакт пользователя подтверждён.
+ */
+object ContactVerifiedEvent
