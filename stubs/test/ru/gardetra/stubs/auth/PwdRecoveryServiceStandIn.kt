@@ -5,7 +5,8 @@
 // "user", "id", "phone", "email"}]}): the user is found by phone, e-mail or login, a code is "sent" to
 // the phone or e-mail (the run's "stubs.auth.sms_code" or a fresh six-digit code, kept in `sentCodes`
 // under the contact), the code is checked (after which AuthService.confirm(resourceId) signs the user
-// in with consent), and the new password replaces the account's one
+// in with consent), the account's password rules are read ("minPasswordLength", "passwordComplexity"),
+// and the new password replaces the account's one
 // (AuthServiceStandIn.changePassword) and signs the user in. It reports what it was handed in `calls`.
 package ru.gardetra.stubs.auth
 
@@ -117,6 +118,22 @@ object PwdRecoveryServiceStandIn {
         return account.uuid("user").also(AuthServiceStandIn::signIn)
     }
 
+    /** The account's "minPasswordLength" (6 when the input has none). */
+    @Synchronized
+    fun getMinPasswordLength(userId: Int): Int {
+        calls += "getMinPasswordLength $userId"
+        return account(userId)?.optInt("minPasswordLength", 6) ?: 6
+    }
+
+    /** The account's "passwordComplexity" (0 any, 1 average, 2 high; 1 when the input has none). */
+    @Synchronized
+    fun getPasswordComplexity(userId: Int): Int {
+        calls += "getPasswordComplexity $userId"
+        return account(userId)?.optInt("passwordComplexity", 1) ?: 1
+    }
+
+    private fun account(userId: Int) = AuthServiceStandIn.accounts().firstOrNull { it.optInt("id") == userId }
+
     private fun recovery(resourceId: String) =
         recoveries[resourceId] ?: throw PwdRecoveryException(4, "No recovery $resourceId", "Восстановление не начато")
 
@@ -147,6 +164,12 @@ class ShadowPwdRecoveryService {
 
         @JvmStatic @Implementation
         fun getLoginList(resourceId: String): ArrayList<LoginInfo> = PwdRecoveryServiceStandIn.getLoginList(resourceId)
+
+        @JvmStatic @Implementation
+        fun getMinPasswordLength(userId: Int): Int = PwdRecoveryServiceStandIn.getMinPasswordLength(userId)
+
+        @JvmStatic @Implementation
+        fun getPasswordComplexity(userId: Int): Int = PwdRecoveryServiceStandIn.getPasswordComplexity(userId)
 
         @JvmStatic @Implementation
         fun setRecoveredPasswordWithAuth(resourceId: String, mode: Int, password: String, login: String?): UUID =

@@ -72,6 +72,20 @@ public abstract class PwdRecoveryService {
     @NonNull
     public static native UUID setRecoveredPasswordWithAuth(@NonNull String resourceId, int mode, @NonNull String password, @Nullable String login) throws SbisException;
 
+    /**
+     * Минимальная длина пароля пользователя.
+     *
+     * @param userId идентификатор пользователя из списка логинов восстановления
+     */
+    public static native int getMinPasswordLength(int userId) throws SbisException;
+
+    /**
+     * Требуемая сложность пароля пользователя: 0 - любой, 1 - средний, 2 - высокий.
+     *
+     * @param userId идентификатор пользователя из списка логинов восстановления
+     */
+    public static native int getPasswordComplexity(int userId) throws SbisException;
+
     public static final class CppProxy extends PwdRecoveryService {
         private final long nativeRef;
         private final AtomicBoolean destroyed = new AtomicBoolean(false);

@@ -9,8 +9,6 @@ import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.android_ext_decl.args.KeySpec
 import ru.gardetra.sbis.android_ext_decl.args.getKeySpec
 import ru.gardetra.sbis.android_ext_decl.args.putKeySpec
-import ru.gardetra.sbis.android_ext_decl.args.serializable
-import ru.gardetra.sbis.android_ext_decl.args.string
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorParcelable
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.databinding.AuthRecoveryMovablePanelBinding
@@ -62,10 +60,8 @@ class ChangeRecoveryTypeFragment : Fragment(R.layout.auth_recovery_movable_panel
             authRecoveryPanelTitle.text = title
 
             authRecoveryPanelFirstButton.apply {
-                style = requireContext().createTransparentAuthButtonStyle()
-                // Inside apply the button's own title is the receiver, so this sets the button
-                // text, while line 89 uses the fragment's title.
-                title = firstButtonText
+                style = createTransparentAuthButtonStyle(requireContext())
+                setTitle(firstButtonText)
                 setOnClickListener {
                     when (type) {
                         Type.CHANGE -> recoveryDelegate.updateType(RecipientType.EMAIL)
@@ -78,8 +74,8 @@ class ChangeRecoveryTypeFragment : Fragment(R.layout.auth_recovery_movable_panel
                 }
             }
             authRecoveryPanelSecondButton.apply {
-                style = requireContext().createTransparentAuthButtonStyle()
-                title = secondButtonText
+                style = createTransparentAuthButtonStyle(requireContext())
+                setTitle(secondButtonText)
                 setOnClickListener {
                     // CHANGE only switches the type and never reads source, so it works without
                     // one.
@@ -151,7 +147,7 @@ class ChangeRecoveryTypeFragment : Fragment(R.layout.auth_recovery_movable_panel
                     putKeySpec(secondButtonTextKeySpec, secondButtonText)
                     putKeySpec(typeKeySpec, type)
                     // Source may be null; then both clarify cases make no request.
-                    putKeySpec(sourceKeySpec, source)
+                    source?.let { putKeySpec(sourceKeySpec, it) }
                 }
             }
         }

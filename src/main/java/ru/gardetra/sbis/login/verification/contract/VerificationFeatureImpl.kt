@@ -25,7 +25,7 @@ class VerificationFeatureImpl(
      */
     override fun createPhoneVerificationWithAlertFragment(forMessage: Boolean): Fragment {
         val resId = if (forMessage) R.string.auth_verification_message_error else R.string.auth_verification_default_error
-        return VerificationHostFragment.create(alertText = resId)
+        return VerificationHostFragment.create(alertDialogMsg = resId)
     }
 
     override fun createVerificationContactFragment(contact: VerificationContact): Fragment =

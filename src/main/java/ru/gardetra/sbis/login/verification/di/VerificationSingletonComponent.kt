@@ -48,7 +48,7 @@ interface VerificationSingletonComponent {
             } else {
                 // If the Application does not implement the holder, the plugin supplies the
                 // component instead.
-                VerificationPlugin.getVerificationSingletonComponent()
+                VerificationPlugin.verificationSingletonComponent
             }
         }
     }

@@ -28,10 +28,7 @@ internal class RecoveryPasswordStoreFactory @Inject internal constructor(
         CoroutineExecutor<
                 RecoveryPasswordStore.Intent, Action, RecoveryPasswordStore.State, Msg, RecoveryPasswordStore.Label>() {
 
-        override fun executeIntent(
-            intent: RecoveryPasswordStore.Intent,
-            getState: () -> RecoveryPasswordStore.State
-        ) {
+        override fun executeIntent(intent: RecoveryPasswordStore.Intent) {
             // Each SendData starts a new request through the delegate. This executor publishes no
             // Msg or Label, so the store state never changes here.
             when (intent) {

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.login.screens.recovery.host.store.delegates.RecoveryDele
 /**
  * Builds the input store; the executor and store factory are injected and read by InputStoreImpl.
  */
-class InputStoreFactory @Inject internal constructor(
+internal class InputStoreFactory @Inject internal constructor(
     internal val storeFactory: StoreFactory,
     internal val executor: Executor
 ) {
@@ -51,7 +51,7 @@ class InputStoreFactory @Inject internal constructor(
     ) :
         CoroutineExecutor<InputStore.Intent, Action, InputStore.State, Msg, InputStore.Label>() {
 
-        override fun executeAction(action: Action, getState: () -> InputStore.State) {
+        override fun executeAction(action: Action) {
             scope.launch {
                 // A failure in either service call is swallowed, so the state keeps its previous
                 // minimum values.
@@ -67,7 +67,8 @@ class InputStoreFactory @Inject internal constructor(
             }
         }
 
-        override fun executeIntent(intent: InputStore.Intent, getState: () -> InputStore.State) {
+        override fun executeIntent(intent: InputStore.Intent) {
+            val getState = { state() }
             when (intent) {
                 is InputStore.Intent.CheckNewPassword -> scope.launch {
                     dispatch(Msg.ShowSecureLevel(validationRepository.getPasswordSecurity(intent.password)))

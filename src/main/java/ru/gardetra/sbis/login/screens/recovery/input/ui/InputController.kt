@@ -93,9 +93,9 @@ internal class InputController @AssistedInject constructor(
     private fun InputFragment.passwordSecurityStatus(passwordSecurity: PasswordSecureLevel) = when (passwordSecurity) {
         // An empty password is reported as an error, just like a weak one.
         PasswordSecureLevel.EMPTY, PasswordSecureLevel.LOW ->
-            ValidationStatus.Error(getString(passwordSecurity.securityTextResId))
-        PasswordSecureLevel.AVERAGE -> ValidationStatus.Warning(getString(passwordSecurity.securityTextResId))
-        PasswordSecureLevel.HIGH -> ValidationStatus.Success(getString(passwordSecurity.securityTextResId))
+            ValidationStatus.Error(getString(passwordSecurity.getSecurityTextResId()))
+        PasswordSecureLevel.AVERAGE -> ValidationStatus.Warning(getString(passwordSecurity.getSecurityTextResId()))
+        PasswordSecureLevel.HIGH -> ValidationStatus.Success(getString(passwordSecurity.getSecurityTextResId()))
         PasswordSecureLevel.HIDDEN -> ValidationStatus.Default(" ")
     }
 }

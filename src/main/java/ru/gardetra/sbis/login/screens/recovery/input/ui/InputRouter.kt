@@ -18,13 +18,12 @@ internal class InputRouter @Inject constructor() : FragmentRouter() {
         // The dialog goes through childFragmentManager, so it belongs to this fragment;
         // minPassLength is passed as text into the hint, and OK only closes the dialog.
         execute { fragment ->
-            ConfirmationDialog.show(
-                ConfirmationDialog.UseCase.OkDialog(
-                    title = fragment.resources.getString(R.string.auth_common_error),
-                    message = fragment.resources.getString(R.string.auth_common_password_hint, minPassLength.toString()),
-                    style = ConfirmationDialogStyle.ERROR,
-                ) { model, _ -> model.closeContainer() },
-                fragment.childFragmentManager)
+            ConfirmationDialog.UseCase.OkDialog(
+                title = fragment.resources.getString(R.string.auth_common_error),
+                message = fragment.resources.getString(R.string.auth_common_password_hint, minPassLength.toString()),
+                style = ConfirmationDialogStyle.ERROR,
+            ) { model, _ -> model.closeContainer() }
+                .show(fragment.childFragmentManager)
         }
     }
 }

@@ -67,7 +67,7 @@ internal class InputViewImpl(
     }
 
     private fun showLoginValidationStatus(status: ValidationStatus) {
-        binding.authRecoveryInputLogin.validationStatus = status
+        binding.authRecoveryInputLogin.setValidationStatus(status)
     }
 
     /**
@@ -80,10 +80,10 @@ internal class InputViewImpl(
     }
 
     private fun showRepeatPassValidationStatus(status: ValidationStatus) {
-        binding.authRecoveryInputRepeat.validationStatus = status
+        binding.authRecoveryInputRepeat.setValidationStatus(status)
     }
 
     private fun showPassValidationStatus(status: ValidationStatus) {
-        binding.authRecoveryInputPassword.validationStatus = status
+        binding.authRecoveryInputPassword.setValidationStatus(status)
     }
 }

@@ -39,7 +39,7 @@ internal class LoginsViewImpl(binding: AuthRecoveryLoginsFieldBinding, users: Li
                 selectedKey = users.first().id.toString()
                 // Radio keys are user ids as strings, so toInt() maps a key back to its user. The
                 // !! throws if no user has that id.
-                setOnSelectedKeyChanged { key ->
+                onSelectedKeyChanged = { key ->
                     selectedUser = users.find { it.id == key.toInt() }!!
                 }
             }
