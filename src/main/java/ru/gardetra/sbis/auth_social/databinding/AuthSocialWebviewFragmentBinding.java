@@ -7,17 +7,37 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import android.webkit.WebView;
+
 import ru.gardetra.sbis.auth_social.R;
+import ru.gardetra.sbis.auth_social.socialauth.utils.webview.SocialWebViewVM;
 
 /**
- * Binding for the auth_social_webview_fragment layout. It has no bound variables and no views with ids.
+ * Binding for the auth_social_webview_fragment layout: the WebView that loads the sign-in page of
+ * a social network, bound to a SocialWebViewVM.
  */
 public abstract class AuthSocialWebviewFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final WebView authSocialWebview;
 
-    protected AuthSocialWebviewFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Bindable
+    protected SocialWebViewVM mViewModel;
+
+    protected AuthSocialWebviewFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , WebView authSocialWebview
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.authSocialWebview = authSocialWebview;
+    }
+
+    public abstract void setViewModel(@Nullable SocialWebViewVM viewModel);
+
+    @Nullable
+    public SocialWebViewVM getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -70,7 +70,6 @@ internal class EsiaFragment : BaseFragment() {
             setViewModel(this@EsiaFragment.viewModel)
             with(authSocialWebview) {
                 // Caching is off, so the authorization page is always fetched from the network.
-                settings.setAppCacheEnabled(false)
                 settings.cacheMode = WebSettings.LOAD_NO_CACHE
             }
             binding = this

@@ -25,7 +25,7 @@ internal class EsiaAuthorizer @Inject constructor(
     private val resultSubject: PublishSubject<SocialAuthEvent> = PublishSubject.create()
 
     /**
-     * The whole auth result arrives as one string extra and is forwarded as is in authResultV2.
+     * The whole auth result arrives as one string extra and is forwarded as is in code.
      */
     override fun onResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         val authData = data?.getStringExtra("ARG_AUTH_DATA")
@@ -33,8 +33,8 @@ internal class EsiaAuthorizer @Inject constructor(
         // is shown.
         resultSubject.onNext(SocialAuthEvent(
                 authData = SocialAuthData(
-                        socialNetUid = SocialProvider.ESIA,
-                        authResultV2 = authData
+                        provider = SocialProvider.ESIA,
+                        code = authData
                 ),
                 success = authData.isNullOrEmpty().not(),
                 navigateBack = true
