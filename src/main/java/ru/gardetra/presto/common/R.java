@@ -28,6 +28,28 @@ public final class R {
         public static int common_presto_ttw_dot_color = 0x7f010363;
         public static int common_presto_ttw_dot_size = 0x7f010364;
         public static int roundedTextDrawable = 0x7f0108e9;
+        public static int common_presto_content_background_item = 0x7f014000;
+        public static int common_presto_search_selection_text_color = 0x7f014001;
+        public static int sw_clear_icon = 0x7f014002;
+        public static int sw_clear_icon_auto_hide = 0x7f014003;
+        public static int sw_clear_icon_color = 0x7f014004;
+        public static int sw_clear_icon_font = 0x7f014005;
+        public static int sw_clear_icon_size = 0x7f014006;
+        public static int sw_clear_icon_visibility = 0x7f014007;
+        public static int sw_search_icon = 0x7f014008;
+        public static int sw_search_icon_color = 0x7f014009;
+        public static int sw_search_icon_font = 0x7f01400a;
+        public static int sw_search_icon_size = 0x7f01400b;
+        public static int sw_search_icon_visibility = 0x7f01400c;
+        public static int sw_search_text_color = 0x7f01400d;
+        public static int sw_search_text_hint = 0x7f01400e;
+        public static int sw_search_text_hint_color = 0x7f01400f;
+        public static int sw_search_text_ime_options = 0x7f014010;
+        public static int sw_search_text_input_type = 0x7f014011;
+        public static int sw_search_text_max_length = 0x7f014012;
+        public static int sw_search_text_max_lines = 0x7f014013;
+        public static int sw_search_text_size = 0x7f014014;
+        public static int sw_search_text_underline_color = 0x7f014015;
         public static int roundedTextDrawableLeft = 0x7f0108ea;
         public static int roundedTextDrawableMid = 0x7f0108eb;
         public static int roundedTextDrawableRight = 0x7f0108ec;
@@ -300,6 +322,30 @@ public final class R {
         };
         public static int CommonPrestoTableTextWidget_common_presto_ttw_dot_color = 0;
         public static int CommonPrestoTableTextWidget_common_presto_ttw_dot_size = 1;
+
+        public static int[] SearchWidget = {
+                0x7f014002, 0x7f014003, 0x7f014004, 0x7f014005, 0x7f014006, 0x7f014007, 0x7f014008, 0x7f014009, 0x7f01400a, 0x7f01400b, 0x7f01400c, 0x7f01400d, 0x7f01400e, 0x7f01400f, 0x7f014010, 0x7f014011, 0x7f014012, 0x7f014013, 0x7f014014, 0x7f014015
+        };
+        public static int SearchWidget_sw_clear_icon = 0;
+        public static int SearchWidget_sw_clear_icon_auto_hide = 1;
+        public static int SearchWidget_sw_clear_icon_color = 2;
+        public static int SearchWidget_sw_clear_icon_font = 3;
+        public static int SearchWidget_sw_clear_icon_size = 4;
+        public static int SearchWidget_sw_clear_icon_visibility = 5;
+        public static int SearchWidget_sw_search_icon = 6;
+        public static int SearchWidget_sw_search_icon_color = 7;
+        public static int SearchWidget_sw_search_icon_font = 8;
+        public static int SearchWidget_sw_search_icon_size = 9;
+        public static int SearchWidget_sw_search_icon_visibility = 10;
+        public static int SearchWidget_sw_search_text_color = 11;
+        public static int SearchWidget_sw_search_text_hint = 12;
+        public static int SearchWidget_sw_search_text_hint_color = 13;
+        public static int SearchWidget_sw_search_text_ime_options = 14;
+        public static int SearchWidget_sw_search_text_input_type = 15;
+        public static int SearchWidget_sw_search_text_max_length = 16;
+        public static int SearchWidget_sw_search_text_max_lines = 17;
+        public static int SearchWidget_sw_search_text_size = 18;
+        public static int SearchWidget_sw_search_text_underline_color = 19;
 
         public static int[] TextRoundedBgHelper = {
                 0x7f0108e9, 0x7f0108ea, 0x7f0108eb, 0x7f0108ec,

@@ -18,4 +18,15 @@ interface ScreenEventTracker {
      */
     fun getScreenTag(): String = javaClass.simpleName
 
+    /**
+     * Обработчик, который подключает отслеживание экрана к жизненному циклу и отключает его.
+     */
+    interface Handler {
+
+        /** Начать отслеживание экрана. */
+        fun attachScreenTracker()
+
+        /** Прекратить отслеживание экрана. */
+        fun detachScreenTracker()
+    }
 }

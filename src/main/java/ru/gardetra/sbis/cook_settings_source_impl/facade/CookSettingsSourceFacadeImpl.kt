@@ -281,6 +281,13 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
         settingsModel.onNext(createSettingsModel())
     }
 
+    /** Настройки изменились в контроллере: модель настроек строится заново. */
+    internal fun notifyChanged() = updateSettingsModel()
+
+    /** Контроллер вспомогательных настроек повара. */
+    internal val cookAuxCtrlSettingsController: CookAuxCtrlSettingsController
+        get() = cookAuxCtrl
+
     override suspend fun popupMessage(coroutineDispatcher: CoroutineDispatcher): List<DishStatus> = withContext(coroutineDispatcher) {
         cookAuxCtrl.popupMessageStates.map { newPopupMessage -> newPopupMessage.toModel() }
     }

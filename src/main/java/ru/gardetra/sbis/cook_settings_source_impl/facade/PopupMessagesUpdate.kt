@@ -9,5 +9,5 @@ import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
  * */
 internal fun CookSettingsSourceFacadeImpl.PopupMessagesUpdate(list: List<DishStatus>) {
     // An empty list assigns an empty ArrayList. Statuses keep the order they were given in.
-    settingsController().popupMessageStates = ArrayList(list.map { it.toController() })
+    cookAuxCtrlSettingsController.popupMessageStates = ArrayList(list.map { it.toController() })
 }

@@ -75,7 +75,7 @@ object PrinterConfirmationDialog {
         context: Context,
         container: SbisContainerImpl,
         printerList: List<PrinterModel>,
-        printerSelectedActionId: Any?
+        printerSelectedActionId: Any
     ): View {
         val inflater = LayoutInflater.from(context)
         val rootViewBinding = CommonPrestoPrinterListLayoutBinding.inflate(inflater)
