@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import java.util.UUID;
 
+import ru.gardetra.sbis.declaration.model.type.DocumentType;
+
 /**
  * Модель документа
  */
