@@ -6,7 +6,7 @@ import ru.gardetra.sbis.presto_model.cookhallscreen.AssembleMode
 /**
  * Коллектор изменений режима
  */
-class AssembleModeCollector(
+internal class AssembleModeCollector(
     private val executor: ByServeStoreFactory.ExecutorImpl,
 ) : FlowCollector<AssembleMode> {
     /**

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.byserve.SalesServingItem
 /**
  * Поток списка позиций, построенный из событий коллекции
  */
-class ByServeCollectionFlow(
+internal class ByServeCollectionFlow(
     private val flow: Flow<ObservableCollectionEvent3<SalesServingItem>>,
     private val executor: ByServeStoreFactory.ExecutorImpl,
 ) : Flow<List<SalesServingItem>> {

@@ -65,13 +65,13 @@ import timber.log.Timber
 
 class ByServeStoreFactory @Inject constructor(
     internal val storeFactory: StoreFactory,
-    private val cookKitchenFacade: CookKitchenFacade,
-    private val monitorSettingsFacade: MonitorSettingsFacade,
+    internal val cookKitchenFacade: CookKitchenFacade,
+    internal val monitorSettingsFacade: MonitorSettingsFacade,
     internal val monitorSettingsPref: MonitorSettingsPref,
-    private val cookSettingsSourceFacade: CookSettingsSourceFacade?,
-    private val settingsEventFeature: SettingsEventFeature,
-    private val settingsCookscreenFeature: SettingsCookscreenFeature,
-    private val mobileScannerService: DependencyProvider<MobileScannerService>
+    internal val cookSettingsSourceFacade: CookSettingsSourceFacade?,
+    internal val settingsEventFeature: SettingsEventFeature,
+    internal val settingsCookscreenFeature: SettingsCookscreenFeature,
+    internal val mobileScannerService: DependencyProvider<MobileScannerService>
 ) {
     // region Messages
 
@@ -136,7 +136,7 @@ class ByServeStoreFactory @Inject constructor(
 
     // region State
 
-    private object StateReducer : Reducer<ByServeStore.State, Message> {
+    internal object StateReducer : Reducer<ByServeStore.State, Message> {
         override fun ByServeStore.State.reduce(
             msg: Message
         ): ByServeStore.State = when (msg) {
@@ -189,6 +189,12 @@ class ByServeStoreFactory @Inject constructor(
         private val pagesByIndex = LinkedHashMap<Int, List<ItemViewOrderByServe>>()
 
         private var saleItems: List<SalesServingItem> = emptyList()
+
+        internal fun getItems() = saleItems
+
+        internal fun setItems(newItems: List<SalesServingItem>) {
+            saleItems = newItems
+        }
 
         private val popupHandler = PopupHandler<ListItemPopup>()
         private val popupCreator = PopupCreator()
@@ -256,6 +262,12 @@ class ByServeStoreFactory @Inject constructor(
                     .sample(600)
                     .collect { applyDecorationState(getState) }
             }
+        }
+
+        /** Заново применить настройки оформления, затем выполнить [action]. */
+        internal fun refreshDecorationState(action: () -> Unit) {
+            applyDecorationState { state() }
+            action()
         }
 
         private fun applyDecorationState(getState: () -> ByServeStore.State) {
@@ -458,7 +470,7 @@ class ByServeStoreFactory @Inject constructor(
             dispatch(Message.ActionView(ByServeActionView.Nothing))
         }
 
-        private fun onSettingsEvent(event: SettingsEvent) {
+        internal fun onSettingsEvent(event: SettingsEvent) {
             when (event) {
                 is SettingsEvent.NotificationSoundUpdate -> {
                     publish(ByServeStore.Label.UpdateNotificationSound(event.sound))
@@ -493,7 +505,7 @@ class ByServeStoreFactory @Inject constructor(
             publish(ByServeStore.Label.ShowError(errorMsg))
         }
 
-        private fun showFailure(e: Throwable) {
+        internal fun showFailure(e: Throwable) {
             Timber.e(e, e.fullMessage())
             // The fallback text is used when the throwable carries no user message.
             publish(ByServeStore.Label.ShowError(e.userMessage() ?: "Unknown error: byServeStore"))
@@ -505,7 +517,7 @@ class ByServeStoreFactory @Inject constructor(
          */
         private fun getItemsBeforeDeadline() = saleItems.filter { (it.shouldBeReady?.time ?: 0L) < dayEndMillis }
 
-        private fun onCollectionEvent(event: ObservableCollectionEvent3<*>) {
+        internal fun onCollectionEvent(event: ObservableCollectionEvent3<*>) {
             when (event) {
                 is ResetAsyncCollectionEvent -> if (event.items.isEmpty()) {
                     // An empty reset shows the sync placeholder. A non-empty reset leaves it

@@ -53,16 +53,16 @@ private fun createStore(
         ),
         executorFactory = {
             ByServeStoreFactory.ExecutorImpl(
-                storeFactory.decorationSettingsInteractor,
-                storeFactory.settingsInteractor,
-                storeFactory.popupHandler,
-                storeFactory.byServeInteractor,
-                storeFactory.settingsEventProvider,
+                storeFactory.cookKitchenFacade,
+                storeFactory.monitorSettingsFacade,
                 storeFactory.monitorSettingsPref,
-                storeFactory.dishStatusInteractor
+                storeFactory.cookSettingsSourceFacade,
+                storeFactory.settingsEventFeature,
+                storeFactory.settingsCookscreenFeature,
+                storeFactory.mobileScannerService
             )
         },
-        reducer = ByServeStoreFactory.ReducerImpl
+        reducer = ByServeStoreFactory.StateReducer
     )
     /**
      * Registered after creation, so saving captures whatever state the store holds at that moment.

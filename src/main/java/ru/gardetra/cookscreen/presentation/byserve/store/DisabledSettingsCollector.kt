@@ -6,15 +6,15 @@ import ru.gardetra.cookscreen.presentation.common.helper.PlaceHolderSettings
 /**
  * Коллектор заглушки для настроек экрана
  */
-class DisabledSettingsCollector(
+internal class DisabledSettingsCollector(
 	private val executor: ByServeStoreFactory.ExecutorImpl
 ) : FlowCollector<PlaceHolderSettings> {
 	override suspend fun emit(value: PlaceHolderSettings) {
-		// The incoming displayImage is always replaced by the monitor preference read at each
+		// The incoming showCookImage is always replaced by the monitor preference read at each
 		// emission, so the preference wins.
-		val showCookImage = executor.getMonitorSettingsPref().showCookImage()
+		val showCookImage = executor.monitorSettingsPref.showCookImage()
 		executor.dispatchMessage(
-			ByServeStoreFactory.Message.DisabledSettingsString(value.copy(displayImage = showCookImage))
+			ByServeStoreFactory.Message.DisabledSettingsString(value.copy(showCookImage = showCookImage))
 		)
 	}
 }

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.presto_model.cookhallscreen.NotifyMode
 /**
  * Коллектор изменений режима
  */
-class NotifyModeCollector(
+internal class NotifyModeCollector(
     private val executor: ByServeStoreFactory.ExecutorImpl,
 ) : FlowCollector<NotifyMode> {
     /**

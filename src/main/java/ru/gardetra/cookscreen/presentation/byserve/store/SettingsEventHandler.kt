@@ -5,7 +5,7 @@ import ru.gardetra.presto.monitor_ui_settings.models.SettingsEvent
 /**
  * Обработчик событий из фичи настроек
  */
-class SettingsEventHandler(
+internal class SettingsEventHandler(
     private val executor: ByServeStoreFactory.ExecutorImpl
 ) : (SettingsEvent) -> Unit {
 
@@ -13,6 +13,6 @@ class SettingsEventHandler(
      * Lets the executor serve as a plain callback for the settings feature.
      */
     override fun invoke(event: SettingsEvent) {
-        executor.handleSettingsEvent(event)
+        executor.onSettingsEvent(event)
     }
 }

@@ -10,14 +10,14 @@ import ru.gardetra.sbis.presto_model.cookscreen.byserve.SalesServingItem
 /**
  * Коллектор для обработки событий изменения коллекции
  */
-class SubscribeByServeMapCollector(
+internal class SubscribeByServeMapCollector(
     private val collector: FlowCollector<List<SalesServingItem>>,
     private val executor: ByServeStoreFactory.ExecutorImpl,
-) : FlowCollector<ObservableCollectionEvent3> {
-	override suspend fun emit(value: ObservableCollectionEvent3) {
+) : FlowCollector<ObservableCollectionEvent3<SalesServingItem>> {
+	override suspend fun emit(value: ObservableCollectionEvent3<SalesServingItem>) {
 		// The executor handles the raw event on the main thread before the item list is rebuilt.
 		withContext(Dispatchers.Main) {
-			executor.handleCollectionEvent(event = value)
+			executor.onCollectionEvent(event = value)
 		}
 		// The new list is built from the current items, so events must be applied in order.
 		executor.setItems(

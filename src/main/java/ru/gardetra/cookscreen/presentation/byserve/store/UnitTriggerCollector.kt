@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Коллектор сигналов, на каждый из которых исполнитель обновляется с переданным действием
  */
-class UnitTriggerCollector(
+internal class UnitTriggerCollector(
 	private val executor: ByServeStoreFactory.ExecutorImpl,
 	private val action: () -> Unit
 ) : FlowCollector<Unit> {

@@ -385,7 +385,7 @@ class DishListStoreFactory @Inject constructor(
             )
         }
 
-        private fun onSettingsEvent(event: SettingsEvent) {
+        internal fun onSettingsEvent(event: SettingsEvent) {
             if (event is SettingsEvent.NotificationSoundUpdate) {
                 publish(DishListStore.Label.UpdateNotificationSound(event.sound))
             }

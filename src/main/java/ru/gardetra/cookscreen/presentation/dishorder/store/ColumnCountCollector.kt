@@ -24,12 +24,12 @@ private class ColumnCountCollector(
         // Pages are rebuilt and the current page is reapplied only when the count actually
         // changes. The count message is dispatched in every case.
         if (stateProvider.invoke().columnCount !== columnCount) {
-            executor.relayoutPages(
-                salesListItems = executor.salesItems,
-                stateProvider = stateProvider
+            executor.layoutPages(
+                fromItems = executor.salesItems,
+                getState = stateProvider
             )
-            executor.applyPageItems(
-                pageIndex = stateProvider.invoke().currentPage,
+            executor.applyPage(
+                page = stateProvider.invoke().currentPage,
                 items = executor.pagesMap[stateProvider.invoke().currentPage].orEmpty()
             )
         }

@@ -23,7 +23,7 @@ private class DishOrderCollectionFlow(
                 // until that finishes. At that point salesItems still holds the list from before
                 // this event.
                 withContext(Dispatchers.Main) {
-                    executor.dispatchCollectionEvent(value)
+                    executor.handleCollectionEvent(value)
                 }
                 // The new list is built from the event plus the previous list, so events must
                 // arrive in order and must not be skipped.

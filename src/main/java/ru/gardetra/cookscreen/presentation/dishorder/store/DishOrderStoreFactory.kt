@@ -60,14 +60,14 @@ import ru.gardetra.sbis.presto_model.cookscreen.settings.DecorationSettings
 import timber.log.Timber
 
 class DishOrderStoreFactory @Inject constructor(
-    private val cookKitchenFacade: CookKitchenFacade,
-    private val cookSettingsSourceFacade: CookSettingsSourceFacade,
+    internal val cookKitchenFacade: CookKitchenFacade,
+    internal val cookSettingsSourceFacade: CookSettingsSourceFacade,
     internal val monitorSettingsPref: MonitorSettingsPref,
     internal val storeFactory: StoreFactory,
-    private val settingsEventFeature: SettingsEventFeature,
-    private val monitorSettingsFacade: MonitorSettingsFacade,
-    private val settingsCookscreenFeature: SettingsCookscreenFeature,
-    private val mobileScannerService: DependencyProvider<MobileScannerService>
+    internal val settingsEventFeature: SettingsEventFeature,
+    internal val monitorSettingsFacade: MonitorSettingsFacade,
+    internal val settingsCookscreenFeature: SettingsCookscreenFeature,
+    internal val mobileScannerService: DependencyProvider<MobileScannerService>
 ) {
 
     fun create(stateKeeper: StateKeeper): DishOrderStore =
@@ -400,7 +400,7 @@ class DishOrderStoreFactory @Inject constructor(
             }
         }
 
-        private fun handleCollectionEvent(event: ObservableCollectionEvent3<*>) {
+        internal fun handleCollectionEvent(event: ObservableCollectionEvent3<*>) {
             when (event) {
                 is ObservableCollectionEvent3.ResetAsyncCollectionEvent -> {
                     // The sync placeholder is shown only for an empty reset. It is hidden only by
@@ -471,7 +471,7 @@ class DishOrderStoreFactory @Inject constructor(
             dispatch(Message.SaleItems(pagesMap[page].orEmpty()))
         }
 
-        private fun applyPage(page: Int, items: List<SalesListItem>) {
+        internal fun applyPage(page: Int, items: List<SalesListItem>) {
             publishPrevPageCount(page)
             publishNextPageCount(page)
             dispatch(Message.SaleItems(items))
@@ -490,7 +490,7 @@ class DishOrderStoreFactory @Inject constructor(
             publish(DishOrderStore.Label.ShowError(message))
         }
 
-        private fun reportError(e: Throwable) {
+        internal fun reportError(e: Throwable) {
             showError(e.userMessage().orEmpty())
         }
 
@@ -677,7 +677,7 @@ class DishOrderStoreFactory @Inject constructor(
             }
         }
 
-        private fun initDecorationState(getState: () -> State) {
+        internal fun initDecorationState(getState: () -> State) {
             // initial broughtBtn state
             val isBroughtBtn = monitorSettingsPref.isBroughtButtonAvailable()
             val broughtBtnAction = DishOrderStore.Label.BroughtBtnVisibilityAction(isBroughtBtn)
@@ -732,7 +732,7 @@ class DishOrderStoreFactory @Inject constructor(
             updatePage(state().currentPage)
         }
 
-        private fun layoutPages(
+        internal fun layoutPages(
             fromItems: List<SalesListItem>,
             getState: () -> DishOrderStore.State
         ) {

@@ -28,7 +28,17 @@ internal class DishOrderStoreImpl(
             DishOrderStoreFactory.Action.SubscribeSettings,
             DishOrderStoreFactory.Action.SubscribeSettingsEvents
         ),
-        executorFactory = { ExecutorProvider(factory) },
+        executorFactory = {
+            DishOrderStoreFactory.ExecutorImpl(
+                factory.cookKitchenFacade,
+                factory.cookSettingsSourceFacade,
+                factory.monitorSettingsPref,
+                factory.settingsEventFeature,
+                factory.monitorSettingsFacade,
+                factory.settingsCookscreenFeature,
+                factory.mobileScannerService
+            )
+        },
         reducer = DishOrderStoreFactory.DishOrderReducer
     ) {
 

@@ -10,7 +10,7 @@ private class PlaceholderSettingsCollector(private val executor: ExecutorImpl) :
     FlowCollector<PlaceHolderSettings> {
 
     /**
-     * Every incoming value is forwarded with showCookUserPhoto overwritten, so the incoming flag
+     * Every incoming value is forwarded with showCookImage overwritten, so the incoming flag
      * never reaches the state.
      */
     override suspend fun emit(value: PlaceHolderSettings) {
@@ -18,7 +18,7 @@ private class PlaceholderSettingsCollector(private val executor: ExecutorImpl) :
         val showProductImages = executor.monitorSettingsPref.showCookImage()
         executor.dispatchMessage(
             Message.UpdatePlaceholderSettings(
-                placeHolderSettings = value.copy(showCookUserPhoto = showProductImages)
+                placeholderSettings = value.copy(showCookImage = showProductImages)
             )
         )
     }

@@ -11,7 +11,7 @@ private class ShowErrorCollector(private val executor: ExecutorImpl) : FlowColle
      * here.
      */
     override suspend fun emit(value: Throwable) {
-        executor.showError(value)
+        executor.reportError(value)
     }
 }
 // endregion

@@ -14,7 +14,7 @@ private class UnitCollector(
      * current state.
      */
     override suspend fun emit(value: Unit?) {
-        executor.initDecorationStateFrom(stateProvider)
+        executor.initDecorationState(stateProvider)
     }
 }
 // endregion

@@ -9,6 +9,6 @@ import ru.gardetra.sbis.presto_model.cookhallscreen.AssembleMode
 class AssembleModeCollector(private val store: DishOrderVerticalStoreFactory.ExecutorImpl) : FlowCollector<AssembleMode> {
 
     override suspend fun emit(value: AssembleMode) {
-        store.dispatch(DishOrderVerticalStoreFactory.Message.UpdateAssembleMode(value))
+        store.dispatchMessage(DishOrderVerticalStoreFactory.Message.UpdateAssembleMode(value))
     }
 }

@@ -13,9 +13,9 @@ import ru.gardetra.sbis.presto_model.cookscreen.SalesListItem
 class DishOrderCollectionCollector(
     private val remoteProducer: FlowCollector<List<SalesListItem>?>,
     private val store: DishOrderVerticalStoreFactory.ExecutorImpl
-) : FlowCollector<ObservableCollectionEvent3> {
+) : FlowCollector<ObservableCollectionEvent3<SalesListItem>> {
 
-    override suspend fun emit(value: ObservableCollectionEvent3) {
+    override suspend fun emit(value: ObservableCollectionEvent3<SalesListItem>) {
         // The event is first applied on the main thread, then merged into the dish list that is emitted downstream
         withContext(Dispatchers.Main) {
             MainEventApplier(store, value)()

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.presto_model.cookscreen.SalesListItem
  * Each collect starts a new collection of remoteFlow with a fresh collector.
  */
 class DishOrderCollectionFlow(
-    private val remoteFlow: Flow<ObservableCollectionEvent3>,
+    private val remoteFlow: Flow<ObservableCollectionEvent3<SalesListItem>>,
     private val store: DishOrderVerticalStoreFactory.ExecutorImpl
 ) : Flow<List<SalesListItem>?> {
 

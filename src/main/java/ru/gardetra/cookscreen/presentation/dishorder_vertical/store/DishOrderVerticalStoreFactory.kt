@@ -61,14 +61,14 @@ import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 
 class DishOrderVerticalStoreFactory @Inject constructor(
-    private val kitchenFacade: CookKitchenFacade,
-    private val cookSettingsFacade: CookSettingsSourceFacade,
-    private val monitorSettingsPref: MonitorSettingsPref,
+    internal val kitchenFacade: CookKitchenFacade,
+    internal val cookSettingsFacade: CookSettingsSourceFacade,
+    internal val monitorSettingsPref: MonitorSettingsPref,
     internal val storeFactory: StoreFactory,
-    private val settingsEventFeature: SettingsEventFeature,
-    private val monitorSettingsFacade: MonitorSettingsFacade,
-    private val settingsCookscreenFeature: SettingsCookscreenFeature,
-    private val mobileScannerService: DependencyProvider<MobileScannerService>
+    internal val settingsEventFeature: SettingsEventFeature,
+    internal val monitorSettingsFacade: MonitorSettingsFacade,
+    internal val settingsCookscreenFeature: SettingsCookscreenFeature,
+    internal val mobileScannerService: DependencyProvider<MobileScannerService>
 ) {
     fun create(stateKeeper: StateKeeper, sizeHolder: ScreenSizeHolder): DishOrderVerticalStore {
         return object : DishOrderVerticalStore, Store<
@@ -111,7 +111,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
         private val kitchenFacade: CookKitchenFacade,
         private val cookSettingsFacade: CookSettingsSourceFacade,
         private val monitorSettingsFacade: MonitorSettingsFacade,
-        private val monitorSettingsPref: MonitorSettingsPref,
+        internal val monitorSettingsPref: MonitorSettingsPref,
         private val settingsEventFeature: SettingsEventFeature,
         private val settingsCookscreenFeature: SettingsCookscreenFeature,
         mobileScannerService: DependencyProvider<MobileScannerService>
@@ -126,6 +126,15 @@ class DishOrderVerticalStoreFactory @Inject constructor(
         }
 
         private var saleList: List<SalesListItem> = emptyList()
+
+        internal fun dishes() = saleList
+
+        internal fun updateDishes(dishes: List<SalesListItem>) {
+            saleList = dishes
+        }
+
+        /** Передать сообщение в редьюсер (для сборщиков потоков). */
+        internal fun dispatchMessage(message: Message) = dispatch(message)
         private val disposables = CompositeDisposable()
         /**
          * End of the day on which the executor was created. It is not recomputed, so "today" stays
@@ -327,8 +336,8 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             publish(Label.ShowError(errMessage.orEmpty()))
         }
 
-        internal fun showError(e: Throwable) {
-            showError(e.userMessage())
+        internal fun showError(e: Throwable?) {
+            showError(e?.userMessage())
         }
 
         private fun subscribeDishOrderCollection(getState: () -> State) {
@@ -407,7 +416,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                 .storeIn(disposables)
         }
 
-        private fun updateSettingsEvent(settingsEvent: SettingsEvent) {
+        internal fun updateSettingsEvent(settingsEvent: SettingsEvent) {
             when (settingsEvent) {
                 is SettingsEvent.NotificationSoundUpdate -> {
                     publish(Label.UpdateNotificationSound(settingsEvent.sound))
@@ -523,7 +532,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             publish(Label.CountPrevPage(prevPageCount))
         }
 
-        private fun handleCollectionEvent(dishes: ObservableCollectionEvent3<SalesListItem>) {
+        internal fun handleCollectionEvent(dishes: ObservableCollectionEvent3<SalesListItem>) {
             if (dishes is ObservableCollectionEvent3.ResetAsyncCollectionEvent<SalesListItem>) {
                 if (dishes.items.isEmpty()) updateSyncVisibility(true)
             } else if (dishes is ObservableCollectionEvent3.SyncCollectionEvent<SalesListItem>) {

@@ -5,8 +5,8 @@ import ru.gardetra.sbis.mvi_extension.consume
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
-import com.arkivanov.mvikotlin.rx.Disposable
-import com.arkivanov.mvikotlin.rx.Observer
+import com.arkivanov.mvikotlin.core.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.Observer
 import ru.gardetra.sbis.cook_ui.cook_ui_share.screen_size_calculate.ScreenSizeHolder
 
 /**
@@ -40,7 +40,7 @@ class DishOrderVerticalStoreWrapper(
                                 DishOrderVerticalStoreFactory.Action.SubscribeSettings,
                                 DishOrderVerticalStoreFactory.Action.SubscribeSettingsEvents
                         ),
-                        executorFactory = { ExecutorFactory(factory) },
+                        executorFactory = ExecutorFactory(factory),
                         reducer = DishOrderVerticalStoreFactory.DishOrderVerticalStoreReducer
                 )
                 // Registered only after the store exists, because the supplier reads it. The

@@ -1,21 +1,20 @@
 package ru.gardetra.cookscreen.presentation.dishorder_vertical.store
 
-import com.arkivanov.mvikotlin.core.store.Executor
 
 /**
  * Each call builds a new executor from the delegate's current dependencies.
  */
-class ExecutorFactory(private val delegate: DishOrderVerticalStoreFactory) : () -> Executor<*, *, *, *, *> {
+class ExecutorFactory(private val delegate: DishOrderVerticalStoreFactory) : () -> DishOrderVerticalStoreFactory.ExecutorImpl {
     /**
      * Nothing is cached, so every invoke yields a separate executor instance.
      */
-    override fun invoke(): Executor<*, *, *, *, *> = DishOrderVerticalStoreFactory.ExecutorImpl(
-        salesRepository = delegate.salesRepository,
-        remoteDisplayDishesDataSource = delegate.remoteDisplayDishesDataSource,
-        remoteDishStatusesDataSource = delegate.remoteDishStatusesDataSource,
-        remoteNotifyModeDataSource = delegate.remoteNotifyModeDataSource,
-        remoteAssembleModeDataSource = delegate.remoteAssembleModeDataSource,
-        localCookSettingsRepository = delegate.settingsStorage,
-        dispatchers = delegate.analytics
+    override fun invoke(): DishOrderVerticalStoreFactory.ExecutorImpl = DishOrderVerticalStoreFactory.ExecutorImpl(
+        kitchenFacade = delegate.kitchenFacade,
+        cookSettingsFacade = delegate.cookSettingsFacade,
+        monitorSettingsFacade = delegate.monitorSettingsFacade,
+        monitorSettingsPref = delegate.monitorSettingsPref,
+        settingsEventFeature = delegate.settingsEventFeature,
+        settingsCookscreenFeature = delegate.settingsCookscreenFeature,
+        mobileScannerService = delegate.mobileScannerService
     )
 }

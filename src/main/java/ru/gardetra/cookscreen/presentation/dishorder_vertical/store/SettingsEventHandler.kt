@@ -7,7 +7,7 @@ import ru.gardetra.presto.monitor_ui_settings.models.SettingsEvent
  */
 class SettingsEventHandler(private val store: DishOrderVerticalStoreFactory.ExecutorImpl) {
     /**
-     * The event reaches handleSettingsEvent unchanged.
+     * The event reaches updateSettingsEvent unchanged.
      */
-    fun handleEvent(event: SettingsEvent) = store.handleSettingsEvent(event)
+    fun handleEvent(event: SettingsEvent) = store.updateSettingsEvent(event)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class UnitCollector(private val store: DishOrderVerticalStoreFactory.ExecutorImpl, private val action: () -> Unit) : FlowCollector<Unit> {
 
     /**
-     * Every emission runs the action again through runAction.
+     * Every emission runs the action again.
      */
-    override suspend fun emit(value: Unit) = store.runAction(action)
+    override suspend fun emit(value: Unit) = action()
 }

@@ -127,7 +127,7 @@ class DishProductionStoreFactory @Inject constructor(
     class ExecutorImpl(
         private val cookKitchenFacade: CookKitchenFacade,
         private val cookSettingsFacade: CookSettingsSourceFacade,
-        private val monitorPrefs: MonitorSettingsPref,
+        internal val monitorPrefs: MonitorSettingsPref,
         private val settingsEventSource: SettingsEventFeature,
         private val monitorSettingsFacade: MonitorSettingsFacade,
         internal val productionFacade: ProductionFacade,
@@ -143,6 +143,25 @@ class DishProductionStoreFactory @Inject constructor(
 
         /** Передать сообщение в редьюсер (для сборщиков потоков). */
         internal fun dispatchMessage(message: Message) = dispatch(message)
+
+        /** Передать метку подписчикам (для сборщиков потоков). */
+        internal fun publishLabel(label: DishProductionStore.Label) = publish(label)
+
+        internal fun getCookKitchenFacade() = cookKitchenFacade
+
+        internal fun getCoroutineScope() = scope
+
+        /** Показать ошибку, как ошибки корутин исполнителя. */
+        internal fun handleError(e: Throwable) = showError(e)
+
+        internal fun setFullLayout(value: Boolean) {
+            useFullLayout = value
+        }
+
+        /** Null (нет события) ничего не меняет. */
+        internal fun handleSettingsEvents(settingsEvent: SettingsEvent?) {
+            settingsEvent?.let(::updateSettingsEvent)
+        }
 
 
         private var workListJob: Job? = null

@@ -11,7 +11,7 @@ class PlaceHolderSettingsCollector(
 
     override suspend fun emit(value: PlaceHolderSettings) {
         // Наследуем состояние showCookImage из ранее установленного значения.
-        val prevShowCookImage = label.monitorSettingsPref.showCookImage()
+        val prevShowCookImage = label.monitorPrefs.showCookImage()
         // Whatever showCookImage the flow emits is discarded. The value stored in
         // monitorSettingsPref always wins, so this flow never changes cook image visibility.
         val settings = value.copy(showCookImage = prevShowCookImage)

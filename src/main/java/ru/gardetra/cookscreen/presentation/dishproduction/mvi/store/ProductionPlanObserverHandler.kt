@@ -9,9 +9,9 @@ class ProductionPlanObserverHandler(
 )  {
 
     /**
-     * Hands the production plan observer to the executor's onReadyObserver.
+     * Hands the production plan observer to the executor's handleReadyObserverEvent.
      */
     suspend operator fun invoke() {
-        label.onReadyObserver(observer)
+        label.handleReadyObserverEvent(observer)
     }
 }

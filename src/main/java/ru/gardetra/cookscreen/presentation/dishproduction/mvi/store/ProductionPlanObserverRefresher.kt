@@ -10,9 +10,9 @@ class ProductionPlanObserverRefresher(
 
     /**
      * Makes the same call as ProductionPlanObserverHandler: a refresh re-delivers the observer to
-     * onReadyObserver.
+     * handleReadyObserverEvent.
      */
     suspend operator fun invoke() {
-        label.onReadyObserver(observer)
+        label.handleReadyObserverEvent(observer)
     }
 }

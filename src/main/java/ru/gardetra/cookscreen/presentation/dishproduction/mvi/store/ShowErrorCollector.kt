@@ -8,13 +8,13 @@ class ShowErrorCollector(
 ) : FlowCollector<Throwable> {
 
     /**
-     * Every throwable the flow emits is sent to ExecutorErrorHandler together with this executor.
+     * Every throwable the flow emits is handed to this executor's handleError.
      */
     override suspend fun emit(value: Throwable) {
         handleError(value)
     }
 
     private suspend fun handleError(e: Throwable){
-        ExecutorErrorHandler.handle(label, e)
+        label.handleError(e)
     }
 }
