@@ -12,8 +12,12 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.IdRes
 import androidx.annotation.Px
+import androidx.annotation.StyleRes
 import kotlin.math.ceil
 import kotlin.math.roundToInt
+import ru.gardetra.sbis.design.custom_view_tools.styles.StyleParams
+import ru.gardetra.sbis.design.custom_view_tools.styles.StyleParamsProvider
+import unnamed.StyleProviders
 
 /**
  * Разметка текста для кастомных view: строит [StaticLayout] по [TextLayoutParams],
@@ -96,6 +100,7 @@ class TextLayout(config: (TextLayoutParams.() -> Unit)? = null) {
 
     /** Цвета текста по состояниям ([isEnabled], [isSelected], нажатие). */
     var colorStateList: ColorStateList? = null
+        @JvmName("changeColorStateList")
         set(value) {
             field = value
             updateColor()
@@ -281,7 +286,31 @@ class TextLayout(config: (TextLayoutParams.() -> Unit)? = null) {
         parentView?.invalidate()
     }
 
-    private companion object {
-        const val SINGLE_LINE = 1
+    /**
+     * Задать цвета текста по состояниям (то же, что [colorStateList]); null - цвет краски не меняется.
+     */
+    fun setColorStateList(colors: ColorStateList?) {
+        colorStateList = colors
+    }
+
+    companion object {
+        private const val SINGLE_LINE = 1
+
+        /**
+         * Разметка с текстом, оформленным по стилю [styleRes]: размер, цвет и шрифт читает [styleProvider]
+         * (по умолчанию - поставщик стилей текста [StyleProviders.textStyleProvider]).
+         */
+        fun createTextLayoutByStyle(
+            context: Context,
+            @StyleRes styleRes: Int,
+            styleProvider: StyleParamsProvider<StyleParams.TextStyle>? = null
+        ): TextLayout {
+            val style = (styleProvider ?: StyleProviders.textStyleProvider).getStyleParams(context, styleRes)
+            return TextLayout {
+                style.textSize?.let { paint.textSize = it }
+                style.textColor?.let { paint.color = it }
+                style.typeface?.let { paint.typeface = it }
+            }
+        }
     }
 }

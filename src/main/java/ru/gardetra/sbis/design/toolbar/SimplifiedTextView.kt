@@ -42,6 +42,19 @@ open class SimplifiedTextView @JvmOverloads constructor(
 
     private val textLayout: TextLayout
 
+    /** @SelfDocumented */
+    var gravity: Int = 0
+        set(value) {
+            if (field != value) {
+                field = value
+                updateAlignment()
+                // This uses measuredHeight, which is 0 before the first measure. onLayout repeats
+                // the step once real sizes are known.
+                updateLayoutPosition()
+                invalidate()
+            }
+        }
+
     init {
         val resolvedDefStyleRes =
             resolveStyleRes(defStyleAttr, defStyleRes)
@@ -65,19 +78,6 @@ open class SimplifiedTextView @JvmOverloads constructor(
         // resolves to nothing.
         return ThemeUtil.getDataFromAttrOrNull(context, defStyleAttr, true) ?: defStyleRes
     }
-
-    /** @SelfDocumented */
-    var gravity: Int = 0
-        set(value) {
-            if (field != value) {
-                field = value
-                updateAlignment()
-                // This uses measuredHeight, which is 0 before the first measure. onLayout repeats
-                // the step once real sizes are known.
-                updateLayoutPosition()
-                invalidate()
-            }
-        }
 
     private fun updateLayoutPosition() {
         // Only exact values match, so a combined value such as CENTER_VERTICAL or END falls to the

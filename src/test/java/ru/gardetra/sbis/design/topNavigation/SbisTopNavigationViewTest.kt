@@ -80,4 +80,22 @@ class SbisTopNavigationViewTest {
         toolbar.isOldToolbarDesign = true
         assertEquals(SbisRoundButtonType.Transparent, ButtonsFactory.createDefaultButton(toolbar, PlatformSbisString.Value("+")).type)
     }
+
+    @Test
+    fun theTitleIconReportsItsClickToTheContent() {
+        val toolbar = toolbar()
+        var clicks = 0
+        toolbar.setContent(
+            SbisTopNavigationContent.LargeTitle(
+                PlatformSbisString.Value("Orders"),
+                icon = SbisMobileIcon.Icon.smi_navBarMore,
+                onIconClicked = { clicks++ }
+            )
+        )
+
+        toolbar.titleRightIcon.performClick()
+
+        assertEquals(View.VISIBLE, toolbar.titleRightIcon.visibility)
+        assertEquals(1, clicks)
+    }
 }
