@@ -17,6 +17,15 @@ public interface CollectionView {
     void removeAllViews();
 
     /**
+     * Адаптер коллекции: создаёт и наполняет дочерние вью через холдеры [VH].
+     */
+    interface Adapter<VH extends ViewHolder> {
+
+        /** Привязать адаптер к коллекции [view]. */
+        void attachView(@NonNull CollectionView view);
+    }
+
+    /**
      * Холдер дочерней вью коллекции.
      */
     class ViewHolder {

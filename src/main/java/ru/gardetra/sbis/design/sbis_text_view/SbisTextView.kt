@@ -50,6 +50,11 @@ open class SbisTextView @JvmOverloads constructor(
     }
 
     /**
+     * Текущий цвет текста.
+     */
+    fun getTextColor(): Int = currentTextColor
+
+    /**
      * Минимальный размер текста при автоподборе, в пикселях.
      */
     fun setAutoSizeMinTextSize(size: Float) {

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.design.collection_view.CollectionView;
 /**
  * Адаптер {@link CollectionView} по списку элементов: при каждой смене данных пересоздаёт дочерние вью коллекции.
  */
-public abstract class AbstractListViewAdapter {
+public abstract class AbstractListViewAdapter implements CollectionView.Adapter<CollectionView.ViewHolder> {
 
     @NonNull
     private final List<Object> items = new ArrayList<>();
@@ -23,6 +23,7 @@ public abstract class AbstractListViewAdapter {
     private CollectionView view;
 
     /** Привязать адаптер к коллекции [view]. */
+    @Override
     public void attachView(@NonNull CollectionView view) {
         this.view = view;
         rebuild();

@@ -97,7 +97,7 @@ internal class CounterView(private val context: Context) {
         ) {
             // Without font padding, textHeight is the tight text height, which draw uses for
             // vertical centring.
-            setIncludeFontPad(false)
+            includeFontPad = false
         }
     }
 
