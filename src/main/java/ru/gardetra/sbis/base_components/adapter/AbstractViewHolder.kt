@@ -11,5 +11,10 @@ abstract class AbstractViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(i
     /**
      * Заполнить вью данными [item].
      */
-    abstract fun bind(item: T)
+    open fun bind(item: T) = Unit
+
+    /**
+     * Холдер больше не показывает данные: освободить то, что держала привязка (подписки и т.п.).
+     */
+    open fun recycle() = Unit
 }
