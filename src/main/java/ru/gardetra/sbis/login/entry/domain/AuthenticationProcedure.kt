@@ -3,6 +3,7 @@ package ru.gardetra.sbis.login.entry.domain
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import javax.inject.Inject
+import ru.gardetra.sbis.login.common.data.SsoResult
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.BadPhoneException
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.ExceptionWithUserMessage
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.InternetConnectionError
@@ -12,6 +13,7 @@ import ru.gardetra.sbis.login.common.domain.datastructures.social.SocialAuthData
 import ru.gardetra.sbis.login.common.entry.data.repository.AuthenticationRepository
 import ru.gardetra.sbis.login.common.utils.HostScope
 import ru.gardetra.sbis.login.host.HostRouter
+import ru.gardetra.sbis.login.screens.reg.phone_confirm.store.data.PhoneConfirmCase
 
 /**
  * Процедура авторизации.
@@ -29,8 +31,8 @@ class AuthenticationProcedure @Inject constructor(
         // Navigation happens before the error is emitted. The error is still passed on for every
         // exception type.
         when (e) {
-            is PhoneFillingException -> router.showCredentialsFragment()
-            is SmsVerificationException -> router.showConfirmationFragment(e.phone)
+            is PhoneFillingException -> router.showPhoneConfirmationFragment(PhoneConfirmCase.TWO_AUTH_PHONE_FILLING)
+            is SmsVerificationException -> router.showTwoFactorConfirmationPanel(e.phone.orEmpty())
         }
         // tryOnError does not call onError once the subscriber is disposed, so a late failure is
         // not reported to the global RxJava error handler.
@@ -103,7 +105,7 @@ class AuthenticationProcedure @Inject constructor(
 
     /** Авторизация с помощью SSO провайдера. */
     fun loginBySsoProvider(token: String, code: String, providerName: String) = runAsCompletable {
-        repository.loginBySsoProvider(token, code, providerName)
+        repository.loginBySsoProvider(SsoResult(token, code, providerName))
         router.enter()
     }
 

@@ -15,7 +15,7 @@ internal class BlockedExecutor @Inject constructor(
     /**
      * Handles the Initialize action that the bootstrapper sends when the store starts.
      */
-    override fun executeAction(action: BlockedStore.Initialize, getState: () -> BlockedStore.State) {
+    override fun executeAction(action: BlockedStore.Initialize) {
         scope.launch {
             try {
                 val apps = repository.getAvailableAppsInfo()

@@ -7,6 +7,8 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import javax.inject.Inject
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 /**
  * Every store built here shares the one injected executor instance.
@@ -32,7 +34,7 @@ internal class BlockedStoreFactory @Inject constructor(
                 ) ?: BlockedStore.State(),
                 bootstrapper = SimpleBootstrapper(BlockedStore.Initialize),
                 executorFactory = { executor },
-                reducer = { state: BlockedStore.State, msg: BlockedStore.AppListLoadedMsg -> state.copy(availableApps = msg.list) },
+                reducer = { msg: BlockedStore.AppListLoadedMsg -> copy(availableApps = msg.list) },
             ) {
         init {
             val parcelableFactory: (Parcelable) -> Parcelable = { it }
