@@ -158,32 +158,32 @@ internal class VerificationHostRouter @Inject constructor(
         fun pick(a: Int, b: Int) = if (isCall) a else b
         showFragment(
             ContactConfirmationFragment.create(
-                userInfo = contact,
-                userInfoUuid = contactUuid,
-                loginContactType = when (confirmationType) {
+                contact = contact,
+                contactUuid = contactUuid,
+                type = when (confirmationType) {
                     ConfirmationType.CALL -> LoginContactType.MOBILE_PHONE
                     else -> LoginContactType.EMAIL
                 },
-                requestCodeConfig = RequestCodeConfig(
-                    pageHeader = pick(
+                config = RequestCodeConfig(
+                    title = pick(
                         ru.gardetra.sbis.auth_settings.R.string.auth_settings_confirm_phone_number_toolbar_title,
                         ru.gardetra.sbis.auth_settings.R.string.auth_settings_confirm_email_toolbar_title
                     ),
-                    barHeader = pick(
+                    topLabel = pick(
                         R.string.auth_verification_code_from_call,
                         ru.gardetra.sbis.auth_settings.R.string.auth_settings_confirm_email_header
                     ),
-                    inputHint = pick(
+                    recipientHint = pick(
                         ru.gardetra.sbis.auth_request_code.R.string.auth_input_phone_hint,
                         R.string.auth_verification_input_email_hint
                     ),
-                    sentMessageHeader = pick(
+                    checkCodeInfo = pick(
                         R.string.auth_verification_check_code_by_call,
                         R.string.auth_verification_check_code_by_email
                     ),
-                    isCall = isCall,
-                    countryCode = contact,
-                    codeType = Screen.CONTACT_CONFIRMATION
+                    checkCodeByPhone = isCall,
+                    recipient = contact,
+                    screen = Screen.CONTACT_CONFIRMATION
                 )
             ),
             addToBackStack = addToBackStack

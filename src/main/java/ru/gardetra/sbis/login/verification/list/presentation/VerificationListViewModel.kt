@@ -61,8 +61,8 @@ class VerificationListViewModel(
             // Each item confirms its own contact by call, passing its uuid as a string.
             it.confirmAction = {
                 hostRouter.showContactConfirmationFragment(
-                    type = ConfirmationType.CALL,
-                    uuid = it.uuid.toString(),
+                    confirmationType = ConfirmationType.CALL,
+                    contactUuid = it.uuid.toString(),
                     contact = it.contact
                 )
             }
