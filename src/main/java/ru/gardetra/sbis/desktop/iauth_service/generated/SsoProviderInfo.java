@@ -5,55 +5,50 @@ import androidx.annotation.Nullable;
 import java.util.Date;
 
 /**
- * Информация о SSO-провайдере аутентификации.
+ * Провайдер аутентификации через SSO и сведения о нём.
  */
 public final class SsoProviderInfo {
 
     /**
      * Идентификатор внешнего приложения провайдера.
      */
-    @Nullable
-    public String mExtApplicationId;
+    public @Nullable String mExtApplicationId;
 
     public @Nullable String getExtApplicationId() {
         return mExtApplicationId;
     }
 
     /**
-     * Название провайдера.
+     * Внутреннее имя провайдера.
      */
-    @Nullable
-    public String mName;
+    public @Nullable String mName;
 
     public @Nullable String getName() {
         return mName;
     }
 
     /**
-     * Подсказка к провайдеру.
+     * Название провайдера для пользователя.
      */
-    @Nullable
-    public String mToolTip;
+    public @Nullable String mToolTip;
 
     public @Nullable String getToolTip() {
         return mToolTip;
     }
 
     /**
-     * Изображение провайдера.
+     * Ссылка на иконку провайдера.
      */
-    @Nullable
-    public String mImg;
+    public @Nullable String mImg;
 
     public @Nullable String getImg() {
         return mImg;
     }
 
     /**
-     * Поддерживает ли провайдер вход через MSAL.
+     * Провайдер поддерживает вход через MSAL.
      */
-    @Nullable
-    public Boolean mMsalSupport;
+    public @Nullable Boolean mMsalSupport;
 
     public @Nullable Boolean getMsalSupport() {
         return mMsalSupport;
@@ -62,24 +57,23 @@ public final class SsoProviderInfo {
     /**
      * Адрес страницы аутентификации провайдера.
      */
-    @Nullable
-    public String mUrl;
+    public @Nullable String mUrl;
 
     public @Nullable String getUrl() {
         return mUrl;
     }
 
     /**
-     * Время последнего входа через провайдера.
+     * Время последней аутентификации пользователя через провайдера, null - не использовался.
      */
-    @Nullable
-    public Date mLastUsage;
+    public @Nullable Date mLastUsage;
 
     public @Nullable Date getLastUsage() {
         return mLastUsage;
     }
 
-    public SsoProviderInfo(@Nullable String extApplicationId, @Nullable String name, @Nullable String toolTip, @Nullable String img, @Nullable Boolean msalSupport, @Nullable String url, @Nullable Date lastUsage) {
+    public SsoProviderInfo(@Nullable String extApplicationId, @Nullable String name, @Nullable String toolTip,
+            @Nullable String img, @Nullable Boolean msalSupport, @Nullable String url, @Nullable Date lastUsage) {
         this.mExtApplicationId = extApplicationId;
         this.mName = name;
         this.mToolTip = toolTip;
