@@ -158,7 +158,7 @@ class ProductionSitesOCStandIn(private val entries: List<Entry>, onlyChecked: Bo
         callback?.onDone()
         return doneResult()
     }
-    override fun setListener(listener: ProductionSiteListOCEventListener?) { this.listener = listener }
+    override fun setListener(listener: ProductionSiteListOCEventListener?) { this.listener = listener; push() }
     override fun toggle(id: UUID) { checks.toggle(id); push() }
     override fun toggleAll() { checks.toggleAll(); push() }
 }

@@ -1,10 +1,12 @@
 package ru.gardetra.presto.monitor_ui_settings_impl
 
 import android.content.Intent
+import android.widget.EditText
 import android.view.View
 import android.widget.TextView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.gardetra.cookscreen.presentation.byserve.ByServeFragment
 import ru.gardetra.presto.monitor_ui_auth_impl.AuthCodeLoginActivity
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.about_app_settings.AboutAppSettingsFragment
@@ -23,6 +26,8 @@ import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings_host.SettingsHost
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.sorting_settings.SortingSettingsFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.type_settings.TypeSettingsFragment
 import ru.gardetra.sbis.common.util.AppConfig
+import ru.gardetra.stubs.discovery.DiscoveryStandIn
+import java.io.File
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotifyMode
 import ru.gardetra.sbis.presto_model.cookscreen.GroupType
 import ru.gardetra.sbis.presto_model.cookscreen.SortSettings
@@ -126,6 +131,42 @@ class SettingsScreensTest {
         idle()
 
         assertEquals(NotifyMode.MUTE, runBlocking { business.monitorSettingsFacade.notifyMode() })
+    }
+
+    /** A tall screen: the settings' content sits below the menu, and the list shows each row of the sale point. */
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun `production place shows the chosen sale point with its sites and stores its kiosk flag`() {
+        val main = startMainScreen()
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_production_place_title)
+        waitUntil { "Canteen" in texts(screen.requireView()) }
+        val shown = texts(screen.requireView())
+        assertTrue(shown.toString(), "Canteen" in shown && shown.any { "Grill" in it })
+
+        screen.requireView().findViewById<View>(R.id.monitor_ui_settings_item_salepoint_kiosk_checkbox).performClick()
+        idle()
+
+        val salePoints = runBlocking {
+            withTimeout(5_000) { business.cookSettingsSourceFacade!!.createSalePointOC().itemsFlow.first { it.isNotEmpty() } }
+        }
+        assertFalse(salePoints.single().showKiosk)
+    }
+
+    @Test
+    fun `connection connects to the offline server whose address and port are typed`() {
+        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/p4/discovery.json").absolutePath)
+        DiscoveryStandIn.ensureLoaded()
+        val main = startMainScreen()
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_connection_title).requireView()
+
+        screen.findViewById<EditText>(R.id.monitor_ui_settings_ip_address).setText("kitchen-server.local")
+        screen.findViewById<EditText>(R.id.monitor_ui_settings_port).setText("8090")
+        screen.findViewById<View>(R.id.monitor_ui_settings_access_btn).performClick()
+        waitUntil { DiscoveryStandIn.current != null }
+
+        assertEquals("kitchen-server.local:8090", DiscoveryStandIn.current?.url)
     }
 
     @Test
