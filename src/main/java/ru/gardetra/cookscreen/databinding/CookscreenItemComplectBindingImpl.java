@@ -88,9 +88,9 @@ public class CookscreenItemComplectBindingImpl extends CookscreenItemComplectBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 16 is the dishOrderItem variable id, shared with the header binding; any other id
+            // BR.dishOrderItem is the variable id, shared with the header binding; any other id
             // returns false and sets nothing.
-            case 16 :
+            case ru.gardetra.cookscreen.BR.dishOrderItem :
                 setDishOrderItem((ru.gardetra.cookscreen.presentation.dishorder.adapter.models.DishOrderItem) variable);
                 break;
             default:

@@ -77,7 +77,7 @@ public class CookscreenItemComplectHeaderBindingImpl extends CookscreenItemCompl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 16 :
+            case ru.gardetra.cookscreen.BR.dishOrderItem :
                 setDishOrderItem((ru.gardetra.cookscreen.presentation.dishorder.adapter.models.DishOrderItem) variable);
                 break;
             default:

@@ -81,9 +81,9 @@ public class CookscreenItemComplectItemBindingImpl extends CookscreenItemComplec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The id 16 must match the id passed to notifyPropertyChanged in setDishOrderItem. Any
-        // other id returns false so the caller knows the variable does not belong here.
-        if (16 == variableId) {
+        // Any id other than BR.dishOrderItem returns false so the caller knows the variable does
+        // not belong here.
+        if (ru.gardetra.cookscreen.BR.dishOrderItem == variableId) {
             setDishOrderItem((ru.gardetra.cookscreen.presentation.dishorder.adapter.models.DishOrderItem) variable);
         }
         else {

@@ -104,8 +104,8 @@ public class CookscreenItemOrderItemBindingImpl extends CookscreenItemOrderItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is the dishOrderItem variable id. Any other id returns false and changes nothing.
-        if (16 == variableId) {
+        // Any id other than BR.dishOrderItem returns false and changes nothing.
+        if (ru.gardetra.cookscreen.BR.dishOrderItem == variableId) {
             setDishOrderItem((DishOrderItem) variable);
         }
         else {

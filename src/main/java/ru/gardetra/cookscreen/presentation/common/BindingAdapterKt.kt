@@ -34,6 +34,7 @@ import ru.gardetra.cookscreen.presentation.common.helper.focus.KeyCodeHelper
 import ru.gardetra.cookscreen.presentation.common.sizecalculator.CookscreenSizeCalculator
 import ru.gardetra.cookscreen.presentation.common.sizecalculator.FontSize
 import ru.gardetra.cookscreen.presentation.dishlist.view.DishItemVM
+import ru.gardetra.cookscreen.presentation.dishproduction.adapter.items.DishProductionItemVH
 import ru.gardetra.cookscreen.presentation.dishproduction.dishquantity.keyboard.NumericKeyboard
 import ru.gardetra.cookscreen.presentation.dishproduction.mvi.model.ProductionItemCommon.ProductionInstallmentVM
 import ru.gardetra.cookscreen.presentation.dishproduction.mvi.model.ProductionItemCommon.ProductionItemVH
@@ -61,6 +62,23 @@ fun setExpirationAppearance(expirationLabel: SbisTextView, dish: ProductionItemV
     expirationLabel.background = ContextCompat.getDrawable(
         expirationLabel.context,
         if (dish.item.isExpired()) R.drawable.cookscreen_bg_time_expiration
+        else R.drawable.cookscreen_bg_time
+    )
+    expirationLabel.setTextColor(expirationLabel.context.getColorFromAttr(DesignR.attr.textColor))
+    expirationLabel.setHorizontalPadding(
+        expirationLabel.context.resources.getDimensionPixelSize(
+            DesignMonitorsR.dimen.design_monitors_padding_smallXX
+        )
+    )
+    expirationLabel.isVisible = dish.needToShowExpirationLabel()
+    expirationLabel.text = dish.expirationTime()
+}
+
+@BindingAdapter(value = ["setExpirationAppearance"])
+fun setExpirationAppearance(expirationLabel: TextView, dish: DishProductionItemVH) {
+    expirationLabel.background = ContextCompat.getDrawable(
+        expirationLabel.context,
+        if (dish.item.isExpired) R.drawable.cookscreen_bg_time_expiration
         else R.drawable.cookscreen_bg_time
     )
     expirationLabel.setTextColor(expirationLabel.context.getColorFromAttr(DesignR.attr.textColor))
@@ -207,13 +225,18 @@ private fun handleConfirmKey(view: View, onConfirm: () -> Unit, v: View, keyCode
 
 @BindingAdapter("alignExpiration")
 fun alignExpiration(expirationLabel: SbisTextView, dishProductionItemVH: ProductionItemVH) {
-    alignExpirationLabel(expirationLabel, dishProductionItemVH)
+    alignExpirationLabel(expirationLabel, dishProductionItemVH.itemSize.sumLines(), dishProductionItemVH.fontSize.defaultMargin)
+}
+
+@BindingAdapter("alignExpiration")
+fun alignExpiration(expirationLabel: TextView, dishProductionItemVH: DishProductionItemVH) {
+    alignExpirationLabel(expirationLabel, dishProductionItemVH.itemSize.sumLines(), dishProductionItemVH.fontSize.defaultMargin)
 }
 
 /**
  * Выровнять label с временем ожидания блюда.
  */
-private fun alignExpirationLabel(view: SbisTextView, vh: ProductionItemVH) {
+private fun alignExpirationLabel(view: TextView, sumLines: Int, defaultMargin: Int) {
     val constraintLayout = view.parent as ConstraintLayout
     val viewId = view.id
     val constraintSet = ConstraintSet()
@@ -221,7 +244,7 @@ private fun alignExpirationLabel(view: SbisTextView, vh: ProductionItemVH) {
     constraintSet.clear(viewId, ConstraintSet.END)
     // With up to 2 lines, the label ends at the start of amount_layout. With more lines, its end
     // lines up with amount_layout's end, inset by defaultMargin.
-    if (vh.itemSize.sumLines() <= 2) {
+    if (sumLines <= 2) {
         constraintSet.connect(
             viewId,
             ConstraintSet.END,
@@ -235,7 +258,7 @@ private fun alignExpirationLabel(view: SbisTextView, vh: ProductionItemVH) {
             ConstraintSet.END,
             R.id.amount_layout,
             ConstraintSet.END,
-            vh.fontSize.defaultMargin
+            defaultMargin
         )
     }
     constraintSet.applyTo(constraintLayout) // Apply change
@@ -400,6 +423,19 @@ fun setAmountColor(view: SbisTextView, item: ProductionItemVH) {
         }
     }
     view.setTextColor(view.context.getColorFromAttr(newColor))
+}
+
+/**
+ * Готовая позиция выделяется цветом успеха, позиция в работе — цветом работы, остальные — цветом текста.
+ */
+@BindingAdapter("amountColor")
+fun setAmountColor(view: TextView, item: DishProductionItemVH) {
+    val inWork = (item as? DishProductionItemVH.Production)?.installments?.firstOrNull()?.installmentItem?.inWork == true
+    when {
+        item.isReady -> view.setTextColor(view.context.getColorFromAttr(DesignR.attr.successIconColor))
+        inWork -> view.setTextColor(ContextCompat.getColor(view.context, R.color.cookscreen_inwork_color))
+        else -> view.setTextColor(view.context.getColorFromAttr(DesignR.attr.textColor))
+    }
 }
 
 @BindingAdapter("byTimeText")

@@ -83,9 +83,9 @@ object DishOrderAdapterFactory {
             status = inner.status,
             inWork = inner.inWork,
             items = createItems(inner.items, onClick, onChange, swipeDelegate, complectVisibility),
-            onClickHandler = onClick,
-            onChanged = onChange,
-            visibleComplect = complectVisibility.isVisibleComplect(inner.id)
+            onClickItem = onClick,
+            onClickChangeExpand = onChange,
+            isShowComplect = complectVisibility.isVisibleComplect(inner.id)
         )
 
     /**
@@ -104,24 +104,24 @@ object DishOrderAdapterFactory {
         swipeDelegate: SwipeDelegate,
         complectVisibility: ComplectVisibility
     ) = DishOrderVM.DishOrderItemVM(
-        header = toDishOrderHeader(item),
-        items = createItems(item.items, onItemClick, onExpandComplectClick, swipeDelegate, complectVisibility)
+        dishOrderHeader = toDishOrderHeader(item),
+        dishOrders = createItems(item.items, onItemClick, onExpandComplectClick, swipeDelegate, complectVisibility)
     ).apply {
         // Only the ids of direct children are collected; items nested inside a complect are not
         // included in this list.
-        val ids = items.map { it.id }.asArrayList()
-        swipeDelegate.getSwipeMenuItems(header, ids).let {
+        val ids = dishOrders.map { it.id }.asArrayList()
+        swipeDelegate.getSwipeMenuItems(dishOrderHeader, ids).let {
             // The flag is true when the order has no item ids or the delegate returned an empty
             // menu. An order with zero items always gets true, even when its menu is not empty.
-            header.setSwipeMenu(it, ids.isEmpty() || it.isEmpty())
+            dishOrderHeader.setSwipeMenu(it, ids.isEmpty() || it.isEmpty())
         }
         // Every child, and every item nested one level below it, gets its own swipe menu built
         // against the same header. Deeper levels built recursively by createItems are not visited
         // here.
-        items.forEach { v ->
-            v.setSwipeMenu(swipeDelegate.getSwipeMenuItems(header, v))
+        dishOrders.forEach { v ->
+            v.setSwipeMenu(swipeDelegate.getSwipeMenuItems(dishOrderHeader, v))
             v.items.forEach { orderItem: DishOrderItem ->
-                orderItem.setSwipeMenu(swipeDelegate.getSwipeMenuItems(header, orderItem))
+                orderItem.setSwipeMenu(swipeDelegate.getSwipeMenuItems(dishOrderHeader, orderItem))
             }
         }
     }
@@ -133,10 +133,10 @@ object DishOrderAdapterFactory {
     fun toDishOrderHeader(item: SalesListItem): DishOrderHeader =
         DishOrderHeader(
             id = item.id,
-            locationName = item.locationName,
-            locationUrl = item.avatar.photoUri.orEmpty(),
-            avatarName = item.avatar.shortName,
-            number = item.number,
+            tableName = item.locationName,
+            photoUri = item.avatar.photoUri.orEmpty(),
+            waiterName = item.avatar.shortName,
+            orderNumber = item.number,
             postponedCount = item.postponedCount,
             readyCount = item.readyCount,
             sentCount = item.sentCount,

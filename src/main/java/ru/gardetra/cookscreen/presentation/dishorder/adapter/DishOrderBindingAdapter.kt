@@ -32,7 +32,7 @@ fun showDishList(rootView: LinearLayout, items: List<DishOrderItem>) {
                     LayoutInflater.from(context), R.layout.cookscreen_item_order_item, this, true
                 )
             }
-            binding.setVariable(BR.item, it)
+            binding.setVariable(BR.dishOrderItem, it)
             // Bindings run now instead of on the next frame, so each view shows its data as soon
             // as it is added.
             binding.executePendingBindings()
@@ -51,7 +51,7 @@ fun showDishComplectList(rootView: LinearLayout, items: List<DishOrderItem>) {
             val binding = DataBindingUtil.inflate<CookscreenItemComplectItemBinding>(
                 LayoutInflater.from(context), R.layout.cookscreen_item_complect_item, this, true
             )
-            binding.setVariable(BR.item, it)
+            binding.setVariable(BR.dishOrderItem, it)
             binding.executePendingBindings()
         }
     }

@@ -19,14 +19,10 @@ class DishOrderRouter @Inject constructor(
     dispatcher: ActionDispatcher
 ) : BaseDspRouter(dispatcher) {
 
-    override fun getRouterAction(): (RouterAction) -> Unit {
-        return routerActionHandler
-    }
-
     /**
      * Actions other than TypeRouterAction are ignored by this router.
      */
-    private val routerActionHandler: (RouterAction) -> Unit = { action ->
+    override val routerAction: (RouterAction) -> Unit = routerActionHandler@{ action ->
         when (action) {
             is TypeRouterAction -> {
                 // A TypeRouterAction whose mark() returns null is dropped without navigating.
@@ -51,6 +47,7 @@ class DishOrderRouter @Inject constructor(
                 CookScreenCookCardActivity.getIntent(
                     androidComponent.componentActivity,
                     title,
+                    null,
                     id
                 )
             )

@@ -25,7 +25,8 @@ import ru.gardetra.presto.archdsp.interactor.DspInteractor
 import ru.gardetra.presto.wrapper.common.observable.event.ObservableCollectionAction
 import ru.gardetra.presto.wrapper.common.observable.event.ObservableCollectionEvent
 import ru.gardetra.sbis.presto_model.cookhallscreen.AssembleMode
-import ru.gardetra.sbis.presto_model.cookscreen.NotifyMode
+import ru.gardetra.sbis.presto_model.cookhallscreen.NotifyMode
+import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVmHolder
 import ru.gardetra.sbis.presto_model.cookscreen.SalesListItem
 import ru.gardetra.sbis.presto_model.extensions.moveItems
 import ru.gardetra.sbis.presto_model.extensions.plusItems
@@ -44,11 +45,11 @@ class DishOrderViewModel @Inject constructor(
     private val pages = mutableMapOf<Int, List<SalesListItem>>()
 
     private val swipeDelegate = SwipeDelegate(
-        onServe = ::onServeAction,
-        onTransfer = ::onCollectAction,
-        onWork = ::onWorkAction,
-        onUnServe = ::onReadyAction,
-        onReady = ::onUnReadyAction,
+        toServeAction = ::onServeAction,
+        toCollectAction = ::onCollectAction,
+        toWorkAction = ::onWorkAction,
+        toReadyAction = ::onReadyAction,
+        toUnReadyAction = ::onUnReadyAction,
         assembleMode = AssembleMode.Without
     )
 
@@ -195,7 +196,7 @@ class DishOrderViewModel @Inject constructor(
         // Headers, orders and their sub-items are flattened into one list so the swipe delegate
         // sees every swipeable row.
         val dishItems = dishOrderModels.filterIsInstance<DishOrderVM.DishOrderItemVM>().flatMap {
-            mutableListOf<Any>(it.dishOrderHeader).apply {
+            mutableListOf<SwipeableVmHolder>(it.dishOrderHeader).apply {
                 addAll(it.dishOrders)
                 addAll(it.dishOrders.flatMap { dishOrder -> dishOrder.items })
             }
