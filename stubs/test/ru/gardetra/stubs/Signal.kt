@@ -33,4 +33,7 @@ class Signal<T : Any> {
     }
 
     fun fire(call: (T) -> Unit) = enabled.forEach(call)
+
+    /** Drops every listener (a new process: the former one's subscriptions are gone with it). */
+    fun clear() = enabled.clear()
 }

@@ -53,7 +53,7 @@ object DiscoveryStandIn {
     fun ensureLoaded() {
         val path = System.getProperty(PROPERTY)
         if (loadedFrom == path && path != null) return
-        reset()
+        forgetInput()
         loadedFrom = path
         val json = RunInput.load(PROPERTY)
         json.objects("servers").forEach { s ->
@@ -69,8 +69,18 @@ object DiscoveryStandIn {
     }
 
     @Synchronized
-    fun reset() {
+    private fun forgetInput() {
         servers.clear(); history.clear(); current = null; loadedFrom = null
+    }
+
+    /**
+     * A new run: the input is forgotten and so are the listeners of the former run's app, as a native controller
+     * serves one process. Kept, they let that app (its search results, its auto-connection) act in the next run
+     * and send discovery events that no collector of the next run drains.
+     */
+    @Synchronized
+    fun reset() {
+        forgetInput(); found.clear(); domainChanged.clear(); authFailed.clear()
     }
 
     fun server(url: String): Server? = servers.firstOrNull { it.domain.url == url }
