@@ -44,9 +44,18 @@ class TypeSettingsStoreTest {
             .provider.get() as CookSettingsSourceFacade
     }
 
-    private fun idle() = repeat(3) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
+    /**
+     * Runs the main looper three times (the store subscribes to the facade there), then on until
+     * [done] holds: the facade writes on an IO thread. 10 s at most.
+     */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        var rounds = 0
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ((++rounds >= 3 && done()) || System.currentTimeMillis() > end) return
+            Thread.sleep(50)
+        }
     }
 
     @Test
@@ -59,11 +68,14 @@ class TypeSettingsStoreTest {
             facade,
             GroupType.BY_DISHES
         ).create(StateKeeperDispatcher())
-        idle()
+        idleUntil { store.state.groupType == GroupType.BY_DISHES }
         assertEquals(GroupType.BY_DISHES, store.state.groupType)
 
         store.accept(TypeSettingsStore.Intent.UpdateGroup(GroupType.BY_SERVING))
-        idle()
+        idleUntil {
+            facade.settings().blockingGet().groupType == GroupType.BY_SERVING &&
+                store.state.groupType == GroupType.BY_SERVING
+        }
 
         assertEquals(GroupType.BY_SERVING, facade.settings().blockingGet().groupType)
         assertEquals(GroupType.BY_SERVING, store.state.groupType)
