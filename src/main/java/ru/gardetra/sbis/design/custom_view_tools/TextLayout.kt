@@ -115,6 +115,7 @@ class TextLayout(config: (TextLayoutParams.() -> Unit)? = null) {
 
     /** Выделение разметки. */
     var isSelected: Boolean = false
+        @JvmName("changeSelected")
         set(value) {
             field = value
             updateColor()
@@ -284,6 +285,13 @@ class TextLayout(config: (TextLayoutParams.() -> Unit)? = null) {
         if (isPressed) state += android.R.attr.state_pressed
         params.paint.color = colors.getColorForState(state.toIntArray(), colors.defaultColor)
         parentView?.invalidate()
+    }
+
+    /**
+     * Задать выделение разметки (то же, что [isSelected]).
+     */
+    fun setSelected(selected: Boolean) {
+        isSelected = selected
     }
 
     /**

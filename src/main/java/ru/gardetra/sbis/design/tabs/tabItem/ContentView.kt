@@ -152,8 +152,8 @@ sealed class ContentView {
          * before collection starts. A null flow leaves the drawable's own value.
          */
         val counterDrawable = SbisTextCounterDrawable(context).apply {
-            accentedCounter?.value?.also { this.accentedCounter = it }
-            unaccentedCounter?.value?.also { this.unaccentedCounter = it }
+            this@Counter.accentedCounter?.value?.also { this.accentedCounter = it }
+            this@Counter.unaccentedCounter?.value?.also { this.unaccentedCounter = it }
             setCounterSize(styleHolder.counterSize)
         }
 
