@@ -56,7 +56,7 @@ class DishListViewModel @Inject constructor(interactor: DspInteractor,
      * default settings until applySettings runs.
      */
     private val dishCreator = VHCreatorDish().apply {
-        showPhoto = viewData.settingsModel.showPhoto
+        isShowPhoto = viewData.settingsModel.showPhoto
     }
     //endregion
 
@@ -180,7 +180,7 @@ class DishListViewModel @Inject constructor(interactor: DspInteractor,
                         }
                     } else {
                         // A null description is sent as an empty message.
-                        postActionDispatcher(DishListContract.TypeViewAction.ErrorAction(action.blError.description
+                        postActionDispatcher(DishListContract.TypeViewAction.ErrorAction(action.blError.errorMessage
                                 ?: ""))
                     }
                 }
@@ -282,13 +282,14 @@ class DishListViewModel @Inject constructor(interactor: DspInteractor,
                         postActionDispatcher(
                                 // Pass popup to action
                                 DishListContract.TypeViewAction.MakeSoundWithoutPopupAction(
-                                        newItem.copy(quantityPart = newItem.quantity - oldItem.quantity).toPopup()))
+                                        newItem.copy(quantity = newItem.quantity - oldItem.quantity).toPopup()))
                     }
                 }
 
                 viewData.items = viewData.items.replaceItems(event.index1, items)
 
             }
+            else -> Unit
         }
         updateDishesView()
     }
@@ -333,7 +334,7 @@ class DishListViewModel @Inject constructor(interactor: DspInteractor,
 
     private fun applySettings(model: SettingsModel) {
         viewData.settingsModel = model
-        dishCreator.showPhoto = model.showPhoto
+        dishCreator.isShowPhoto = model.showPhoto
     }
 
 
