@@ -3,7 +3,7 @@ package ru.gardetra.sbis.auth_settings.switch_account.presentation
 import android.content.Intent
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import ru.gardetra.sbis.declaration.app.ui.MainActivityProvider
+import ru.gardetra.sbis.android_ext_decl.MainActivityProvider
 import ru.gardetra.sbis.design_dialogs.toastcompat.showToast
 import ru.gardetra.sbis.login.common.utils.AuthDialogHelper
 import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner
