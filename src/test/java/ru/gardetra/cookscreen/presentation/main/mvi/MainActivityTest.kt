@@ -3,6 +3,7 @@ package ru.gardetra.cookscreen.presentation.main.mvi
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +22,10 @@ import ru.gardetra.cookscreen.presentation.dishproduction.mvi.DishProductionFrag
 import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.design_confirmation.R as ConfirmationR
+import ru.gardetra.presto.common.R as CommonR
+import ru.gardetra.presto.cookscreen_dialog.R as DialogR
 import ru.gardetra.stubs.kitchen.KitchenStandIn
+import ru.gardetra.stubs.network.NetworkStandIn
 
 /**
  * The main screen opens the screen that the settings' group type chooses.
@@ -76,6 +80,20 @@ class MainActivityTest {
 
         dialog!!.requireView().findViewById<Button>(ConfirmationR.id.confirmation_dialog_button_yes).performClick()
         waitUntil { statuses() == setOf(DishStatus.READY) }
+    }
+
+    /** Job 12: with the connection lost the screen shows the no-connection message; it goes when the connection is back. */
+    @Test
+    fun noConnectionMessageComesAndGoes() {
+        KitchenApp.input("src/test/resources/p6/settings.json")
+        val main = KitchenApp.openMain().get()
+        fun message() = main.supportFragmentManager.findFragmentById(R.id.networkErrorMessage)?.view
+            ?.findViewById<TextView>(DialogR.id.dialog_text)?.text?.toString()
+
+        NetworkStandIn.setServerConnection(false)
+        waitUntil { message() == main.getString(CommonR.string.common_presto_msg_network_error) }
+        NetworkStandIn.setServerConnection(true)
+        waitUntil { message() == null }
     }
 
     private fun statuses() = synchronized(KitchenStandIn) { KitchenStandIn.sales.flatMap { it.dishes }.map { it.status }.toSet() }
