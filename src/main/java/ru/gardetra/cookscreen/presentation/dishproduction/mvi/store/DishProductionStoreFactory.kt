@@ -1061,7 +1061,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun workInstallment(installmentID: UUID, quantity: Double) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.installmentToWork(installmentID, quantity)
+                    productionFacade.installmentToWork(installmentID, quantity).await()
                 }
             }
         }
