@@ -895,7 +895,7 @@ class DishProductionStoreFactory @Inject constructor(
         fun setInstallmentReady(id: UUID) {
             scope.launch {
                 withContext(Dispatchers.IO) {
-                    productionFacade.installmentToReady(id)
+                    productionFacade.installmentToReady(id).await()
                 }
             }
         }
