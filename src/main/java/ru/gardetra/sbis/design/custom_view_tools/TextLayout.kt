@@ -50,7 +50,15 @@ class TextLayout(config: (TextLayoutParams.() -> Unit)? = null) {
         var maxLines: Int = SINGLE_LINE,
         var isVisible: Boolean = true,
         var padding: TextLayoutPadding = TextLayoutPadding()
-    )
+    ) {
+        /** Видимость разметки (то же, что [isVisible]). */
+        var visible: Boolean
+            get() = isVisible
+            @JvmName("changeVisible")
+            set(value) {
+                isVisible = value
+            }
+    }
 
     /**
      * Внутренние отступы разметки.
@@ -156,6 +164,9 @@ class TextLayout(config: (TextLayoutParams.() -> Unit)? = null) {
     /** Высота разметки по её параметрам (без учёта видимости). */
     val desiredHeight: Int get() = layout.height + paddingTop + paddingBottom
 
+    /** Базовая линия первой строки от верхней границы разметки (с отступом). */
+    val baseline: Int get() = paddingTop + layout.getLineBaseline(0)
+
     /** Ширина, по которой сокращается текст. */
     val ellipsizedWidth: Int get() = layout.ellipsizedWidth
 
@@ -216,6 +227,13 @@ class TextLayout(config: (TextLayoutParams.() -> Unit)? = null) {
     private fun samePaint(a: TextPaint, b: TextPaint) =
         a.textSize == b.textSize && a.color == b.color && a.typeface == b.typeface &&
             a.isFakeBoldText == b.isFakeBoldText && a.letterSpacing == b.letterSpacing
+
+    /**
+     * Настроить параметры разметки и построить её заново (то же, что [configure]).
+     *
+     * @return true, если параметры изменились.
+     */
+    fun buildLayout(config: TextLayoutParams.() -> Unit): Boolean = configure(config)
 
     /** Обновить отступы разметки. */
     fun updatePadding(start: Int = paddingStart, top: Int = paddingTop, end: Int = paddingEnd, bottom: Int = paddingBottom) {

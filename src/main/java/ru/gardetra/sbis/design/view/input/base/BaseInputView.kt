@@ -2,138 +2,149 @@ package ru.gardetra.sbis.design.view.input.base
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Canvas
 import android.graphics.Color
-import android.text.Editable
-import android.text.TextWatcher
+import android.graphics.Paint
+import android.graphics.Rect
+import android.text.InputFilter
 import android.util.AttributeSet
-import android.util.TypedValue
+import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
+import android.view.ViewGroup
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
-import androidx.core.view.isVisible
 import ru.gardetra.sbis.design.view.input.R
+import ru.gardetra.sbis.design.view.input.base.api.BaseInputViewApi
+import ru.gardetra.sbis.design.view.input.base.api.BaseInputViewController
+import ru.gardetra.sbis.design.view.input.base.api.BaseInputViewControllerApi
 import kotlin.math.ceil
 
 /**
- * Базовое поле ввода: заголовок, строка ввода и статус валидации под ней.
+ * Базовое поле ввода: заголовок, строка ввода с кнопкой очистки и иконкой, подчёркивание и статус
+ * валидации под ним. Части поля и их состояние держит [controller]; наследники привязывают его
+ * ([BaseInputViewControllerApi.attach]) и размещают строку ввода, а поле рисует и размещает
+ * остальные части ([drawMainParts], [layoutMainParts]).
  *
  * @param context      [Context] of application or activity
  * @param attrs        Attribute set from the layout
  * @param defStyleAttr Default style attribute from theme
  * @param defStyleRes  Default style
+ * @param controller   контроллер поля
  */
 abstract class BaseInputView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = 0,
-    @StyleRes defStyleRes: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
-
-    /** Заголовок поля. */
-    val titleView: TextView = TextView(context)
+    @StyleRes defStyleRes: Int = 0,
+    private val controller: BaseInputViewControllerApi = BaseInputViewController()
+) : ViewGroup(context, attrs, defStyleAttr, defStyleRes), BaseInputViewApi by controller {
 
     /** Строка ввода. */
-    val inputView: EditText = EditText(context)
+    val inputView: MaskEditText = MaskEditText(context).apply {
+        id = R.id.input_view_edit_text
+        background = null
+        setPadding(0, paddingTop, 0, paddingBottom)
+    }
 
-    /** Сообщение статуса валидации. */
-    val validationStatusView: TextView = TextView(context)
+    /** Границы иконки поля. */
+    protected val iconBounds = Rect()
 
-    private var onValueChanged: ((BaseInputView, String) -> Unit)? = null
+    private val underlinePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        strokeWidth = resources.getDimension(R.dimen.input_view_underline_height)
+        color = Color.GRAY
+    }
+
+    private val underlineBounds = Rect()
+
+    /** Цвета подчёркивания по состоянию строки ввода (цвета статуса валидации). */
+    internal var underlineColors: ColorStateList = ColorStateList.valueOf(Color.GRAY)
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     private var onFieldClick: ((View) -> Unit)? = null
 
-    /** Цвета статусов, заданные в разметке; иначе берутся из темы по [ValidationStatus.tag]. */
-    private val statusColors = HashMap<Int, Int>()
-
-    /** Текущий статус валидации. */
-    var validationStatus: ValidationStatus = ValidationStatus.Default()
-        private set
-
-    /** Значение поля. */
-    var value: CharSequence
-        get() = inputView.text?.toString().orEmpty()
-        set(value) {
-            inputView.setText(value)
-        }
-
-    /** Заголовок; пустой заголовок не показывается. */
-    var title: CharSequence
-        get() = titleView.text
-        set(value) {
-            titleView.text = value
-            titleView.isVisible = value.isNotEmpty()
-        }
-
-    /** Подсказка в пустой строке ввода. */
-    var hint: CharSequence?
-        get() = inputView.hint
-        set(value) {
-            inputView.hint = value
-        }
-
     init {
-        orientation = VERTICAL
-        addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        setWillNotDraw(false)
         addView(inputView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        addView(validationStatusView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-
-        val a = context.obtainStyledAttributes(attrs, R.styleable.BaseInputView, defStyleAttr, defStyleRes)
-        title = a.getText(R.styleable.BaseInputView_inputView_title) ?: ""
-        hint = a.getText(R.styleable.BaseInputView_inputView_hint)
-        a.getText(R.styleable.BaseInputView_inputView_value)?.let { inputView.setText(it) }
-        readStatusColor(a, R.styleable.BaseInputView_inputView_validationDefaultColor, R.attr.inputView_validationDefaultColor)
-        readStatusColor(a, R.styleable.BaseInputView_inputView_validationErrorColor, R.attr.inputView_validationErrorColor)
-        readStatusColor(a, R.styleable.BaseInputView_inputView_validationWarningColor, R.attr.inputView_validationWarningColor)
-        readStatusColor(a, R.styleable.BaseInputView_inputView_validationSuccessColor, R.attr.inputView_validationSuccessColor)
-        a.recycle()
-
-        inputView.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            override fun afterTextChanged(s: Editable?) {
-                onValueChanged?.invoke(this@BaseInputView, s?.toString().orEmpty())
-            }
-        })
-        setValidationStatus(validationStatus)
     }
 
-    private fun readStatusColor(a: android.content.res.TypedArray, index: Int, @AttrRes tag: Int) {
-        if (a.hasValue(index)) statusColors[tag] = a.getColor(index, Color.BLACK)
+    /** Высота частей поля без строки ввода: отступы, заголовок и статус валидации. */
+    protected val heightMainParts: Int
+        get() = paddingTop + paddingBottom + controller.titleView.height + controller.validationStatusView.height
+
+    /** Ширина частей поля без строки ввода: отступы, кнопка очистки и иконка. */
+    protected val widthMainParts: Int
+        get() = paddingLeft + paddingRight + controller.clearView.width + controller.iconView.width
+
+    /** Ограничить ширину заголовка и статуса валидации доступной шириной [widthSize]. */
+    protected fun configureMaxWidthTextLayouts(widthSize: Int) {
+        val available = (widthSize - paddingLeft - paddingRight).takeIf { it > 0 }
+        controller.titleView.configure(true) { layoutWidth = available }
+        controller.validationStatusView.configure(true) { layoutWidth = available }
     }
+
+    /** Задать подчёркивание по ширине [measuredWidth] над нижней границей [bottom]. */
+    protected fun configureUnderlineBounds(measuredWidth: Int, bottom: Int) {
+        val height = ceil(underlinePaint.strokeWidth).toInt()
+        underlineBounds.set(paddingLeft, bottom - paddingBottom - height, measuredWidth - paddingRight, bottom - paddingBottom)
+    }
+
+    /** Итоговая ширина поля по ширине его частей [measuredWidth]. */
+    protected fun getResultWidth(measuredWidth: Int): Int = measuredWidth
 
     /**
-     * Показывает статус валидации: сообщение под полем (пустое скрывается) и цвет статуса у
-     * сообщения и строки ввода.
+     * Разместить части поля: заголовок сверху, под ним строку ввода с кнопкой очистки справа, под
+     * строкой ввода - статус валидации. Иконку размещает наследник.
      */
-    fun setValidationStatus(status: ValidationStatus) {
-        validationStatus = status
-        val color = statusColor(status)
-        validationStatusView.text = status.message
-        validationStatusView.isVisible = status.message.isNotEmpty()
-        validationStatusView.setTextColor(color)
-        inputView.backgroundTintList = ColorStateList.valueOf(color)
+    protected fun layoutMainParts() {
+        val left = paddingLeft
+        var top = paddingTop
+        controller.titleView.layout(left, top)
+        top += controller.titleView.height
+        inputView.layout(left, top, left + inputView.measuredWidth, top + inputView.measuredHeight)
+        controller.clearView.layout(
+            inputView.right,
+            inputView.bottom - controller.clearView.height - inputView.paddingBottom
+        )
+        controller.validationStatusView.layout(left, inputView.bottom)
+        val progress = controller.progressView.bounds
+        val progressLeft = inputView.right + controller.clearView.width
+        val progressTop = inputView.top + (inputView.height - progress.height()) / 2
+        controller.progressView.setBounds(progressLeft, progressTop, progressLeft + progress.width(), progressTop + progress.height())
+        iconBounds.set(0, 0, controller.iconView.width, controller.iconView.height)
     }
 
-    private fun statusColor(status: ValidationStatus): Int {
-        statusColors[status.tag]?.let { return it }
-        val typed = TypedValue()
-        if (context.theme.resolveAttribute(status.tag, typed, true)) {
-            return if (typed.resourceId != 0) context.getColor(typed.resourceId) else typed.data
+    /** Нарисовать части поля: заголовок, кнопку очистки, иконку или загрузку, подчёркивание и статус. */
+    protected fun drawMainParts(canvas: Canvas) {
+        controller.titleView.draw(canvas)
+        controller.clearView.draw(canvas)
+        if (controller.isProgressVisible) controller.progressView.draw(canvas) else controller.iconView.draw(canvas)
+        if (!underlineBounds.isEmpty) {
+            underlinePaint.color = underlineColors.getColorForState(inputView.drawableState, underlineColors.defaultColor)
+            val y = underlineBounds.exactCenterY()
+            canvas.drawLine(underlineBounds.left.toFloat(), y, underlineBounds.right.toFloat(), y, underlinePaint)
         }
-        return when (status) {
-            is ValidationStatus.Default -> Color.GRAY
-            is ValidationStatus.Error -> Color.RED
-            is ValidationStatus.Warning -> Color.rgb(0xFF, 0x98, 0x00)
-            is ValidationStatus.Success -> Color.rgb(0x2E, 0x7D, 0x32)
-        }
+        controller.validationStatusView.draw(canvas)
     }
 
-    /** Слушатель изменения значения: поле и новое значение. */
-    fun setOnValueChanged(listener: ((BaseInputView, String) -> Unit)?) {
-        onValueChanged = listener
+    override fun getBaseline(): Int = inputView.top + inputView.baseline
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (controller.touchableLayouts.any { it.onTouch(this, event) }) return true
+        if (event.actionMasked == MotionEvent.ACTION_UP) onFieldClick?.invoke(this)
+        return super.onTouchEvent(event) || onFieldClick != null
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        inputView.isEnabled = enabled
+    }
+
+    /** Задать фильтры ввода строки ввода. */
+    fun setFilters(filters: Array<InputFilter>) {
+        inputView.filters = filters
     }
 
     /** Ширина [text], нарисованного шрифтом строки ввода, в пикселях. */

@@ -25,7 +25,7 @@ abstract class SingleLineInputView @JvmOverloads constructor(
     attrs: AttributeSet?,
     @AttrRes defStyleAttr: Int,
     @StyleRes defStyleRes: Int,
-    internal open val controller: SingleLineInputViewControllerApi = SingleLineInputViewController()
+    private val controller: SingleLineInputViewControllerApi = SingleLineInputViewController()
 ) : BaseInputView(context, attrs, defStyleAttr, defStyleRes, controller),
     SingleLineInputViewApi {
 

@@ -51,7 +51,7 @@ fun ValueSelectionInputView.setOnFieldClickListener(
     } else {
         null
     }
-    setOnListIconClickListener(iconClick)
+    onListIconClickListener = iconClick
 }
 
 @BindingAdapter("onFieldClickListener", "onFocusReceives", "onFocusReceivesOnIconClick")
@@ -66,5 +66,5 @@ fun ValueSelectionInputView.setOnFieldClickListener(
     } else {
         null
     }
-    setOnListIconClickListener(iconClick)
+    onListIconClickListener = iconClick
 }

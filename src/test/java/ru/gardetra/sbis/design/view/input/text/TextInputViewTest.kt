@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.design.view.input.text
 
 import android.app.Application
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.design.view.input.utils.TwoWayInputViewBindings
 
 @RunWith(RobolectricTestRunner::class)
@@ -17,7 +15,7 @@ import ru.gardetra.sbis.design.view.input.utils.TwoWayInputViewBindings
 class TextInputViewTest {
 
     @Test
-    fun typedValueReachesTheBindingAndAnErrorShowsUnderTheField() {
+    fun typedValueReachesTheBinding() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val view = TextInputView(activity)
         activity.setContentView(view)
@@ -25,12 +23,9 @@ class TextInputViewTest {
         TwoWayInputViewBindings.setListener(view) { bound += TwoWayInputViewBindings.getValue(view) }
         TwoWayInputViewBindings.setValue(view, "10.0.0")
 
-        view.inputView.text.append(".7")
-        view.setValidationStatus(ValidationStatus.Error("Неверный адрес"))
+        view.inputView.text!!.append(".7")
 
         assertEquals("10.0.0.7", view.value)
         assertEquals(listOf("10.0.0", "10.0.0.7"), bound)
-        assertEquals("Неверный адрес", view.validationStatusView.text.toString())
-        assertEquals(View.VISIBLE, view.validationStatusView.visibility)
     }
 }

@@ -31,7 +31,7 @@ internal object PhoneInputDialerKeyListener : DialerKeyListener() {
         dest: Spanned?,
         dstart: Int,
         dend: Int
-    ): CharSequence {
+    ): CharSequence? {
         // A null from the parent filter means the source is accepted unchanged, which is why
         // source is used as the fallback below.
         val result = super.filter(source, start, end, dest, dstart, dend)

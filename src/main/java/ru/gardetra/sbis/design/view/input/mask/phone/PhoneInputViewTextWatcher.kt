@@ -16,7 +16,7 @@ internal class PhoneInputViewTextWatcher(
     baseInputView: BaseInputView,
     private val valueChangedWatcher: TextWatcher
 ) : TextWatcher {
-    private val inputView: MaskEditText = baseInputView.getInputView()
+    private val inputView: MaskEditText = baseInputView.inputView
 
     /** Признак подавления форматирования значения в поле ввода телефона. */
     private var suppressFormatting = false

@@ -24,7 +24,7 @@ import ru.gardetra.sbis.design.view.input.text.utils.style.MultilineStyleHolder
  *
  * @property baseController контроллер [BaseInputView]
  */
-internal class MultiLineInputViewController(
+class MultiLineInputViewController(
         private val baseController: BaseInputViewController = BaseInputViewController()
 ) : BaseInputViewControllerApi by baseController, MultiLineInputViewApi {
 
@@ -102,7 +102,7 @@ internal class MultiLineInputViewController(
     /** @SelfDocumented */
     private fun ellipsizeHint() {
         // The hint is truncated only when it is wider than the measured width.
-        if (inputView.paint.getTextWidth(inputView.hint.orEmpty()) > inputView.measuredWidth) {
+        if (inputView.paint.getTextWidth(inputView.hint ?: "") > inputView.measuredWidth) {
             val ellipsizeText = TextUtils.ellipsize(
                     inputView.hint,
                     inputView.paint,
