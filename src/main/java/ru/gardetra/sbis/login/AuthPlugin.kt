@@ -27,6 +27,9 @@ import ru.gardetra.sbis.verification_decl.auth.auth_code.AuthCodeLoginActivityPr
 import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenFeature
 import ru.gardetra.sbis.verification_decl.login.AuthEventsObservableProvider
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
+import ru.gardetra.sbis.discovery_feature.DiscoveryFeature
+import ru.gardetra.sbis.toolbox_decl.language.LanguageFeature
+import ru.gardetra.sbis.toolbox_decl.logging.LoggingFeature
 
 /**
  * Плагин модуля авторизации: вход по логину и паролю, регистрация, восстановление доступа и
@@ -42,6 +45,9 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
     private var authCodeActivityFeature: FeatureProvider<AuthCodeLoginActivityProvider>? = null
     private var lockScreenFeature: FeatureProvider<LockScreenFeature>? = null
     private var barcodeFeature: FeatureProvider<BarcodeReaderFeature>? = null
+    private var languageFeatureProvider: FeatureProvider<LanguageFeature>? = null
+    private var discoveryFeatureProvider: FeatureProvider<DiscoveryFeature>? = null
+    private var loggingFeatureProvider: FeatureProvider<LoggingFeature>? = null
 
     /**
      * Зависимости модуля, собранные из фич других плагинов; каждая фича берётся при обращении.
@@ -60,6 +66,9 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
         override fun getInviteFeature(): InviteFeature = InviteFallbackDispatcher(application)
         // No plugin offers a link opener here.
         override fun getLinkOpenerCtrl(): OpenLinkController? = null
+        override fun getLanguageFeature(): LanguageFeature? = languageFeatureProvider?.get()
+        override fun getDiscoveryFeature(): DiscoveryFeature? = discoveryFeatureProvider?.get()
+        override fun getLoggingFeature(): LoggingFeature? = loggingFeatureProvider?.get()
     }
 
     /**
@@ -93,6 +102,9 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
         .optional(AuthCodeLoginActivityProvider::class.java) { authCodeActivityFeature = it }
         .optional(LockScreenFeature::class.java) { lockScreenFeature = it }
         .optional(BarcodeReaderFeature::class.java) { barcodeFeature = it }
+        .optional(LanguageFeature::class.java) { languageFeatureProvider = it }
+        .optional(DiscoveryFeature::class.java) { discoveryFeatureProvider = it }
+        .optional(LoggingFeature::class.java) { loggingFeatureProvider = it }
         .build()
 
     override val customizationOptions = CustomizationOptions()

@@ -12,6 +12,9 @@ import ru.gardetra.sbis.network_native.apiservice.contract.ApiService;
 import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController;
 import ru.gardetra.sbis.verification_decl.auth.auth_code.AuthCodeLoginActivityProvider;
 import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenFeature;
+import ru.gardetra.sbis.discovery_feature.DiscoveryFeature;
+import ru.gardetra.sbis.toolbox_decl.language.LanguageFeature;
+import ru.gardetra.sbis.toolbox_decl.logging.LoggingFeature;
 
 /**
  * Зависимости модуля авторизации, которые собирает плагин авторизации из фич других плагинов.
@@ -49,4 +52,16 @@ public interface AuthDependency extends AuthCommonDependency {
     /** Контроллер открытия ссылок или null, если его нет. */
     @Nullable
     OpenLinkController getLinkOpenerCtrl();
+
+    /** Фича выбора языка или null, если её нет. */
+    @Nullable
+    LanguageFeature getLanguageFeature();
+
+    /** Фича поиска серверов в сети или null, если её нет. */
+    @Nullable
+    DiscoveryFeature getDiscoveryFeature();
+
+    /** Фича настроек логирования или null, если её нет. */
+    @Nullable
+    LoggingFeature getLoggingFeature();
 }

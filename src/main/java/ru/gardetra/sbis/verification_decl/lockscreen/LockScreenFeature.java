@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import java.util.UUID;
 
 import ru.gardetra.sbis.plugin_struct.feature.Feature;
 import ru.gardetra.sbis.verification_decl.lockscreen.data.NextLaunchScreen;
@@ -39,4 +41,12 @@ public interface LockScreenFeature extends Feature {
     /** Фрагмент списка пользователей устройства или null, если его нет. */
     @Nullable
     Fragment getExternalUsersFragment();
+
+    /** Экран блокировки пользователя [userUuid]. */
+    @NonNull
+    Fragment getMainLockFragment(@NonNull UUID userUuid);
+
+    /** Диалог создания ПИН-кода. */
+    @NonNull
+    DialogFragment getCreatePinFragment();
 }

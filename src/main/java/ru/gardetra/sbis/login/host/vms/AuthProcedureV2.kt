@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
+import ru.gardetra.sbis.login.common.data.SsoResult
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.PhoneFillingException
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.SmsVerificationException
 import ru.gardetra.sbis.login.common.entry.data.repository.AuthenticationRepository
@@ -80,6 +81,27 @@ class AuthProcedureV2(
     /** Отправить код на телефон второго фактора повторно. */
     suspend fun resendPhoneValidCode() {
         sendPhoneValidationCode(handle.get<String>(KEY_VALIDATION_PHONE).orEmpty())
+    }
+
+    /** Показывать ли вход в демо. */
+    fun shouldShowDemo(): Boolean = repository.shouldShowDemo()
+
+    /** Вход в демо-аккаунт приложения на языке [langIsoCode] (пустой - язык по умолчанию). */
+    suspend fun loginByDemo(langIsoCode: String) {
+        io { repository.loginByDemo(langIsoCode) } ?: return
+        eventsChannel.send(EntryEvent.Enter)
+    }
+
+    /** Вход через SSO-провайдера. */
+    suspend fun loginBySso(result: SsoResult) {
+        io { repository.loginBySsoProvider(result) }
+        eventsChannel.send(EntryEvent.Enter)
+    }
+
+    /** Вход по внешнему токену (QR-код). */
+    suspend fun loginByExternalToken(token: String) {
+        io { repository.loginByExternalToken(token) }
+        eventsChannel.send(EntryEvent.Enter)
     }
 
     private suspend fun <T> io(action: () -> T): T = withContext(dispatchers.io) { action() }

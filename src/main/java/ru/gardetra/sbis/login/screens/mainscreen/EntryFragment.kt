@@ -28,7 +28,7 @@ import ru.gardetra.sbis.login.screens.mainscreen.ui.data.EntryExternalEvent
 class EntryFragment : Fragment(R.layout.auth_entry_fragment), ConfirmationButtonHandler, PinResultConsumer {
 
     @Inject
-    lateinit var controllerFactory: EntryAssistedFactory
+    internal lateinit var controllerFactory: EntryAssistedFactory
 
     @Inject
     lateinit var authConfig: AuthConfig

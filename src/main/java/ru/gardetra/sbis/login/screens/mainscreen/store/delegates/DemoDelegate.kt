@@ -62,7 +62,7 @@ internal class DemoDelegate(
             // failed language request never leaves progress on.
             runCatching {
                 executor.dispatch(InProgress(true))
-                feature.supportedLanguagesFor(getDemoId()).map { it.code }
+                feature.supportedLanguagesFor(getDemoId()).map { it.languageCode }
             }.apply {
                 onSuccess(::applyDemoLanguages)
                 onFailure(::reportError)
@@ -92,9 +92,9 @@ internal class DemoDelegate(
         executor.dispatch(InProgress(false))
         // Requires the dependency to provide a LanguageFeature; throws if it is absent.
         val languageFeature = dependency.getLanguageFeature()!!
-        val currentLocaleTag = languageFeature.getCurrentLocaleTag()
+        val currentLocaleTag = languageFeature.currentLocaleTag
         val systemLocaleTags = dependency.getLanguageFeature()!!
-            .getSystemLocaleTags()
+            .systemLocaleTags
         // With no system locales, nothing is published and no login starts. Only the progress flag
         // has been cleared.
         val topSystemLocale = systemLocaleTags.firstOrNull() ?: run {
