@@ -19,11 +19,11 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
     @Parcelize
     class SimpleConfirm(val description: String) : PinCodeUseCase(
         configuration = PinCodeConfiguration(
-            header = R.string.pin_code_enter_pin_header,
-            description = description,
+            headerText = R.string.pin_code_enter_pin_header,
+            content = description,
             doNeedSendCode = false,
-            isCodeMasked = false,
-            smsCodeType = PinCodeTransportType.NONE,
+            isMaskedCode = false,
+            transportType = PinCodeTransportType.NONE,
             codeLength = 5,
             confirmationType = ConfirmationType.BUTTON
         )
@@ -37,11 +37,11 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
     @Parcelize
     class OtpConfirm(val description: String, val isMaskedCode: Boolean = true) : PinCodeUseCase(
         configuration = PinCodeConfiguration(
-            header = R.string.pin_code_enter_pin_header,
-            description = description,
+            headerText = R.string.pin_code_enter_pin_header,
+            content = description,
             doNeedSendCode = true,
-            isCodeMasked = isMaskedCode,
-            smsCodeType = PinCodeTransportType.SMS,
+            isMaskedCode = isMaskedCode,
+            transportType = PinCodeTransportType.SMS,
             codeLength = 8,
             confirmationType = ConfirmationType.BUTTON
         )
@@ -60,17 +60,17 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
             @StringRes val customLinkButtonTitle: Int = 0
     ) : PinCodeUseCase(
         configuration = PinCodeConfiguration(
-            header = R.string.pin_code_confirm_signature_header,
-            description = description,
+            headerText = R.string.pin_code_confirm_signature_header,
+            content = description,
             doNeedSendCode = true,
-            isCodeMasked = true,
+            isMaskedCode = true,
             hasConfirmationCodeRequirement = false,
-            smsCodeType = PinCodeTransportType.NONE,
+            transportType = PinCodeTransportType.NONE,
             codeLength = 30,
             confirmationType = ConfirmationType.BUTTON,
             confirmationCodeHint = R.string.pin_code_confirmation_code_hint,
             hasPeriod = hasPeriod,
-            customLinkButtonTitle = customLinkButtonTitle
+            customLinkButtonText = customLinkButtonTitle
         )
     )
 
@@ -81,11 +81,11 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
     @Parcelize
     class Create(val description: String) : PinCodeUseCase(
         configuration = PinCodeConfiguration(
-            header = R.string.pin_code_create_pin_header,
-            description = description,
+            headerText = R.string.pin_code_create_pin_header,
+            content = description,
             doNeedSendCode = false,
-            isCodeMasked = false,
-            smsCodeType = PinCodeTransportType.NONE,
+            isMaskedCode = false,
+            transportType = PinCodeTransportType.NONE,
             codeLength = 5,
             confirmationType = ConfirmationType.BUTTON
         )
@@ -103,15 +103,15 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
     ) : PinCodeUseCase(
         configuration = PinCodeConfiguration(
             icon = SbisMobileIcon.Icon.smi_phoneRing,
-            header = R.string.pin_code_we_are_calling_you_header,
-            description = description,
+            headerText = R.string.pin_code_we_are_calling_you_header,
+            content = description,
             doNeedSendCode = false,
-            isCodeMasked = false,
-            smsCodeType = PinCodeTransportType.CALL,
+            isMaskedCode = false,
+            transportType = PinCodeTransportType.CALL,
             isCountdownVisible = true,
             confirmationType = ConfirmationType.INPUT_COMPLETION,
-            headerIcon = R.string.pin_code_we_are_calling_you_body,
-            customLinkButtonTitle = customLinkButtonTitle
+            description = R.string.pin_code_we_are_calling_you_body,
+            customLinkButtonText = customLinkButtonTitle
         )
     )
 
@@ -127,13 +127,13 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
     ) : PinCodeUseCase(
         configuration = PinCodeConfiguration(
             icon = SbisMobileIcon.Icon.smi_PhoneCell1,
-            header = R.string.pin_code_we_are_calling_you_header,
-            description = description,
+            headerText = R.string.pin_code_we_are_calling_you_header,
+            content = description,
             doNeedSendCode = false,
-            isCodeMasked = false,
-            smsCodeType = PinCodeTransportType.CALL,
+            isMaskedCode = false,
+            transportType = PinCodeTransportType.CALL,
             confirmationType = ConfirmationType.INPUT_COMPLETION,
-            customLinkButtonTitle = customLinkButtonTitle
+            customLinkButtonText = customLinkButtonTitle
         )
     )
 
@@ -148,13 +148,13 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
             @StringRes val customLinkButtonTitle: Int = 0
     ) : PinCodeUseCase(
         configuration = PinCodeConfiguration(
-            header = R.string.pin_code_enter_code_header,
-            description = description,
+            headerText = R.string.pin_code_enter_code_header,
+            content = description,
             doNeedSendCode = false,
-            isCodeMasked = false,
-            smsCodeType = PinCodeTransportType.EMAIL,
+            isMaskedCode = false,
+            transportType = PinCodeTransportType.EMAIL,
             confirmationType = ConfirmationType.INPUT_COMPLETION,
-            customLinkButtonTitle = customLinkButtonTitle
+            customLinkButtonText = customLinkButtonTitle
         )
     )
 
@@ -173,15 +173,15 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
             @StringRes val customLinkButtonTitle: Int = 0
     ) : PinCodeUseCase(
         configuration = PinCodeConfiguration(
-            header = R.string.pin_code_enter_sms_code_header,
-            description = description,
+            headerText = R.string.pin_code_enter_sms_code_header,
+            content = description,
             doNeedSendCode = false,
-            isCodeMasked = false,
+            isMaskedCode = false,
             codeLength = if (deprecatedCodeLength) 5 else 4,
-            smsCodeType = timeout?.let { PinCodeTransportType.CUSTOM(it) } ?: PinCodeTransportType.SMS,
+            transportType = timeout?.let { PinCodeTransportType.CUSTOM(it) } ?: PinCodeTransportType.SMS,
             confirmationType = ConfirmationType.INPUT_COMPLETION,
             icon = SbisMobileIcon.Icon.smi_envelope,
-            customLinkButtonTitle = customLinkButtonTitle
+            customLinkButtonText = customLinkButtonTitle
         )
     )
 
@@ -196,13 +196,13 @@ sealed class PinCodeUseCase(internal val configuration: PinCodeConfiguration) : 
             @StringRes val customLinkButtonTitle: Int = 0
     ) : PinCodeUseCase(
         configuration = PinCodeConfiguration(
-            header = R.string.pin_code_recovery_code_header,
-            description = description,
+            headerText = R.string.pin_code_recovery_code_header,
+            content = description,
             doNeedSendCode = false,
-            isCodeMasked = false,
-            smsCodeType = PinCodeTransportType.EMAIL,
+            isMaskedCode = false,
+            transportType = PinCodeTransportType.EMAIL,
             confirmationType = ConfirmationType.INPUT_COMPLETION,
-            customLinkButtonTitle = customLinkButtonTitle
+            customLinkButtonText = customLinkButtonTitle
         )
     )
 

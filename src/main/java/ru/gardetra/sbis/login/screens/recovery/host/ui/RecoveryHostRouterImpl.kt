@@ -106,8 +106,8 @@ internal class RecoveryHostRouterImpl(
 
             // Показать ввод кода с помощью PinCodeFeature
             val configuration = PinCodeConfiguration(
-                title = title,
-                message = message,
+                headerText = title,
+                content = message,
                 isNumericKeyboard = false,
                 isMaskedCode = false,
                 confirmationType = ConfirmationType.INPUT_COMPLETION,
