@@ -33,6 +33,8 @@ public final class R {
     }
 
     public static final class string {
+        public static int consent_agree = 0x7f123340;
+        public static int consent_disagree = 0x7f123341;
         public static int consent_label_text = 2131886693;
         public static int consent_label_text_short = 2131886694;
         public static int consent_privacy_policy_title = 2131886695;
