@@ -17,7 +17,7 @@ object PinCodeFeatureFacade {
     @Suppress("UNCHECKED_CAST")
     fun <RESULT> createPinCodeFeature(
         fragment: Fragment,
-        pinCodeRepositoryProducer: () -> PinCodeRepository<RESULT>
+        pinCodeRepositoryProducer: () -> PinCodeRepository<out RESULT>
     ): PinCodeFeature<RESULT> =
         ViewModelProvider(fragment, FeatureViewModelFactory(pinCodeRepositoryProducer))
             .get(PinCodeFeatureImpl::class.java) as PinCodeFeature<RESULT>

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeatureFacade
 
 @Module
-class RecoveryHostModule {
+internal class RecoveryHostModule {
 
     /**
      * The router gets the same scoped pin-code feature instance that providePinCodeFeature builds,

@@ -115,7 +115,7 @@ internal class RecoveryHostRouterImpl(
             )
             // The transport type follows checkCodeByPhone: a phone check uses CALL, any other
             // check uses EMAIL.
-            pinCodeFeature.show(target, PinCodeUseCase.Custom(configuration = configuration))
+            pinCodeFeature.show(target, PinCodeUseCase.Custom(config = configuration))
         }
     }
 
