@@ -106,8 +106,8 @@ internal class RecoveryHostRouterImpl(
 
             // Показать ввод кода с помощью PinCodeFeature
             val configuration = PinCodeConfiguration(
-                title = title,
-                message = message,
+                headerText = title,
+                content = message,
                 isNumericKeyboard = false,
                 isMaskedCode = false,
                 confirmationType = ConfirmationType.INPUT_COMPLETION,
@@ -115,7 +115,7 @@ internal class RecoveryHostRouterImpl(
             )
             // The transport type follows checkCodeByPhone: a phone check uses CALL, any other
             // check uses EMAIL.
-            pinCodeFeature.show(target, PinCodeUseCase.Custom(configuration = configuration))
+            pinCodeFeature.show(target, PinCodeUseCase.Custom(config = configuration))
         }
     }
 
