@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
+import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonCustomStyle
+import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
 
 /**
  * Кнопка дизайн-системы с заголовком и состоянием [state]: недоступная кнопка не нажимается,
@@ -60,6 +62,16 @@ open class SbisButton @JvmOverloads constructor(
      */
     fun setTitle(title: String?) {
         this.title = title
+    }
+
+    /**
+     * Задать стиль: цвета фона и заголовка собственного стиля [SbisButtonCustomStyle] применяются
+     * к кнопке.
+     */
+    fun setStyle(style: SbisButtonStyle) {
+        if (style !is SbisButtonCustomStyle) return
+        style.backgroundColor?.let { backgroundTintList = it }
+        style.titleStyle?.let { setTextColor(it.textColorStateList) }
     }
 
     private companion object {
