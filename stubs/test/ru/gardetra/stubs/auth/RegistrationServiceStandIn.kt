@@ -6,8 +6,8 @@
 // account has, "sends" a code there (the run's "stubs.auth.sms_code" or a fresh six-digit code,
 // kept in `sentCodes` under the contact) or, for a phone with "stubs.auth.reg_way=BACKCALL", waits
 // for a call to the line "stubs.auth.reg_line_phone"; the code confirms the contact, a phone can be
-// added after an e-mail, and registerUser signs the new user in (AuthServiceStandIn.signIn) and keeps
-// it in `registered`. It reports what it was handed in `calls`.
+// added after an e-mail, and registerUser signs the new user in (AuthServiceStandIn.signIn; its id
+// is the run's "stubs.auth.reg_user" or a fresh one) and keeps it in `registered`. It reports what it was handed in `calls`.
 package ru.gardetra.stubs.auth
 
 import java.util.UUID
@@ -102,7 +102,7 @@ object RegistrationServiceStandIn {
         calls += "registerUser ${info.resourceId} ${info.surname} ${info.name} ${info.mobilePhone} ${info.userEmail} ${info.companyName}"
         val process = process(info.resourceId)
         if (process.info.mobilePhone.isNullOrEmpty()) throw SbisException(4, "Phone not confirmed", "Подтвердите телефон")
-        val user = UUID.randomUUID()
+        val user = System.getProperty("stubs.auth.reg_user")?.takeIf { it.isNotBlank() }?.let(UUID::fromString) ?: UUID.randomUUID()
         registered[user] = info
         processes.remove(info.resourceId)
         AuthServiceStandIn.signIn(user)

@@ -26,7 +26,7 @@ class AccountTypeFragment :
     lateinit var config: AuthConfig
 
     @Inject
-    lateinit var controllerFactory: AccountTypeAssistedFactory
+    internal lateinit var controllerFactory: AccountTypeAssistedFactory
 
     override fun onButtonClick(tag: String?, id: String, sbisContainer: SbisContainerImpl) {
         // Any confirmation dialog button simply closes its container.

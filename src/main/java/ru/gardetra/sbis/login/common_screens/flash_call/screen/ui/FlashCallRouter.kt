@@ -15,14 +15,14 @@ internal class FlashCallRouter @Inject constructor() : FragmentRouter() {
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:$phone")
         // Failure to start the dialer, for example when no app handles ACTION_DIAL, is swallowed.
-        runCatching { startActivity(intent) }
+        runCatching { it.startActivity(intent) }
     }
 
     /** Выполнит поп содержимого шторки на страницу ввода номера телефона. */
     fun popOnPhone() = execute(PopOnPhoneAction)
 
     fun showError(message: String) = execute {
-        SbisPopupNotification.pushToast(requireContext(), message)
+        SbisPopupNotification.pushToast(it.requireContext(), message)
     }
 
     /**

@@ -63,8 +63,10 @@ internal class FlashCallViewImpl(
         }
     }
 
+    @JvmName("legacyConfirmTextValue")
     private fun getLegacyConfirmText(): String = legacyConfirmText
 
+    @JvmName("linkColorValue")
     private fun getLinkColor(): Int = linkColor
 
     /**

@@ -12,9 +12,9 @@ import ru.gardetra.sbis.login.host.vms.RegistrationProcedureV2
  */
 internal class Executor @Inject constructor(
     private val procedure: RegistrationProcedureV2
-) : CoroutineExecutor<AccountTypeStore.Intent, Nothing, AccountTypeStore.State, AccountTypeStore.Msg, AccountTypeStore.Label>() {
+) : CoroutineExecutor<AccountTypeStore.Intent, Nothing, AccountTypeStore.State, Unit, AccountTypeStore.Label>() {
 
-    override fun executeIntent(intent: AccountTypeStore.Intent, getState: () -> AccountTypeStore.State) {
+    override fun executeIntent(intent: AccountTypeStore.Intent) {
         when (intent) {
             AccountTypeStore.Intent.NavigateBack -> publish(AccountTypeStore.Label.NavigateBack)
             is AccountTypeStore.Intent.PhysicSelected -> {

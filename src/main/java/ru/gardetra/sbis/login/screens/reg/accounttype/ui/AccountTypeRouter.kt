@@ -38,7 +38,7 @@ internal class AccountTypeRouter @Inject constructor(
      */
     fun showProgressDialog() = execute { fragment ->
         val contentProvider = ProgressContentProvider(fragment.getString(R.string.auth_registration))
-        ConfirmationDialog(
+        ConfirmationDialog<String>(
             contentProvider,
             { emptyList() },
             ConfirmationDialogStyle.PRIMARY,

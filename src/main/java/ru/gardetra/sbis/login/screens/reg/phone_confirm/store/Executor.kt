@@ -22,12 +22,12 @@ internal class Executor @Inject constructor(
     private val phoneConfirmCase: PhoneConfirmCase
 ) : CoroutineExecutor<Intent, InitializeAction, State, Msg, Label>() {
 
-    override fun executeAction(action: InitializeAction, getState: () -> State) {
+    override fun executeAction(action: InitializeAction) {
         // Initialization only copies the injected case into state.
         dispatch(Msg.OnInitialized(phoneConfirmCase))
     }
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
         when (intent) {
             Intent.NavigateBack -> publish(Label.NavigateBack)
             is Intent.OnContinueClicked -> launchWithProgress {

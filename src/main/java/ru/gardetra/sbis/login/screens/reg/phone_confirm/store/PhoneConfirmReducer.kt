@@ -17,7 +17,7 @@ internal class PhoneConfirmReducer(
      */
     override fun PhoneConfirmStore.State.reduce(msg: Msg): PhoneConfirmStore.State {
         return when (msg) {
-            is Msg.InProgress -> copy(inProgress = msg.value)
+            is Msg.InProgress -> copy(isInProgress = msg.value)
             // Invalid and empty input both write phoneValidationState, so the message that came
             // last decides the text shown.
             Msg.PhoneError -> copy(
@@ -28,7 +28,7 @@ internal class PhoneConfirmReducer(
             )
             // Сброс ошибки при изменении данных в поле телефона
             Msg.PhoneValueChanged -> copy(phoneValidationState = " ")
-            is Msg.OnInitialized -> copy(phoneCase = msg.case)
+            is Msg.OnInitialized -> copy(case = msg.case)
         }
     }
 }

@@ -7,6 +7,8 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import javax.inject.Inject
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 /**
  * Фабрика стора [PhoneConfirmStore].
@@ -14,7 +16,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
  * @param storeFactory фабрика сторов mvi
  * @param executor подпрограмма выполнения действий
  */
-class PhoneConfirmStoreFactory @Inject constructor(
+internal class PhoneConfirmStoreFactory @Inject constructor(
     private val app: Application,
     private val storeFactory: StoreFactory,
     private val executor: Executor
@@ -26,17 +28,17 @@ class PhoneConfirmStoreFactory @Inject constructor(
     @Suppress("Deprecation")
     fun create(stateKeeper: StateKeeper): PhoneConfirmStore =
         object : PhoneConfirmStore,
-            Store<PhoneConfirmStore.Intent, PhoneConfirmStore.State, PhoneConfirmStore.Label> by AndroidStoreFactory(
+            Store<PhoneConfirmStore.Intent, PhoneConfirmStore.State, PhoneConfirmStore.Label> by (AndroidStoreFactory(
                 storeFactory
             ).create(
                 name = PHONE_CONFIRM_STORE_NAME,
                 autoInit = true,
-                state = PhoneConfirmStore.State(),
+                initialState = stateKeeper.consume(PHONE_CONFIRM_STORE_NAME, PhoneConfirmStore.State::class)
+                    ?: PhoneConfirmStore.State(),
                 bootstrapper = SimpleBootstrapper(PhoneConfirmStore.InitializeAction),
                 executorFactory = { executor },
-                reducer = PhoneConfirmReducer(app),
-                stateKeeper = stateKeeper
-            ) {}
+                reducer = PhoneConfirmReducer(app)
+            ).also { store -> stateKeeper.register(PHONE_CONFIRM_STORE_NAME) { store.state } }) {}
 
     /**
      * Holds the name under which the factory creates this store.

@@ -58,9 +58,9 @@ internal class PhoneConfirmController @AssistedInject constructor(
     }
 
     private fun BindingsBuilder.bindAll(view: PhoneConfirmView) {
-        bindTo(store.states.map(::toModel), view)
-        bindTo(view.events.map(::toIntent), store)
-        bindTo(store.labels, ::handleLabel)
+        store.states.map(::toModel) bindTo view
+        view.events.map(::toIntent) bindTo store
+        store.labels bindTo ::handleLabel
     }
 
     private fun handleLabel(label: PhoneConfirmStore.Label) {

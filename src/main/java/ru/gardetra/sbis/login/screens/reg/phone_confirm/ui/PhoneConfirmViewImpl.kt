@@ -74,6 +74,6 @@ internal class PhoneConfirmViewImpl(private val binding: AuthRegistrationPhoneCo
     }
 
     private fun renderValidationStatus(status: ValidationStatus) {
-        binding.authRegistrationPhoneContainer.authRegPhoneConfirm.validationStatus = status
+        binding.authRegistrationPhoneContainer.authRegPhoneConfirm.setValidationStatus(status)
     }
 }

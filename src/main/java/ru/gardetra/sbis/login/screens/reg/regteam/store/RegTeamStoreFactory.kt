@@ -9,6 +9,8 @@ import javax.inject.Inject
 import ru.gardetra.sbis.login.common.R
 import ru.gardetra.sbis.login.common.domain.datastructures.password.PasswordSecureLevel
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 /**
  * Фабрика для стора экрана регистрации с созданием Сотрудников/Компании.

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.screens.reg.soc_net_input.store
 import ru.gardetra.sbis.login.screens.reg.soc_net_input.store.data.SocInputScreenArgs
 
 /** Сообщения, который можем использовать для изменения стейта в стор [SocInputStore] */
-internal interface Msg {
+internal sealed interface Msg {
     data class Initialize(val args: SocInputScreenArgs) : Msg
     /**
      * Name, contact and its kind travel in one message, so the state updates them together.

@@ -82,8 +82,8 @@ class SocInputViewImpl(
      */
     override val renderer: ViewRenderer<Model> = diff {
         diff(get = Model::isInProgress, set = ::renderInProgress)
-        diff(get = Model::fioValue, set = viewBinding.authFio::setValue)
-        diff(get = Model::phoneOrEmailValue, set = viewBinding.authPhoneOrEmail::setValue)
+        diff(get = Model::fioValue, set = { viewBinding.authFio.value = it })
+        diff(get = Model::phoneOrEmailValue, set = { viewBinding.authPhoneOrEmail.value = it })
         diff(get = Model::fioValidationStatus, set = viewBinding.authFio::setValidationStatus)
         diff(get = Model::phoneOrEmailValidationStatus, set = viewBinding.authPhoneOrEmail::setValidationStatus)
     }
