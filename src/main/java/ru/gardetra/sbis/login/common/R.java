@@ -84,6 +84,8 @@ public final class R {
   }
 
   public static final class string {
+    public static int auth_social_auth_error_comment = 0x7f1233e0;
+
     public static int auth_common_account_authenticator_label = 2131886184;
 
     public static int auth_common_account_settings = 2131886185;

@@ -94,7 +94,7 @@ internal class GoogleAuthorizer @Inject constructor(val context: Context,
             val token = GoogleAuthUtil.getToken(authorizer.context, account, USER_DATA)
             return SocialAuthEvent(
                     authData = SocialAuthData(
-                            socialNetUid = SocialProvider.GOOGLE,
+                            provider = SocialProvider.GOOGLE,
                             accessToken = token
                     ), success = token.isNullOrEmpty().not()
             )

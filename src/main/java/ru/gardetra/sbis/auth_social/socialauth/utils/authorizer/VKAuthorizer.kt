@@ -71,7 +71,6 @@ internal class VKAuthorizer @Inject constructor(
                     override fun onLogin(token: VKAccessToken) {
                         val vkData = SocialAuthData(
                                 provider = SocialProvider.VK,
-                                idToken = token.accessToken,
                                 accessToken = token.accessToken)
                         events.onNext(SocialAuthEvent(authData = vkData, success = true))
                     }

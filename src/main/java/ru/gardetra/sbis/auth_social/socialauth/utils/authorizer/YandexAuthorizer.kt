@@ -68,7 +68,7 @@ internal class YandexAuthorizer @Inject constructor(
         /**
          * map runs once per subscriber, so two subscribers call extractToken twice for one result.
          */
-        override fun subscribe(): Observable<SocialAuthEvent> = events.map(Pair<Intent, Int>::mapToEvent)
+        override fun subscribe(): Observable<SocialAuthEvent> = events.map { it.mapToEvent() }
 
         override fun startAuth() {
             // The request code is the enum ordinal, so reordering SocialProvider changes it;
