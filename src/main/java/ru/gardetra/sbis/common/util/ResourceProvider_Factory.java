@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -29,6 +30,11 @@ public final class ResourceProvider_Factory implements Factory<ResourceProvider>
 
   public static ResourceProvider_Factory create(Provider<Context> contextProvider) {
     return new ResourceProvider_Factory(contextProvider);
+  }
+
+  @Deprecated
+  public static ResourceProvider_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new ResourceProvider_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static ResourceProvider newInstance(Context context) {

@@ -86,6 +86,14 @@ public final class R {
   public static final class string {
     public static int auth_social_auth_error_comment = 0x7f1233e0;
 
+    public static int auth_entry_auth_message = 0x7f1233e1;
+
+    public static int auth_bad_phone_error_code = 0x7f1233e2;
+
+    public static int auth_phone_filling_request_code = 0x7f1233e3;
+
+    public static int auth_social_auth_error_title = 0x7f1233e4;
+
     public static int auth_common_account_authenticator_label = 2131886184;
 
     public static int auth_common_account_settings = 2131886185;

@@ -2,5 +2,7 @@ package ru.gardetra.sbis.login.common.domain.datastructures.exceptions
 
 /**
  * Телефон уже занят другим пользователем.
+ *
+ * @property phone занятый номер
  */
-class PhoneBusyError : Exception()
+class PhoneBusyError(val phone: String = "") : Exception()
