@@ -4,20 +4,40 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Button;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.auth_request_code.R;
+import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.RequestCodeViewModel;
 
 /**
- * Binding for the fragment_request_code layout. It has no bound variables and no views with ids.
+ * Binding for the fragment_request_code layout: the request-code screen bound to its
+ * RequestCodeViewModel, with the send button (auth_request_code_send_btn) as its one view with an id.
  */
 public abstract class FragmentRequestCodeBinding extends ViewDataBinding {
+    @NonNull
+    public final Button authRequestCodeSendBtn;
 
-    protected FragmentRequestCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Bindable
+    protected RequestCodeViewModel mViewModel;
+
+    protected FragmentRequestCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Button authRequestCodeSendBtn
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.authRequestCodeSendBtn = authRequestCodeSendBtn;
+    }
+
+    public abstract void setViewModel(@Nullable RequestCodeViewModel viewModel);
+
+    @Nullable
+    public RequestCodeViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -7,7 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The layout-sw600dp/fragment_request_code binding has no expressions: it only maps the root and clears dirty state.
+ * The layout-sw600dp/fragment_request_code binding has no expressions: it only maps the root, keeps the
+ * view model and clears dirty state.
  */
 public class FragmentRequestCodeBindingSw600dpImpl extends FragmentRequestCodeBinding {
 
@@ -22,7 +23,9 @@ public class FragmentRequestCodeBindingSw600dpImpl extends FragmentRequestCodeBi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private FragmentRequestCodeBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , null
+            );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,7 +53,18 @@ public class FragmentRequestCodeBindingSw600dpImpl extends FragmentRequestCodeBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (ru.gardetra.sbis.login.common.BR.viewModel == variableId) {
+            setViewModel((ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.RequestCodeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.RequestCodeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -45,7 +45,7 @@ internal class RequestCodeModule {
     @Provides
     @FragmentScope
     fun provideKeyboardHiding(fragment: RequestCodeFragment): OnFocusKeyboardHiding =
-        OnFocusKeyboardHidingDelegate(fragment)
+        OnFocusKeyboardHidingDelegate()
 
 
     /**

@@ -10,7 +10,6 @@ import ru.gardetra.sbis.auth_request_code.host.presentation.Screen
 import ru.gardetra.sbis.auth_request_code.host.presentation.router.CodeHostRouter
 import ru.gardetra.sbis.auth_social.socialauth.presentation.router.SocialAuthRouter
 import ru.gardetra.sbis.design.utils.KeyboardUtils
-import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.Anchor
 import ru.gardetra.sbis.login.common.R as CommonR
 import ru.gardetra.sbis.login.common.domain.datastructures.social.SocialProvider
 import ru.gardetra.sbis.login.common.utils.AuthDialogHelper
@@ -42,7 +41,7 @@ internal class RequestCodeRouter @Inject constructor(
     fun showCheckCodeDialog(recipient: String) {
         commandRunner.runCommandSticky { fragment, _ ->
             val anchor = when (config.screen) {
-                Screen.CONTACT_CONFIRMATION -> Anchor.createRightAnchor(R.id.auth_request_code_send_btn)
+                Screen.CONTACT_CONFIRMATION -> fragment.view?.findViewById<View>(R.id.auth_request_code_send_btn)
                 else -> null
             }
             // Confirming by call uses checkCodeInfo without arguments. Email flows format the
@@ -61,8 +60,8 @@ internal class RequestCodeRouter @Inject constructor(
                 }
             }
             pinCodeFeature.show(
-                showFragment = fragment,
-                useCase = pinCodeUseCase,
+                fragment = fragment,
+                case = pinCodeUseCase,
                 submitAnchor = anchor
             )
         }
@@ -94,17 +93,14 @@ internal class RequestCodeRouter @Inject constructor(
     }
 
     fun showAuthErrorDialog(comment: String?, title: String) {
-        // Dialog code 66 cannot be cancelled, so the user must press its button to dismiss it.
         commandRunner.runCommandSticky { fragment, fragmentManager ->
             AuthDialogHelper.showMessageDialog(
-                dialogCode = 66,
+                code = 66,
                 tag = "AlertDialogFragment_DIALOG_CODE_ERROR_TAG",
                 fm = fragmentManager,
                 context = fragment.requireContext(),
-
-                isCancelable = false,
                 title = title,
-                comment = comment
+                msg = comment
             )
         }
     }
@@ -132,12 +128,10 @@ internal class RequestCodeRouter @Inject constructor(
         // login screen with the phone.
         commandRunner.runCommandSticky { fragment, fm ->
             AuthDialogHelper.showMessageDialog(
-                dialogCode = 68,
+                code = 68,
                 tag = "RegistrationCodeRequestFragment_NUMBER_TAKEN",
                 fm = fm,
                 context = fragment.requireContext(),
-
-                isCancelable = false,
                 title = title
             )
         }
@@ -153,7 +147,7 @@ internal class RequestCodeRouter @Inject constructor(
         commandRunner.runCommandSticky { _, fragmentManager ->
             AuthDialogHelper.showProgressDialog(
                 tag = "BaseDialogFragment.DIALOG_PROGRESS_TAG",
-                message = msg,
+                msg = msg,
                 fm = fragmentManager
             )
         }

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner
  * Базовые зависимости хоста
  */
 @Module
-internal class HostModule(private val fragment: CodeHostFragment, private val closeOnBackPress: Boolean, private val containerId: Int) {
+class HostModule(private val fragment: CodeHostFragment, private val closeOnBackPress: Boolean, private val containerId: Int) {
 
     @Provides
     @HostScope

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.base_components.BaseFragment
  */
 abstract class CodeHostFragment : BaseFragment(), HasHostComponent {
 
-    override var isNeedToBeTracked: Boolean = false
+    var isNeedToBeTracked: Boolean = false
 
     override var component: HostFragmentComponent? = null
 

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.login.common.utils.FragmentScope
 import ru.gardetra.sbis.login.common.utils.extentions.connect
 
 @FragmentScope
-class RequestCodeSocialDeleage @Inject constructor(
+internal class RequestCodeSocialDeleage @Inject constructor(
     private val router: RequestCodeRouter,
     private val resource: ResourceProvider,
     private val automate: Automate,

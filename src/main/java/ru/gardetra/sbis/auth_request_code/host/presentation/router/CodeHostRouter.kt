@@ -23,7 +23,7 @@ import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner
  * @param commandRunner  Выполнятель команд для безопасного показа фрагмента.
  * @param containerId    Идентификатор контейнера для добавляемых фрагментов.
  */
-internal class CodeHostRouter(
+class CodeHostRouter(
     private val context: Context,
     private val hostFragment: CodeHostFragment,
     private val commandRunner: FragmentCommandRunner<CodeHostFragment>,
@@ -54,7 +54,7 @@ internal class CodeHostRouter(
     }
 
     override fun showErrorMessage(errorMessage: String) {
-        runOnUi {
+        {
             commandRunner.runCommandSticky { _, manager ->
                 AuthDialogHelper.showMessageDialog(
                     66,
@@ -66,15 +66,15 @@ internal class CodeHostRouter(
                     errorMessage
                 )
             }
-        }
+        }.runOnUi()
     }
 
     override fun showToastMessage(message: String?) {
-        runOnUi {
+        {
             message.doIfNotEmpty {
                 context.showToast(it)
             }
-        }
+        }.runOnUi()
     }
 
     /**
