@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.presto_settings_source_impl.facade.oc
 
+import ru.gardetra.sbis.common.generated.CollectionChangedAction
 import ru.gardetra.sbis.presto_common.generated.SettingsProductionSiteListOC
 import ru.gardetra.sbis.presto_common.generated.SettingsProductionSiteListOCEventListener
 import ru.gardetra.sbis.presto_model.common.BaseObservableCollection
@@ -18,13 +19,20 @@ internal class SettingsProductionSiteListOCImpl(
      * Converts native change events to model items, keeping action and indexes. A null item list
      * is passed on as null.
      */
-    private val listener = SettingsProductionSiteListOCEventListener { action, index1, index2, items ->
-        collectionChange(
-            action.toModel(),
-            index1,
-            index2,
-            items?.map { it.mapToModel() }
-        )
+    private val listener = object : SettingsProductionSiteListOCEventListener() {
+        override fun onCollectionChanged(
+            action: CollectionChangedAction,
+            index1: Int,
+            index2: Int,
+            items: ArrayList<ru.gardetra.sbis.presto_common.generated.SettingsProductionSiteListItem>?
+        ) {
+            collectionChange(
+                action.toModel(),
+                index1,
+                index2,
+                items?.map { it.mapToModel() }
+            )
+        }
     }
 
     /**
