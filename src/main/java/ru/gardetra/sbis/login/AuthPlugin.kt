@@ -30,6 +30,7 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import ru.gardetra.sbis.discovery_feature.DiscoveryFeature
 import ru.gardetra.sbis.toolbox_decl.language.LanguageFeature
 import ru.gardetra.sbis.toolbox_decl.logging.LoggingFeature
+import ru.gardetra.sbis.verification_decl.auth.auth_msal.MsalFeature
 
 /**
  * Плагин модуля авторизации: вход по логину и паролю, регистрация, восстановление доступа и
@@ -48,6 +49,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
     private var languageFeatureProvider: FeatureProvider<LanguageFeature>? = null
     private var discoveryFeatureProvider: FeatureProvider<DiscoveryFeature>? = null
     private var loggingFeatureProvider: FeatureProvider<LoggingFeature>? = null
+    private var msalFeatureProvider: FeatureProvider<MsalFeature>? = null
 
     /**
      * Зависимости модуля, собранные из фич других плагинов; каждая фича берётся при обращении.
@@ -69,6 +71,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
         override fun getLanguageFeature(): LanguageFeature? = languageFeatureProvider?.get()
         override fun getDiscoveryFeature(): DiscoveryFeature? = discoveryFeatureProvider?.get()
         override fun getLoggingFeature(): LoggingFeature? = loggingFeatureProvider?.get()
+        override fun getMsalFeature(): MsalFeature? = msalFeatureProvider?.get()
     }
 
     /**
@@ -105,6 +108,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
         .optional(LanguageFeature::class.java) { languageFeatureProvider = it }
         .optional(DiscoveryFeature::class.java) { discoveryFeatureProvider = it }
         .optional(LoggingFeature::class.java) { loggingFeatureProvider = it }
+        .optional(MsalFeature::class.java) { msalFeatureProvider = it }
         .build()
 
     override val customizationOptions = CustomizationOptions()

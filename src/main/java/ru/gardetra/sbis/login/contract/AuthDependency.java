@@ -15,6 +15,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenFeature;
 import ru.gardetra.sbis.discovery_feature.DiscoveryFeature;
 import ru.gardetra.sbis.toolbox_decl.language.LanguageFeature;
 import ru.gardetra.sbis.toolbox_decl.logging.LoggingFeature;
+import ru.gardetra.sbis.verification_decl.auth.auth_msal.MsalFeature;
 
 /**
  * Зависимости модуля авторизации, которые собирает плагин авторизации из фич других плагинов.
@@ -64,4 +65,8 @@ public interface AuthDependency extends AuthCommonDependency {
     /** Фича настроек логирования или null, если её нет. */
     @Nullable
     LoggingFeature getLoggingFeature();
+
+    /** Вход через MSAL-провайдера или null, если приложение его не поддерживает. */
+    @Nullable
+    MsalFeature getMsalFeature();
 }

@@ -93,7 +93,7 @@ class HostRouter @Inject internal constructor(
         tag: String? = null,
         addToBackStack: Boolean = true,
         fragmentProvider: () -> Fragment
-    ) = runOnUi {
+    ) = {
         commandRunner.runCommandSticky { _, fragmentManager ->
             val newFragment = fragmentProvider()
             // Without a tag, the fragment's canonical class name is used as both the fragment tag
@@ -118,7 +118,7 @@ class HostRouter @Inject internal constructor(
                 }
             }.commit()
         }
-    }
+    }.runOnUi()
 
     private fun observePinResults() {
         commandRunner.runCommandSticky { host, fragmentManager ->
@@ -432,7 +432,7 @@ class HostRouter @Inject internal constructor(
     }
 
     fun showMainScreenWithArrow() = commandRunner.runCommandSticky { _, fm ->
-        val fragment = EntryFragment.create(showArrow = true)
+        val fragment = EntryFragment.create(isWithBackArrow = true)
         val tag = fragment::class.java.canonicalName!!
         // Unlike addFragment, this replaces the container's content. commitAllowingStateLoss lets
         // it run after state is saved, but then the change can be lost on restore.
@@ -446,11 +446,11 @@ class HostRouter @Inject internal constructor(
         SingleProfileFragment.createInPanel()
     }
 
-    fun showNotification(text: String, style: SbisPopupNotificationStyle) = runOnUi {
+    fun showNotification(text: String, style: SbisPopupNotificationStyle) = {
         commandRunner.runCommandSticky { fragment, _ ->
             SbisPopupNotification.push(fragment.requireContext(), style, text)
         }
-    }
+    }.runOnUi()
 
     fun showPhoneConfirmationFragment(case: PhoneConfirmCase) = addFragment {
         PhoneConfirmFragment.create(case)
@@ -525,17 +525,17 @@ class HostRouter @Inject internal constructor(
         SocInputFragment.create(userData)
     }
 
-    fun showSsoPanel(ssoCase: SsoCase = SsoCase.ENTRY) = addFragment(checkExisting = true) {
+    internal fun showSsoPanel(ssoCase: SsoCase = SsoCase.ENTRY) = addFragment(checkExisting = true) {
         SsoPanelFragment.create(ssoCase)
     }
 
-    fun showToastMessage(message: String?) = runOnUi {
+    fun showToastMessage(message: String?) = {
         message.doIfNotEmpty {
             // The application context is used so the toast does not depend on the host fragment
             // being attached.
             SbisPopupNotification.pushToast(application, it)
         }
-    }
+    }.runOnUi()
 
     fun showTwoFactorConfirmationPanel(phone: String) = commandRunner.runCommandSticky { fragment, _ ->
         pinCodeFeature.show(

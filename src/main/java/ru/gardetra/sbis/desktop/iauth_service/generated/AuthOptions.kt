@@ -17,6 +17,9 @@ abstract class AuthOptions {
     /** SSO-провайдеры, название которых содержит [title]. */
     abstract fun findSsoProviders(title: String): ArrayList<SsoProviderInfo>
 
+    /** Сведения о приложениях [apps], доступных пользователю домена [domain]. */
+    abstract fun availableApps(apps: ArrayList<String>, domain: String): ArrayList<AvailableApp>
+
     companion object {
         @JvmStatic
         external fun instance(): AuthOptions
@@ -45,6 +48,11 @@ abstract class AuthOptions {
             return native_findSsoProviders(this.nativeRef, title)
         }
 
+        override fun availableApps(apps: ArrayList<String>, domain: String): ArrayList<AvailableApp> {
+            assert(!destroyed.get())
+            return native_availableApps(this.nativeRef, apps, domain)
+        }
+
         fun destroy() {
             val destroyed = this.destroyed.getAndSet(true)
             if (!destroyed) nativeDestroy(this.nativeRef)
@@ -57,6 +65,7 @@ abstract class AuthOptions {
         private external fun nativeDestroy(nativeRef: Long)
         private external fun native_supportedLanguages(_nativeRef: Long, country: String): ArrayList<LanguageDescription>
         private external fun native_getSsoProviders(_nativeRef: Long): ArrayList<SsoProviderInfo>
+        private external fun native_availableApps(_nativeRef: Long, apps: ArrayList<String>, domain: String): ArrayList<AvailableApp>
         private external fun native_findSsoProviders(_nativeRef: Long, title: String): ArrayList<SsoProviderInfo>
     }
 }

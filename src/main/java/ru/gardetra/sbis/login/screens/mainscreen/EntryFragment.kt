@@ -48,7 +48,7 @@ class EntryFragment : Fragment(R.layout.auth_entry_fragment), ConfirmationButton
         controllerFactory.inject(this) { rootView: View ->
             EntryViewImpl(
                 binding = AuthEntryFragmentBinding.bind(rootView),
-                logoConfig = authConfig.logoConfig,
+                logoType = authConfig.logoConfig,
                 args = entryScreenArgs
             )
         }
@@ -61,7 +61,7 @@ class EntryFragment : Fragment(R.layout.auth_entry_fragment), ConfirmationButton
             externalEvents.emit(EntryExternalEvent.OnButtonClickedEvent(
                 tag = tag,
                 id = id,
-                container = WeakReference(sbisContainer)
+                sbisContainer = WeakReference(sbisContainer)
             ))
         }
     }

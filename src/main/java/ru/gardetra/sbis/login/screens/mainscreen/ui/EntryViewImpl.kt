@@ -149,12 +149,12 @@ internal class EntryViewImpl(
                 dispatch(EntryView.Event.ForgotPasswordClicked(phoneOrEmail))
             }
             authLogin.apply {
-                setLinkText(resources.getString(LoginCommonR.string.auth_common_get_code))
+                linkText = resources.getString(LoginCommonR.string.auth_common_get_code)
                 isFontIconLink = false
-                setLinkVisible(false)
+                isLinkVisible = false
                 // The link does the same thing as the first entry button, using the current login
                 // text.
-                setOnLinkClickListener {
+                onLinkClickListener = {
                     val phoneOrEmail = authLogin.value.toString()
                     dispatch(EntryView.Event.FirstEntryButtonClicked(phoneOrEmail))
                 }
@@ -170,8 +170,7 @@ internal class EntryViewImpl(
                 dispatch(EntryView.Event.CredentialsChanged(phoneOrEmail, view.value.toString()))
             }
             authQrBtn.setOnClickListener { dispatch(EntryView.Event.QrButtonClicked) }
-            authQrBtn.style =
-                createTransparentAuthButtonStyle(authFieldsLayout.authEntryTabContent.root.context)
+            authQrBtn.setStyle(createTransparentAuthButtonStyle(authFieldsLayout.authEntryTabContent.root.context))
             authSsoWithoutSocnets.setStyle(createTransparentAuthButtonStyle(authFieldsLayout.authEntryTabContent.root.context))
             authSsoWithoutSocnets.setOnClickListener { dispatch(EntryView.Event.BigSsoButtonClicked) }
         }
@@ -305,7 +304,7 @@ internal class EntryViewImpl(
         binding.authFieldsLayout.authEntryTabContent.authLogin.apply {
             // An empty number never overwrites the login field, so it is never cleared from here.
             if (phoneNumber.isNotEmpty()) {
-                setValue(phoneNumber)
+                value = phoneNumber
             }
         }
     }
@@ -324,7 +323,7 @@ internal class EntryViewImpl(
     }
 
     private fun setRequestCodeLinkShown(shown: Boolean) {
-        binding.authFieldsLayout.authEntryTabContent.authLogin.setLinkVisible(shown)
+        binding.authFieldsLayout.authEntryTabContent.authLogin.isLinkVisible = shown
     }
 
     private fun showDebugViews(debugState: EntryStore.DebugViewsState) {
@@ -366,7 +365,7 @@ internal class EntryViewImpl(
             // sent back with StandSelected from the domain field.
             val stand = debugState.host.name
             authStandSpinner.text = stand
-            authDomainTextInput.setValue(debugState.host.hostUrl)
+            authDomainTextInput.value = debugState.host.hostUrl
             authVersionNumber.text = debugState.version
             authDebugAccountList.apply {
                 setFilter(stand)
@@ -393,7 +392,7 @@ internal class EntryViewImpl(
             )
             authStandSpinner.setOnClickListener { dispatch(EntryView.Event.ShowStandMenu(menu, it)) }
             // Keeps the current stand but sends the URL currently typed in the domain field.
-            authDomainTextInput.setOnLinkClickListener { dispatch(EntryView.Event.StandSelected(stand, authDomainTextInput.value.toString())) }
+            authDomainTextInput.onLinkClickListener = { dispatch(EntryView.Event.StandSelected(stand, authDomainTextInput.value.toString())) }
             authSelectAccount.isVisible = debugState.isHelperAppButtonVisible
             authSelectAccount.setOnClickListener {
                 dispatch(EntryView.Event.OnAccountSelectClick)

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.login.common.domain.datastructures.social.SocialAuthData
  * @param resourceProvider поставщик ресурсов
  * @param runner исполнитель команд над фрагментом панели
  */
-class SsoRouter @Inject constructor(
+internal class SsoRouter @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val runner: AuthCommandRunner<SsoPanelFragment>
 ) {
