@@ -39,9 +39,8 @@ object VerificationPlugin : BasePlugin<Unit>(), VerificationSingletonComponentHo
     /**
      * Returns the same set on every call; each wrapper resolves its feature only when asked.
      */
-    override fun getApi(): Set<FeatureWrapper<out Feature>> {
-        return featureWrappers
-    }
+    override val api: Set<FeatureWrapper<out Feature>>
+        get() = featureWrappers
 
     /**
      * Настройки кастомизации.

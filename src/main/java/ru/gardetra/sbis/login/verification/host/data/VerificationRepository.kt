@@ -27,7 +27,7 @@ internal class VerificationRepository @Inject constructor(
      * These are getters, not cached values. Each read resolves the last auth user again, reads the
      * user and parses the personId.
      */
-    private val cachedPersonContacts get() = personDetailedController.getPersonContactsFromCache(currentProfileId)
+    private val cachedPersonContacts get() = personDetailedController.getFromCache(currentProfileId)?.personContacts.orEmpty()
     /**
      * A malformed personId makes UUID.fromString throw IllegalArgumentException. executeAction
      * rethrows it unchanged.
@@ -45,9 +45,9 @@ internal class VerificationRepository @Inject constructor(
      * Получить синхронизированные указанные контактные лица.
      */
     fun getContacts(): List<LoginSettingsContact> = executeAction {
-        // Sync runs before the cache read, so the mapped list comes from the refreshed cache.
-        // currentProfileId is resolved separately for each call.
-        personDetailedController.sync(currentProfileId)
+        // The sync is started before the cache read; currentProfileId is resolved separately for
+        // each call.
+        personDetailedController.getFromCacheAndStartSync(currentProfileId)
         DelegateListMapper(contactMapper).apply(cachedPersonContacts)
     }
 }

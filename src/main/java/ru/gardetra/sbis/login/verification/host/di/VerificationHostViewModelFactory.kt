@@ -21,7 +21,7 @@ internal class VerificationHostViewModelFactory @Inject constructor(
      * requested class; any other class throws IllegalArgumentException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         when (modelClass) {
             // Exact class match, so subclasses are not accepted.
             VerificationHostViewModel::class.java -> {

@@ -59,7 +59,7 @@ internal class VerificationHostFragment : BaseFragment(), HasAndroidInjector, Co
         if (savedInstanceState == null) {
             viewModel.navigate(contact, alertDialogMsg)
         }
-        return inflate(inflater, R.layout.auth_verification_host_fragment, container, false)
+        return inflater.inflate(R.layout.auth_verification_host_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

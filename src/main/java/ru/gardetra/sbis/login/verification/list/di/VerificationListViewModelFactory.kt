@@ -10,13 +10,13 @@ import ru.gardetra.sbis.login.verification.list.presentation.VerificationListVie
 /**
  * Фабрика для [VerificationListViewModel].
  */
-class VerificationListViewModelFactory @Inject constructor(
+internal class VerificationListViewModelFactory @Inject constructor(
         private val repository: VerificationRepository,
         private val hostRouter: VerificationHostRouter
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM =
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM =
             if (modelClass == VerificationListViewModel::class.java) {
                 // The unchecked cast holds because modelClass was just compared with
                 // VerificationListViewModel.

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.login.verification.list.di.VerificationListViewModelFact
 /**
  * Фрагмент со списком контактных данных
  */
-class VerificationListFragment: BaseFragment() {
+internal class VerificationListFragment: BaseFragment() {
 
     /**
      * The factory lambda runs on first access to viewModel, so viewModelFactory must already be

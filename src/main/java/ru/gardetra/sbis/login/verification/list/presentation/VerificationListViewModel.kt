@@ -17,7 +17,7 @@ import ru.gardetra.sbis.login.verification.host.presentation.VerificationHostRou
 /**
  * ViewModel для подтверждения контактов.
  */
-class VerificationListViewModel(
+internal class VerificationListViewModel(
     private val repository: VerificationRepository,
     private val hostRouter: VerificationHostRouter
 ) : ViewModel() {
