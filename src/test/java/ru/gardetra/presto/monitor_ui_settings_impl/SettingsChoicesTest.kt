@@ -1,5 +1,14 @@
 package ru.gardetra.presto.monitor_ui_settings_impl
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,11 +23,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.gardetra.cookscreen.presentation.dishorder_vertical.DishOrderVerticalFragment
 import ru.gardetra.devices.generic.generated.Connection
 import ru.gardetra.devices.generic.generated.ConnectionType
 import ru.gardetra.devices.generic.generated.UsbDeviceId
+import ru.gardetra.presto.monitor_ui_settings.SettingsCookscreenFeature
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.fragments
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.idle
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.openScreen
@@ -26,6 +39,8 @@ import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.openSettings
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.startMainScreen
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.texts
 import ru.gardetra.sbis.common.generated.ScheduleSyncType
+import ru.gardetra.sbis.design.files_picker.R as FilesPickerR
+import ru.gardetra.sbis.presto_model.cookhallscreen.NotificationSound
 import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
 import ru.gardetra.stubs.devices.MobileScannerServiceStandIn
 import ru.gardetra.stubs.discovery.DiscoveryStandIn
@@ -34,7 +49,7 @@ import ru.gardetra.stubs.platform.ShadowSynchronization
 /**
  * The settings' choices as the app runs them (jobs 2, 3, 6 and 7): the signed-in main screen's settings
  * button, the screen's own views, and what the choice changes in the settings sources, the devices and
- * the main screen.
+ * the main screen; a sound file picked from the device's storage becomes the notification sound (job 5).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsChoicesTest {
@@ -148,6 +163,34 @@ class SettingsChoicesTest {
         assertEquals(listOf(ScheduleSyncType.RESET), ShadowSynchronization.scheduled)
     }
 
+    @Test
+    fun `notifications take a sound file from the device's storage and drop it again`() {
+        Robolectric.setupContentProvider(Sounds::class.java, "media")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(SOUND) { "ID3 bell".byteInputStream() }
+        val main = startMainScreen()
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_notifications_title).requireView()
+        val soundName = screen.findViewById<TextView>(R.id.monitor_ui_settings_upload_sound_title)
+        while (shadowOf(main).nextStartedActivity != null) Unit
+
+        soundName.performClick()
+        idle()
+        val request = checkNotNull(shadowOf(main).nextStartedActivityForResult) { "No document picker" }
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(SOUND))
+        idle()
+        fragments(main).firstNotNullOf { it.view?.findViewById<View>(FilesPickerR.id.filesPickerAddBtn) }.performClick()
+        waitUntil { soundName.text.toString() == "bell.mp3" }
+
+        val sound = soundFeature().currentUserNotificationSound() as NotificationSound.File
+        assertEquals("bell.mp3", sound.name)
+        assertEquals("ID3 bell", File(Uri.parse(sound.uri).path!!).readText())
+
+        screen.findViewById<View>(R.id.monitor_ui_settings_remove_sound).performClick()
+        waitUntil { soundFeature().currentUserNotificationSound() == NotificationSound.ResourceFile }
+        assertEquals(NotificationSound.ResourceFile, soundFeature().currentUserNotificationSound())
+    }
+
     private fun facade() = business.cookSettingsSourceFacade!!
 
     private fun startedSerial(): List<Connection> = synchronized(MobileScannerServiceStandIn) {
@@ -172,5 +215,27 @@ class SettingsChoicesTest {
     private fun waitUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) idle()
+    }
+
+    private fun soundFeature() = MonitorUiSettingsPlugin.api.single { it.type == SettingsCookscreenFeature::class.java }
+        .provider.get() as SettingsCookscreenFeature
+
+    /** The device's audio: one MP3 file. */
+    class Sounds : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor {
+            val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME)
+            return MatrixCursor(columns).apply {
+                if (uri == SOUND) addRow(columns.map { mapOf(MediaStore.MediaColumns._ID to 9L, MediaStore.MediaColumns.DISPLAY_NAME to "bell.mp3")[it] })
+            }
+        }
+        override fun getType(uri: Uri): String? = "audio/mpeg".takeIf { uri == SOUND }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private companion object {
+        val SOUND: Uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 9)
     }
 }
