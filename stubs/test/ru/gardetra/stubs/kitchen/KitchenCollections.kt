@@ -49,8 +49,8 @@ internal fun person(waiterId: UUID?): PersonFullName {
 
 private fun count(sale: Sale, status: DishStatus) = sale.dishes.count { it.status == status }.toShort()
 
-private fun Dish.toInner() = KitchenSalesItemInner(
-    id, name, comment, quantity, expiration, status, isNew, inWork, ArrayList(), modifiers, imageUri,
+private fun Dish.toInner(): KitchenSalesItemInner = KitchenSalesItemInner(
+    id, name, comment, quantity, expiration, status, isNew, inWork, ArrayList(items.map { it.toInner() }), modifiers, imageUri,
     ProductionNomenclatureQueuePriority.DEFAULT
 )
 

@@ -1,8 +1,8 @@
 // Stand-in for the native side of ru.gardetra.sbis.cook_screen.generated.KitchenController and
 // the collections it creates (cook_aux_ctrl KitchenSalesOC, KitchenDishesOC, KitchenSalesServingOC,
 // PopupMessageController). The kitchen's orders, dishes, waiters and nomenclature come from the
-// JSON file named by the system property "cookscreen.kitchen" (example: src/test/resources/p6/kitchen.json);
-// every status change is kept in memory, refreshes the open collections and fires the events.
+// JSON file named by the system property "cookscreen.kitchen" (example: src/test/resources/p6/kitchen.json;
+// a dish's "items" are the dishes of a set); every status change is kept in memory, refreshes the open collections and fires the events.
 package ru.gardetra.stubs.kitchen
 
 import org.json.JSONObject
@@ -30,7 +30,8 @@ object KitchenStandIn {
     class Dish(
         val id: UUID, val nomenclatureId: UUID, val name: String, val quantity: Double,
         val comment: String, val modifiers: String, val imageUri: String, val barcode: String,
-        var status: DishStatus, var inWork: Boolean, var isNew: Boolean, val expiration: Short
+        var status: DishStatus, var inWork: Boolean, var isNew: Boolean, val expiration: Short,
+        val items: List<Dish> = emptyList()
     )
 
     class Sale(
@@ -81,15 +82,14 @@ object KitchenStandIn {
                 n.optInt("cookingTime").toShort(), n.str("recipe"), n.objects("compositions").map { it.str("name") }
             )
         }
+        fun dish(d: JSONObject): Dish = Dish(
+            d.uuid("id"), d.uuid("nomenclature"), d.str("name"), d.optDouble("quantity", 1.0),
+            d.str("comment"), d.str("modifiers"), d.str("imageUri"), d.str("barcode"),
+            DishStatus.valueOf(d.optString("status", "SENT")), d.optBoolean("inWork"),
+            d.optBoolean("isNew", true), d.optInt("expiration").toShort(), d.objects("items").map { dish(it) }
+        )
         json.objects("sales").forEach { s ->
-            val dishes = s.objects("dishes").map { d ->
-                Dish(
-                    d.uuid("id"), d.uuid("nomenclature"), d.str("name"), d.optDouble("quantity", 1.0),
-                    d.str("comment"), d.str("modifiers"), d.str("imageUri"), d.str("barcode"),
-                    DishStatus.valueOf(d.optString("status", "SENT")), d.optBoolean("inWork"),
-                    d.optBoolean("isNew", true), d.optInt("expiration").toShort()
-                )
-            }
+            val dishes = s.objects("dishes").map(::dish)
             val ready = s.optLong("shouldBeReady", 0L).takeIf { it > 0 }?.let(::Date)
             sales += Sale(s.uuid("id"), s.str("number"), s.str("location"), s.str("place"),
                 s.uuidOrNull("waiter"), ready, dishes.toMutableList())
@@ -101,7 +101,7 @@ object KitchenStandIn {
     fun saleOf(dish: Dish): Sale = sales.first { dish in it.dishes }
 
     private fun dishes(ids: Collection<UUID>): List<Dish> =
-        sales.flatMap { it.dishes }.filter { it.id in ids }
+        sales.flatMap { it.dishes }.flatMap { listOf(it) + it.items }.filter { it.id in ids }
 
     /** Changes the dishes [ids], then refreshes every open collection. */
     @Synchronized
