@@ -21,6 +21,13 @@ object ScreenViews {
     fun texts(view: View): List<String> =
         all(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
+    /** Taps the shown text [text] under [view] where a cook would (the text or its nearest parent that takes taps); false while it isn't shown. */
+    fun tapText(view: View, text: String): Boolean {
+        var tap: View? = all(view).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } ?: return false
+        while (tap != null && !tap.hasOnClickListeners()) tap = tap.parent as? View
+        return tap?.performClick() ?: false
+    }
+
     /**
      * Opens the first swipe menu under [view] that has items and taps its item at [index] (the menu's
      * first action by default), as a cook does; false while no such menu is shown.

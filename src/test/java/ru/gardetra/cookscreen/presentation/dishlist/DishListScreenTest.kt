@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.dishlist
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -45,6 +46,19 @@ class DishListScreenTest {
         list.getChildAt(0).findViewById<View>(R.id.cardLayout).performClick()
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(CookScreenCookCardActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 2: a barcode that the scanner reads marks its dish ready. */
+    @Test
+    fun aScannedBarcodeMarksItsDishReady() {
+        KitchenApp.input("src/test/resources/p5/settings-dishes.json")
+        val main = KitchenApp.openMain().get()
+        waitUntil { main.screen()!!.isResumed }
+
+        // the POS scanner service hands the app a scan as this broadcast (ScanEventEmulator)
+        main.sendBroadcast(Intent("ru.gardetra.devices.posscannerservice.EMULATED_SCAN").putExtra("Code", "2000000000015\r"))
+        waitUntil { dishes().single { it.barcode == "2000000000015" }.status == DishStatus.READY }
+        assertEquals(listOf(DishStatus.SENT, DishStatus.SENT), dishes().filter { it.barcode.isEmpty() }.map { it.status })
     }
 
     /** Opens the item's swipe menu and taps the action labelled [label]. */

@@ -63,6 +63,10 @@ class DishChooseVM @Inject constructor(
      * Read on every search request, so it must be set before the first loadData call.
      */
     var salePointId: UUID? = null
+
+    init {
+        subscribeOnDispatcher()
+    }
     /**
      * Обновить данные на экране.
      */
