@@ -120,7 +120,7 @@ internal class EntryStoreFactory @Inject constructor(
         private val hostInteractor: HostInteractor,
         private val clickThresholdManager: ClickThresholdManager,
         private val validator: Validator,
-        private val loginExtrasManager: LoginExtrasManager,
+        private val loginExtrasManager: LoginExtrasManager?,
         private val ssoRepository: SsoRepository,
         internal val entryScreenArgs: EntryScreenArgs,
     ) : CoroutineExecutor<Intent, Action, State, Msg, Label>() {
