@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
+import ru.gardetra.sbis.design.toolbar.Toolbar;
 import ru.gardetra.sbis.login.R;
 
 public final class AuthRegistrationAccountTypeBinding implements ViewBinding {
@@ -24,9 +25,9 @@ public final class AuthRegistrationAccountTypeBinding implements ViewBinding {
   public final AuthRegistrationAccountTypeFieldsBinding authRegistrationContainer;
 
   @NonNull
-  public final AuthRegistrationToolbarBinding authRegistrationToolbar;
+  public final Toolbar authRegistrationToolbar;
 
-  private AuthRegistrationAccountTypeBinding(@NonNull FrameLayout rootView, @NonNull View authGradient, @NonNull AuthRegistrationAccountTypeFieldsBinding authRegistrationContainer, @NonNull AuthRegistrationToolbarBinding authRegistrationToolbar) {
+  private AuthRegistrationAccountTypeBinding(@NonNull FrameLayout rootView, @NonNull View authGradient, @NonNull AuthRegistrationAccountTypeFieldsBinding authRegistrationContainer, @NonNull Toolbar authRegistrationToolbar) {
     this.rootView = rootView;
     this.authGradient = authGradient;
     this.authRegistrationContainer = authRegistrationContainer;
@@ -72,13 +73,12 @@ public final class AuthRegistrationAccountTypeBinding implements ViewBinding {
       AuthRegistrationAccountTypeFieldsBinding binding_authRegistrationContainer = AuthRegistrationAccountTypeFieldsBinding.bind(authRegistrationContainer);
 
       id = R.id.auth_registration_toolbar;
-      View authRegistrationToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar authRegistrationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (authRegistrationToolbar == null) {
         break missingId;
       }
-      AuthRegistrationToolbarBinding binding_authRegistrationToolbar = AuthRegistrationToolbarBinding.bind(authRegistrationToolbar);
 
-      return new AuthRegistrationAccountTypeBinding((FrameLayout) rootView, authGradient, binding_authRegistrationContainer, binding_authRegistrationToolbar);
+      return new AuthRegistrationAccountTypeBinding((FrameLayout) rootView, authGradient, binding_authRegistrationContainer, authRegistrationToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

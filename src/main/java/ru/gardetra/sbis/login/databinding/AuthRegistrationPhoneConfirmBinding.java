@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
+import ru.gardetra.sbis.design.toolbar.Toolbar;
 import ru.gardetra.sbis.login.R;
 
 public final class AuthRegistrationPhoneConfirmBinding implements ViewBinding {
@@ -24,9 +25,9 @@ public final class AuthRegistrationPhoneConfirmBinding implements ViewBinding {
   public final AuthRegistrationPhoneConfirmFieldsBinding authRegistrationPhoneContainer;
 
   @NonNull
-  public final AuthRegistrationToolbarBinding authRegistrationToolbar;
+  public final Toolbar authRegistrationToolbar;
 
-  private AuthRegistrationPhoneConfirmBinding(@NonNull FrameLayout rootView, @NonNull View authGradient, @NonNull AuthRegistrationPhoneConfirmFieldsBinding authRegistrationPhoneContainer, @NonNull AuthRegistrationToolbarBinding authRegistrationToolbar) {
+  private AuthRegistrationPhoneConfirmBinding(@NonNull FrameLayout rootView, @NonNull View authGradient, @NonNull AuthRegistrationPhoneConfirmFieldsBinding authRegistrationPhoneContainer, @NonNull Toolbar authRegistrationToolbar) {
     this.rootView = rootView;
     this.authGradient = authGradient;
     this.authRegistrationPhoneContainer = authRegistrationPhoneContainer;
@@ -72,13 +73,12 @@ public final class AuthRegistrationPhoneConfirmBinding implements ViewBinding {
       AuthRegistrationPhoneConfirmFieldsBinding binding_authRegistrationPhoneContainer = AuthRegistrationPhoneConfirmFieldsBinding.bind(authRegistrationPhoneContainer);
 
       id = R.id.auth_registration_toolbar;
-      View authRegistrationToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar authRegistrationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (authRegistrationToolbar == null) {
         break missingId;
       }
-      AuthRegistrationToolbarBinding binding_authRegistrationToolbar = AuthRegistrationToolbarBinding.bind(authRegistrationToolbar);
 
-      return new AuthRegistrationPhoneConfirmBinding((FrameLayout) rootView, authGradient, binding_authRegistrationPhoneContainer, binding_authRegistrationToolbar);
+      return new AuthRegistrationPhoneConfirmBinding((FrameLayout) rootView, authGradient, binding_authRegistrationPhoneContainer, authRegistrationToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
 import ru.gardetra.sbis.design.buttons.SbisButton;
+import ru.gardetra.sbis.design.toolbar.Toolbar;
 import ru.gardetra.sbis.design.view.input.text.TextInputView;
 import ru.gardetra.sbis.login.R;
 
@@ -32,9 +33,9 @@ public final class AuthRegistrationSocNetInputBinding implements ViewBinding {
   public final SbisButton authRegContinue;
 
   @NonNull
-  public final AuthRegistrationToolbarBinding authRegistrationToolbar;
+  public final Toolbar authRegistrationToolbar;
 
-  private AuthRegistrationSocNetInputBinding(@NonNull FrameLayout rootView, @NonNull TextInputView authFio, @NonNull View authGradient, @NonNull TextInputView authPhoneOrEmail, @NonNull SbisButton authRegContinue, @NonNull AuthRegistrationToolbarBinding authRegistrationToolbar) {
+  private AuthRegistrationSocNetInputBinding(@NonNull FrameLayout rootView, @NonNull TextInputView authFio, @NonNull View authGradient, @NonNull TextInputView authPhoneOrEmail, @NonNull SbisButton authRegContinue, @NonNull Toolbar authRegistrationToolbar) {
     this.rootView = rootView;
     this.authFio = authFio;
     this.authGradient = authGradient;
@@ -93,13 +94,12 @@ public final class AuthRegistrationSocNetInputBinding implements ViewBinding {
       }
 
       id = R.id.auth_registration_toolbar;
-      View authRegistrationToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar authRegistrationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (authRegistrationToolbar == null) {
         break missingId;
       }
-      AuthRegistrationToolbarBinding binding_authRegistrationToolbar = AuthRegistrationToolbarBinding.bind(authRegistrationToolbar);
 
-      return new AuthRegistrationSocNetInputBinding((FrameLayout) rootView, authFio, authGradient, authPhoneOrEmail, authRegContinue, binding_authRegistrationToolbar);
+      return new AuthRegistrationSocNetInputBinding((FrameLayout) rootView, authFio, authGradient, authPhoneOrEmail, authRegContinue, authRegistrationToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

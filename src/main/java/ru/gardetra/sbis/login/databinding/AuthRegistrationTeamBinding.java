@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
+import ru.gardetra.sbis.design.toolbar.Toolbar;
 import ru.gardetra.sbis.login.R;
 
 public final class AuthRegistrationTeamBinding implements ViewBinding {
@@ -21,12 +22,12 @@ public final class AuthRegistrationTeamBinding implements ViewBinding {
   public final View authGradient;
 
   @NonNull
-  public final AuthRegistrationToolbarBinding authRegToolbar;
+  public final Toolbar authRegToolbar;
 
   @NonNull
   public final AuthRegistrationTeamFieldsBinding authRegistrationTeamContainer;
 
-  private AuthRegistrationTeamBinding(@NonNull FrameLayout rootView, @NonNull View authGradient, @NonNull AuthRegistrationToolbarBinding authRegToolbar, @NonNull AuthRegistrationTeamFieldsBinding authRegistrationTeamContainer) {
+  private AuthRegistrationTeamBinding(@NonNull FrameLayout rootView, @NonNull View authGradient, @NonNull Toolbar authRegToolbar, @NonNull AuthRegistrationTeamFieldsBinding authRegistrationTeamContainer) {
     this.rootView = rootView;
     this.authGradient = authGradient;
     this.authRegToolbar = authRegToolbar;
@@ -65,11 +66,10 @@ public final class AuthRegistrationTeamBinding implements ViewBinding {
       }
 
       id = R.id.auth_reg_toolbar;
-      View authRegToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar authRegToolbar = ViewBindings.findChildViewById(rootView, id);
       if (authRegToolbar == null) {
         break missingId;
       }
-      AuthRegistrationToolbarBinding binding_authRegToolbar = AuthRegistrationToolbarBinding.bind(authRegToolbar);
 
       id = R.id.auth_registration_team_container;
       View authRegistrationTeamContainer = ViewBindings.findChildViewById(rootView, id);
@@ -78,7 +78,7 @@ public final class AuthRegistrationTeamBinding implements ViewBinding {
       }
       AuthRegistrationTeamFieldsBinding binding_authRegistrationTeamContainer = AuthRegistrationTeamFieldsBinding.bind(authRegistrationTeamContainer);
 
-      return new AuthRegistrationTeamBinding((FrameLayout) rootView, authGradient, binding_authRegToolbar, binding_authRegistrationTeamContainer);
+      return new AuthRegistrationTeamBinding((FrameLayout) rootView, authGradient, authRegToolbar, binding_authRegistrationTeamContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
+import ru.gardetra.sbis.consent.consent.v2.ConsentFragment
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonHandler
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.login.R
@@ -43,6 +44,10 @@ internal class SocInputFragment : Fragment(R.layout.auth_registration_soc_net_in
         AndroidSupportInjection.inject(this)
         controller = controllerFactory.inject(this) { view ->
             SocInputViewImpl(AuthRegistrationSocNetInputBinding.bind(view))
+        }
+        // The host's consent panel reports the user's decision in the host's fragment manager.
+        parentFragmentManager.setFragmentResultListener(ConsentFragment.CONSENT_RESULT_KEY, this) { _, result ->
+            if (result.getBoolean(ConsentFragment.CONSENT_RESULT_AGREED)) controller.onAgreementGiven()
         }
     }
 
