@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.cookscreen.presentation.dishorder_vertical.DishOrderVerticalFragment
+import ru.gardetra.cookscreen.presentation.dishproduction.mvi.DishProductionFragmentNew
 import ru.gardetra.devices.generic.generated.Connection
 import ru.gardetra.devices.generic.generated.ConnectionType
 import ru.gardetra.devices.generic.generated.UsbDeviceId
@@ -47,7 +48,7 @@ import ru.gardetra.stubs.discovery.DiscoveryStandIn
 import ru.gardetra.stubs.platform.ShadowSynchronization
 
 /**
- * The settings' choices as the app runs them (jobs 2, 3, 6 and 7): the signed-in main screen's settings
+ * The settings' choices as the app runs them (jobs 2, 3, 5, 6 and 7): the signed-in main screen's settings
  * button, the screen's own views, and what the choice changes in the settings sources, the devices and
  * the main screen; a sound file picked from the device's storage becomes the notification sound (job 5).
  */
@@ -108,6 +109,22 @@ class SettingsChoicesTest {
 
         assertTrue(runBlocking { facade().isVerticalOrder() })
         assertTrue(fragments(main).any { it is DishOrderVerticalFragment })
+    }
+
+    @Test
+    fun `layout settings turn on the production view and status change by tap`() {
+        val main = startMainScreen()
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_type_title).requireView()
+        assertFalse(business.monitorSettingsPref.isFastChangeStatus())
+
+        screen.findViewById<View>(R.id.monitor_ui_settings_type_fast_status_checkbox).performClick()
+        screen.findViewById<View>(R.id.monitor_ui_settings_type_show_production_checkbox).performClick()
+        waitUntil { fragments(main).any { it is DishProductionFragmentNew } }
+
+        assertTrue(runBlocking { facade().viewProduction() })
+        assertTrue(fragments(main).any { it is DishProductionFragmentNew })
+        assertTrue(business.monitorSettingsPref.isFastChangeStatus())
     }
 
     @Test
