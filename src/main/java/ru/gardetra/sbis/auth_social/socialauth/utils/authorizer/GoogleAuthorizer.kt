@@ -91,7 +91,7 @@ internal class GoogleAuthorizer @Inject constructor(val context: Context,
             // onError rather than an event with success false.
             val result = task.getResult(ApiException::class.java)
             val account: Account? = result?.account
-            val token = GoogleAuthUtil.getToken(authorizer.context, account, USER_DATA)
+            val token = GoogleAuthUtil.getToken(authorizer.context, account!!, USER_DATA)
             return SocialAuthEvent(
                     authData = SocialAuthData(
                             provider = SocialProvider.GOOGLE,
