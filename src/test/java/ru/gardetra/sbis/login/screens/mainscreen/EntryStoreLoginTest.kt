@@ -31,6 +31,7 @@ import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthOptions
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
+import ru.gardetra.sbis.login.AppFeaturesPlugin
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.common.data.mappers.PasswordLevelMapper
@@ -82,23 +83,6 @@ class EntryStoreLoginTest {
     private lateinit var procedure: AuthProcedureV2
     private lateinit var store: EntryStore
     private val labels = mutableListOf<EntryStore.Label>()
-
-    /** What the app gives the login module: network state, the API service, the main screen. */
-    private inner class AppFeaturesPlugin : BasePlugin<Unit>() {
-        override val api = setOf<FeatureWrapper<out Feature>>(
-            FeatureWrapper(NetworkUtils::class.java) { NetworkUtils(application) },
-            FeatureWrapper(ApiService.Provider::class.java) {
-                object : ApiService.Provider {
-                    override val apiService = object : ApiService {
-                        override fun setBaseUrl(baseUrl: String) = Unit
-                    }
-                }
-            },
-            FeatureWrapper(MainActivityProvider::class.java) { MainActivityProvider { Intent("main") } }
-        )
-        override val dependency = Dependency.Builder().build()
-        override val customizationOptions = Unit
-    }
 
     @Before
     fun setUp() {

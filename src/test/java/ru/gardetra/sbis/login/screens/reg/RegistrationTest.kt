@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 import ru.gardetra.sbis.android_ext_decl.MainActivityProvider
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.common.util.ResourceProvider
+import ru.gardetra.sbis.login.AppFeaturesPlugin
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.common.data.mappers.PasswordLevelMapper
@@ -90,23 +91,6 @@ class RegistrationTest {
     private val events = mutableListOf<RegEvent>()
     private val socLabels = mutableListOf<SocInputStore.Label>()
     private val scope = CoroutineScope(Dispatchers.Unconfined)
-
-    /** What the app gives the login module: network state, the API service, the main screen. */
-    private inner class AppFeaturesPlugin : BasePlugin<Unit>() {
-        override val api = setOf<FeatureWrapper<out Feature>>(
-            FeatureWrapper(NetworkUtils::class.java) { NetworkUtils(application) },
-            FeatureWrapper(ApiService.Provider::class.java) {
-                object : ApiService.Provider {
-                    override val apiService = object : ApiService {
-                        override fun setBaseUrl(baseUrl: String) = Unit
-                    }
-                }
-            },
-            FeatureWrapper(MainActivityProvider::class.java) { MainActivityProvider { Intent("main") } }
-        )
-        override val dependency = Dependency.Builder().build()
-        override val customizationOptions = Unit
-    }
 
     @Before
     fun setUp() {
