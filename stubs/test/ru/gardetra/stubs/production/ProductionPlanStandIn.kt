@@ -266,7 +266,7 @@ class ProductionPlanTinyListOCStandIn(private val id: UUID) : ProductionPlanTiny
     override fun dispose() { registration.dispose(); observer = null }
 }
 
-/** Tasks of one nomenclature that are in work, ready or cancelled. */
+/** Tasks of one nomenclature that are in work, ready or cancelled; the native collection hands them to the listener that is set (the app never syncs it). */
 class ProductionPlanInstallmentListOCStandIn(private val id: UUID) : ProductionPlanInstallmentListOC() {
     private var listener: ProductionPlanInstallmentListOCEventListener? = null
     private val registration = Registration(::push)
@@ -274,7 +274,7 @@ class ProductionPlanInstallmentListOCStandIn(private val id: UUID) : ProductionP
         val items = installmentItems(id)
         listener?.onCollectionChanged(CollectionChangedAction.RESET, 0, items.size, ArrayList(items))
     }
-    override fun setListener(listener: ProductionPlanInstallmentListOCEventListener?) { this.listener = listener }
+    override fun setListener(listener: ProductionPlanInstallmentListOCEventListener?) { this.listener = listener; push() }
     override fun scheduleSyncAsync(callback: AsyncResultCallBackVoid?): AsyncResult { push(); callback?.onDone(); return done() }
     override fun dispose() { registration.dispose(); listener = null }
 }
