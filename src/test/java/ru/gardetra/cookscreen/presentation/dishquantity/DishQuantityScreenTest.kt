@@ -1,0 +1,90 @@
+package ru.gardetra.cookscreen.presentation.dishquantity
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.gardetra.cookscreen.R
+import ru.gardetra.cookscreen.presentation.KitchenApp
+import ru.gardetra.cookscreen.presentation.KitchenApp.screen
+import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
+import ru.gardetra.cookscreen.presentation.ScreenViews
+import ru.gardetra.cookscreen.presentation.dishproduction.dishedit.mvi.DishEditFragmentNew
+import ru.gardetra.stubs.production.ProductionPlanStandIn
+import ru.gardetra.stubs.production.ProductionPlanStandIn.State
+
+/** The keypads that a plan item's amount opens on the production screen. */
+@RunWith(RobolectricTestRunner::class)
+class DishQuantityScreenTest {
+
+    @After
+    fun tearDown() = KitchenApp.clear()
+
+    /**
+     * Job 7: the quantity keypad saves the typed quantity as ready; the ready part's history line
+     * opens the edit keypad, whose typed quantity replaces it.
+     */
+    @Test
+    fun aTypedQuantityIsSavedAsReadyAndThenEdited() {
+        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5b/production.json")
+        val production = KitchenApp.openMain().get().screen()!!
+
+        openQuantity(production).run {
+            findViewById<View>(R.id.key_4).performClick()
+            findViewById<View>(R.id.cookscreenDishPriceOk).performClick()
+        }
+        waitUntil { strudel() == listOf(State.READY to 4.0, State.PLANNED to 2.0) }
+
+        val history = openQuantity(production).findViewById<RecyclerView>(R.id.cookscreenDishPriceHistoryRecyclerView)
+        waitUntil { ScreenViews.tapSwipeMenuItem(history) }
+        var edit: Fragment? = null
+        waitUntil { edit = production.childFragmentManager.findFragmentById(R.id.fragmentDialogFullScreen); edit?.view != null }
+        assertEquals(DishEditFragmentNew::class.java, edit!!.javaClass)
+        edit!!.requireView().run {
+            findViewById<View>(R.id.key_3).performClick()
+            findViewById<View>(R.id.cookscreenEditOk).performClick()
+        }
+        waitUntil { strudel() == listOf(State.READY to 3.0, State.PLANNED to 2.0) }
+    }
+
+    /**
+     * Job 6: the keypad's cancel cancels the typed part of a planned item (while none of it is in
+     * work); the cancelled part's history line returns it to the plan.
+     */
+    @Test
+    fun aTypedPartIsCancelledAndReturned() {
+        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5b/production.json")
+        val production = KitchenApp.openMain().get().screen()!!
+
+        openQuantity(production).run {
+            findViewById<View>(R.id.key_2).performClick()
+            findViewById<View>(R.id.cookscreenDishPriceToCancel).performClick()
+        }
+        waitUntil { strudel() == listOf(State.CANCELLED to 2.0, State.PLANNED to 4.0) }
+
+        val history = openQuantity(production).findViewById<RecyclerView>(R.id.cookscreenDishPriceHistoryRecyclerView)
+        waitUntil { ScreenViews.tapSwipeMenuItem(history, index = 1) }
+        waitUntil { strudel() == listOf(State.PLANNED to 2.0, State.PLANNED to 4.0) }
+    }
+
+    /** Taps the amount of the plan's "Apple strudel" and returns the quantity screen's view. */
+    private fun openQuantity(production: Fragment): View {
+        val list = ScreenViews.first<RecyclerView>(production.requireView())!!
+        fun row() = (0 until list.childCount).map(list::getChildAt).firstOrNull { "Apple strudel" in ScreenViews.texts(it) }
+        waitUntil { row() != null }
+        row()!!.findViewById<View>(R.id.cardLayout).performClick()
+        var quantity: Fragment? = null
+        waitUntil { quantity = production.childFragmentManager.findFragmentById(R.id.fragmentDialogPrice); quantity?.view != null }
+        assertEquals(DishQuantityFragment::class.java, quantity!!.javaClass)
+        return quantity!!.requireView()
+    }
+
+    private fun strudel() = synchronized(ProductionPlanStandIn) {
+        ProductionPlanStandIn.tasks.filter { it.nomenclatureId.toString() == "5b000000-0000-4000-8000-000000004002" }
+            .map { it.state to it.quantity }
+    }
+}
