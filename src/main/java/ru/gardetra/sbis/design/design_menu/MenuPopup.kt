@@ -26,7 +26,8 @@ internal class MenuRow(val title: String, val checked: Boolean?, val onClick: ()
 
 /**
  * Показать меню из [rows] в контейнере под вью [anchor] (без якоря - по центру экрана).
- * Нажатие на строку выполняет её действие и, если [closeOnClick], закрывает меню.
+ * Нажатие на строку выполняет её действие и, если [closeOnClick], закрывает меню. Над строками
+ * показывается число [firstGroupCount] пунктов первой группы (null - не показывается).
  */
 internal fun showMenuPopup(
     fragmentManager: FragmentManager,
@@ -34,9 +35,10 @@ internal fun showMenuPopup(
     anchor: View?,
     closeOnClick: Boolean = true,
     widthPx: Int? = null,
-    dimType: DimType = DimType.NONE
+    dimType: DimType = DimType.NONE,
+    firstGroupCount: Int? = null
 ): SbisContainerImpl =
-    SbisContainerImpl.newInstance(MenuContentCreator(MenuContent(rows, anchor, closeOnClick, widthPx))).apply {
+    SbisContainerImpl.newInstance(MenuContentCreator(MenuContent(rows, anchor, closeOnClick, widthPx, firstGroupCount))).apply {
         this.dimType = dimType
         show(fragmentManager, MENU_TAG)
     }
@@ -44,6 +46,7 @@ internal fun showMenuPopup(
 /**
  * Показать меню из [rows] в контейнере в положении, которое задают [horizontalLocator] и
  * [verticalLocator]. Нажатие на строку выполняет её действие и, если [closeOnClick], закрывает меню.
+ * Над строками показывается число [firstGroupCount] пунктов первой группы (null - не показывается).
  */
 internal fun showMenuPopup(
     fragmentManager: FragmentManager,
@@ -51,9 +54,10 @@ internal fun showMenuPopup(
     horizontalLocator: ScreenHorizontalLocator,
     verticalLocator: ScreenVerticalLocator,
     closeOnClick: Boolean = true,
-    dimType: DimType = DimType.NONE
+    dimType: DimType = DimType.NONE,
+    firstGroupCount: Int? = null
 ): SbisContainerImpl =
-    SbisContainerImpl.newInstance(MenuContentCreator(MenuContent(rows, null, closeOnClick, null))).apply {
+    SbisContainerImpl.newInstance(MenuContentCreator(MenuContent(rows, null, closeOnClick, null, firstGroupCount))).apply {
         this.dimType = dimType
         show(fragmentManager, horizontalLocator, verticalLocator)
     }
@@ -61,19 +65,30 @@ internal fun showMenuPopup(
 private const val MENU_TAG = "SbisMenu"
 
 /**
- * Содержимое контейнера меню: список строк; окно контейнера ставится под якорем.
+ * Содержимое контейнера меню: список строк (над ними - число пунктов первой группы
+ * [firstGroupCount], если оно задано); окно контейнера ставится под якорем.
  */
 private class MenuContent(
     private val rows: List<MenuRow>,
     private val anchor: View?,
     private val closeOnClick: Boolean,
-    private val widthPx: Int?
+    private val widthPx: Int?,
+    private val firstGroupCount: Int?
 ) : ViewContent {
 
     override fun getView(containerFragment: SbisContainerImpl, container: ViewGroup): View {
         val context = container.context
         val density = context.resources.displayMetrics.density
         val list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        firstGroupCount?.let { count ->
+            list.addView(TextView(context).apply {
+                text = count.toString()
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, COUNT_TEXT_SIZE_SP)
+                setTextColor(ThemeUtil.getThemeColorInt(context, ru.gardetra.sbis.design.R.attr.unaccentedTextColor))
+                val padding = (ROW_PADDING_DP * density).toInt()
+                setPadding(padding, padding / 2, padding, 0)
+            })
+        }
         rows.forEach { row ->
             list.addView(TextView(context).apply {
                 text = if (row.checked == true) "✓  ${row.title}" else row.title
@@ -112,6 +127,7 @@ private class MenuContent(
 
     private companion object {
         const val ROW_TEXT_SIZE_SP = 16f
+        const val COUNT_TEXT_SIZE_SP = 12f
         const val ROW_MIN_HEIGHT_DP = 48
         const val ROW_PADDING_DP = 16
     }

@@ -11,13 +11,17 @@ import ru.gardetra.sbis.design.design_menu.model.MenuSelectionStyle
 /**
  * Меню из пунктов [items].
  *
- * @property selectionStyle как показываются отмеченные пункты.
- * @property closeOnClick   закрывать ли меню после нажатия на пункт.
+ * Пункты меню идут одной группой без разделителей: первая группа меню - все его пункты.
+ *
+ * @property selectionStyle         как показываются отмеченные пункты.
+ * @property closeOnClick           закрывать ли меню после нажатия на пункт.
+ * @property countItemsInFirstGroup показывать ли над первой группой число её пунктов.
  */
 class SbisMenu(
     val items: List<SbisMenuItem>,
     val selectionStyle: MenuSelectionStyle = MenuSelectionStyle.NONE,
-    val closeOnClick: Boolean = true
+    val closeOnClick: Boolean = true,
+    val countItemsInFirstGroup: Boolean = false
 )
 
 /**
@@ -31,7 +35,7 @@ fun SbisMenu.showMenu(
     @DimenRes menuWidth: Int? = null
 ) {
     val width = menuWidth?.let(anchor.resources::getDimensionPixelSize)
-    showMenuPopup(fragmentManager, rows(), anchor, closeOnClick, width, dimType)
+    showMenuPopup(fragmentManager, rows(), anchor, closeOnClick, width, dimType, firstGroupCount())
 }
 
 /**
@@ -44,10 +48,13 @@ fun SbisMenu.showMenu(
     horizontalLocator: ScreenHorizontalLocator,
     dimType: DimType = DimType.NONE
 ) {
-    showMenuPopup(fragmentManager, rows(), horizontalLocator, verticalLocator, closeOnClick, dimType)
+    showMenuPopup(fragmentManager, rows(), horizontalLocator, verticalLocator, closeOnClick, dimType, firstGroupCount())
 }
 
 private fun SbisMenu.rows(): List<MenuRow> = items.map { item ->
     val checked = if (selectionStyle == MenuSelectionStyle.CHECKBOX) item.settings.selected else null
     MenuRow(item.title, checked, item.onClick)
 }
+
+/** Число пунктов первой группы, если меню его показывает, иначе null. */
+private fun SbisMenu.firstGroupCount(): Int? = items.size.takeIf { countItemsInFirstGroup }

@@ -142,6 +142,17 @@ abstract class BaseInputView @JvmOverloads constructor(
         inputView.isEnabled = enabled
     }
 
+    /**
+     * Только для чтения: значение не редактируется с клавиатуры, кнопка очистки скрыта
+     * (то же, что [readOnly]).
+     */
+    var isReadOnly: Boolean
+        get() = controller.readOnly
+        @JvmName("setIsReadOnly")
+        set(value) {
+            controller.readOnly = value
+        }
+
     /** Задать фильтры ввода строки ввода. */
     fun setFilters(filters: Array<InputFilter>) {
         inputView.filters = filters
