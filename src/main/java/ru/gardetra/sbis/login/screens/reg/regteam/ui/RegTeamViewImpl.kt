@@ -103,8 +103,7 @@ internal class RegTeamViewImpl(
      * The button only switches between IN_PROGRESS and ENABLED. No model state disables it.
      */
     private fun showInProgress(isInProgress: Boolean) {
-        binding.authRegistrationTeamContainer.authRegTeamButton.setState(
+        binding.authRegistrationTeamContainer.authRegTeamButton.state =
             if (isInProgress) SbisButtonState.IN_PROGRESS else SbisButtonState.ENABLED
-        )
     }
 }
