@@ -30,6 +30,7 @@ import ru.gardetra.sbis.login.host.vms.RegEvent
 import ru.gardetra.sbis.login.host.vms.RegistrationProcedureV2
 import ru.gardetra.sbis.login.screens.mainscreen.store.data.AuthPinRepo
 import ru.gardetra.sbis.login.screens.mainscreen.store.data.EntryPinCase
+import ru.gardetra.sbis.login.screens.reg.phone_confirm.store.data.PhoneConfirmCase
 import ru.gardetra.sbis.login.utils.NavigationController
 import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 import ru.gardetra.sbis.mvvm.utils.retain.retain
@@ -125,7 +126,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector {
                 hostRouter.showTwoFactorConfirmationPanel(event.phone)
             }
             is EntryEvent.ShowBlockedScreen -> hostRouter.showBlockedFragment(event.avApps, event.userDomain)
-            EntryEvent.ShowPhoneConfirmFragment -> hostRouter.showRegistrationAccountTypeFragment()
+            EntryEvent.ShowPhoneConfirmFragment -> hostRouter.showPhoneConfirmationFragment(PhoneConfirmCase.TWO_AUTH_PHONE_FILLING)
             is EntryEvent.ExternalToken.IsInprogress ->
                 if (event.value) hostRouter.showProgressDialog() else hostRouter.hideProgressDialog()
             is EntryEvent.ExternalToken.ShowErrorDialog ->
@@ -140,7 +141,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector {
                 pinCodeRepo.case = EntryPinCase.REG_BY_EMAIL
                 hostRouter.showEmailConfirmationPanel(event.email)
             }
-            RegEvent.ShowRegPhoneConfirmationScreen -> hostRouter.showRegistrationAccountTypeFragment()
+            RegEvent.ShowRegPhoneConfirmationScreen -> hostRouter.showPhoneConfirmationFragment(PhoneConfirmCase.REG_BY_MAIL_OR_SOC_NET)
             is RegEvent.ShowFlashCall -> hostRouter.showFlashCallPanel(event.callBackPhone, event.userPhone, event.waitTime)
             RegEvent.CloseFlashCall -> hostRouter.closeOrDismissFlashCall()
             RegEvent.Confirmed -> hostRouter.closeOrDismissFlashCall()

@@ -452,7 +452,7 @@ class HostRouter @Inject internal constructor(
         }
     }.runOnUi()
 
-    fun showPhoneConfirmationFragment(case: PhoneConfirmCase) = addFragment {
+    internal fun showPhoneConfirmationFragment(case: PhoneConfirmCase) = addFragment {
         PhoneConfirmFragment.create(case)
     }
 
@@ -483,7 +483,7 @@ class HostRouter @Inject internal constructor(
     }
 
     fun showProgressDialog() = commandRunner.runCommandSticky { host, fragmentManager ->
-        ConfirmationDialog(
+        ConfirmationDialog<String>(
             ProgressContentProvider(host.getString(ru.gardetra.sbis.common.R.string.common_auth_segment_title)),
             buttonsProvider = { emptyList() },
             style = ConfirmationDialogStyle.PRIMARY,

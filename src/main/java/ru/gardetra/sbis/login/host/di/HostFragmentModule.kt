@@ -85,6 +85,7 @@ internal class HostFragmentModule {
      */
     @Provides
     @HostScope
+    @JvmName("provideFragmentAttendant\$auth_release")
     internal fun provideFragmentAttendant(fragment: HostFragment) = fragment.wrapper
 
     /**

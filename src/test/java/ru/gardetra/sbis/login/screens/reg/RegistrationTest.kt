@@ -115,7 +115,9 @@ class RegistrationTest {
         }
 
         // The sign-in screen as the module opens it; the registration procedure lives in its host.
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // The screen is only created: a started host would take the procedure's events itself.
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).create().get()
+        activity.supportFragmentManager.executePendingTransactions()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<HostFragment>().single()
         val dispatchers = DispatcherProvider(Dispatchers.IO, Dispatchers.Main)
         val repository = RegistrationRepository(
