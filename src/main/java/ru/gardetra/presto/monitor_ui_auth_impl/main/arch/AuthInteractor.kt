@@ -6,6 +6,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import ru.gardetra.presto.archdsp.action.InteractorAction
+import ru.gardetra.presto.archdsp.action.RetentiveAction
 import ru.gardetra.presto.archdsp.dispatcher.ActionDispatcher
 import ru.gardetra.presto.archdsp.dispatcher.InteractorSubscriber
 import ru.gardetra.presto.mngtask.action.reactive.toTaskFuture
@@ -36,7 +37,7 @@ import ru.gardetra.sbis.presto_model.cookhallscreen.ViewMode
  * Интерактор фичи авторизации. Предоставляет набор методов для посыла [InteractorAction] в [dispatcher].
  */
 internal class AuthInteractor @Inject constructor(
-    private val dispatcher: ActionDispatcher,
+    dispatcher: ActionDispatcher,
     private val domainDelegate: DomainDelegate,
     private val authCodeDelegate: AuthCodeDelegate,
     private val loginDelegate: LoginDelegate,
@@ -67,12 +68,12 @@ internal class AuthInteractor @Inject constructor(
     fun obtainCurrentConnectHost() {
         // singleOrError fails unless exactly one result is emitted. A null current domain becomes
         // Success(null), and a Failure is passed through unchanged.
-        val hostReactiveTask = makeReactive { domainDelegate.currentDomain }
+        val hostReactiveTask = makeReactive { domainDelegate.getCurrentDomain() }
             .singleOrError()
             .map { result ->
                 when (result) {
                     is BlResult.Success -> BlResult.Success(
-                        result.value?.let { toDomainInfo(it) }
+                        result.data?.let { toDomainInfo(it) }
                     )
                     is BlResult.Failure -> result
                 }
@@ -80,7 +81,7 @@ internal class AuthInteractor @Inject constructor(
         executor.execute(hostReactiveTask, { result: BlResult<DomainInfo?> ->
             when (result) {
                 is BlResult.Success -> dispatcher.dispatch(
-                    TypeResponseInteractorAction.ObtainCurrentConnectHostResponse(result.value, null)
+                    TypeResponseInteractorAction.ObtainCurrentConnectHostResponse(result.data, null)
                 )
                 is BlResult.Failure -> dispatcher.dispatch(
                     TypeResponseInteractorAction.ObtainCurrentConnectHostResponse(null, result)
@@ -99,7 +100,7 @@ internal class AuthInteractor @Inject constructor(
         executor.execute(hostReactiveTask, { result: BlResult<String> ->
             when (result) {
                 is BlResult.Success -> dispatcher.dispatch(
-                    TypeResponseInteractorAction.ObtainCurrentConnectionCodeResponse(result.value, null)
+                    TypeResponseInteractorAction.ObtainCurrentConnectionCodeResponse(result.data, null)
                 )
                 is BlResult.Failure -> dispatcher.dispatch(
                     TypeResponseInteractorAction.ObtainCurrentConnectionCodeResponse("", result)
@@ -115,7 +116,7 @@ internal class AuthInteractor @Inject constructor(
      */
     fun updateConnectionHost(hostUrl: String?) {
         val hostReactiveTask = makeReactive {
-            domainDelegate.setDomain(DomainDescription().also { it.url = hostUrl })
+            domainDelegate.setDomain(DomainDescription().also { it.url = hostUrl.orEmpty() })
         }.singleOrError().toTaskFuture("updateConnectionHost", KillMe)
         executor.execute(hostReactiveTask, { result: BlResult<Boolean> ->
             when (result) {
@@ -151,8 +152,8 @@ internal class AuthInteractor @Inject constructor(
         val hostReactiveTask = performDemoAuth().toTaskFuture("demoAuth", KillMe)
         executor.execute(hostReactiveTask, { result: BlResult<Unit> ->
             val action = when (result) {
-                is BlResult.Success -> result.value
-                is BlResult.Failure -> TypeResponseInteractorAction.ErrorResponse(result.description ?: "")
+                is BlResult.Success -> result.data
+                is BlResult.Failure -> TypeResponseInteractorAction.ErrorResponse(result.errorMessage ?: "")
             }
             dispatcher.dispatch(action as TypeResponseInteractorAction.ErrorResponse)
         })
@@ -162,6 +163,10 @@ internal class AuthInteractor @Inject constructor(
         dispatcher.subscribe(
             tag,
             object : InteractorSubscriber {
+
+                override fun onAction(action: RetentiveAction) {
+                    (action as? InteractorAction)?.let { onInteractorAction(it) }
+                }
 
                 override fun onInteractorAction(action: InteractorAction) {
                     val requestAction = action as? TypeRequestInteractorAction
@@ -200,7 +205,7 @@ internal class AuthInteractor @Inject constructor(
         // fromCallable defers the online check until the task is subscribed, so it reflects the
         // domain at execution time.
         return Single.fromCallable {
-            if (domainDelegate.isOnlineDomain) {
+            if (domainDelegate.isOnlineDomain()) {
                 loginDelegate.demoAuth()
                 BlResult.Success(Unit)
             } else {
@@ -208,7 +213,7 @@ internal class AuthInteractor @Inject constructor(
                 // code -1 and a localized offline message.
                 BlResult.Failure(
                     -1,
-                    resourceProvider.getString(R.string.cookscreen_auth_error_demo_offline)
+                    resourceProvider.getString(R.string.monitor_auth_error_demo_offline)
                 )
             }
         }
@@ -231,7 +236,7 @@ internal class AuthInteractor @Inject constructor(
     private fun onSettingsChanged(newSettings: DataResult<CookHallSettingsModel>) {
         // Failed settings results are ignored. Null data and view modes not listed below dispatch
         // nothing.
-        if (newSettings.isSuccess) {
+        if (newSettings.isSuccess()) {
             when (newSettings.data?.viewMode) {
                 // WELCOME_WITHOUT_CODE means the monitor is already authorized without a
                 // connection code.
@@ -302,7 +307,7 @@ internal class AuthInteractor @Inject constructor(
         return if (server == null) {
             // Assigning hostUrl changes the single CUSTOM enum constant, so every reader of
             // Server.Host.CUSTOM sees the latest unknown URL.
-            Server.Host.CUSTOM.also { it.hostUrl = newDomain.url }
+            Server.Host.CUSTOM.also { it.setHostUrl(newDomain.url) }
                 .run { DomainInfo(this, newDomain.name ?: "", newDomain.url) }
         } else {
             // A known host is reported under its hostUrl as both name and URL, even when newDomain

@@ -26,7 +26,7 @@ internal class AuthRouter @Inject constructor(
      * ignored.
      */
     override val routerAction: (RouterAction) -> Unit = { action ->
-        if (action is TypeRouterAction && action.mark != null) {
+        if (action is TypeRouterAction && action.mark() != null) {
             when (action) {
                 is TypeRouterAction.ShowMainScreenAction -> openMainScreen()
             }

@@ -26,7 +26,7 @@ import ru.gardetra.presto.wrapper.common.data.BlResult
  *
  * @see [ActionDispatcher.subscribe]
  * */
-internal class AuthViewModel @Inject constructor(
+class AuthViewModel @Inject constructor(
     dispatcher: ActionDispatcher,
     private val interactor: DspInteractor
 ) : BaseVm(dispatcher) {
@@ -106,7 +106,7 @@ internal class AuthViewModel @Inject constructor(
      */
     private fun handleResult(result: BlResult<*>, onSuccess: (() -> Unit)?): Unit = when (result) {
         is BlResult.Success -> {
-            result.value
+            result.data
             // A null onSuccess means a success triggers nothing further.
             onSuccess?.invoke()
             Unit
@@ -119,7 +119,7 @@ internal class AuthViewModel @Inject constructor(
      */
     private fun handleCurrentHostResponse(
         domainInfo: DomainInfo?,
-        blError: BlResult.Failure<*>?
+        blError: BlResult.Failure?
     ): Unit = blError?.let { showError(it) } ?: run {
         // A stored domain means this response is a host change, so checking of the previous code
         // is aborted. After a successful abort, handleAbortResult requests the code for the new
@@ -143,7 +143,7 @@ internal class AuthViewModel @Inject constructor(
      */
     private fun handleCurrentCodeResponse(
         currentCode: String,
-        blError: BlResult.Failure<*>?
+        blError: BlResult.Failure?
     ): Unit = blError?.let { showError(it) } ?: run {
         // On error, the previous code stays in viewData.
         viewData = viewData.apply { this.currentAuthCode = currentCode }
@@ -153,7 +153,7 @@ internal class AuthViewModel @Inject constructor(
     /**
      * Обработка результата получения данных о настройках пользователя.
      */
-    private fun handleSettingsResponse(blError: BlResult.Failure<*>?): Unit = blError?.let {
+    private fun handleSettingsResponse(blError: BlResult.Failure?): Unit = blError?.let {
         showError(it)
     } ?: run {
         // The main screen opens only when settings were handled without an error.
@@ -177,7 +177,7 @@ internal class AuthViewModel @Inject constructor(
             }
             else -> {
                 // Only actions with a non-null mark are handled.
-                if (userAction.mark != null) {
+                if (userAction.mark() != null) {
                     when (userAction) {
                         // пользователь выбрал сервер, обновляем хост подключения
                         is TypeUserAction.SelectedSecretHostUserAction ->
@@ -202,7 +202,7 @@ internal class AuthViewModel @Inject constructor(
             }
             else -> {
                 // Only responses with a non-null mark are handled.
-                if (interactorAction.mark != null) {
+                if (interactorAction.mark() != null) {
                     when (interactorAction) {
                         // текущий сервер получен, отображаем его
                         is TypeResponseInteractorAction.ObtainCurrentConnectHostResponse ->
@@ -228,6 +228,7 @@ internal class AuthViewModel @Inject constructor(
                         // сообщение об ошибке, отображаем его
                         is TypeResponseInteractorAction.ErrorResponse ->
                             postActionDispatcher(TypeViewAction.ErrorAction(interactorAction.errorMsg))
+                        else -> Unit
                     }
                 }
             }
@@ -262,8 +263,8 @@ internal class AuthViewModel @Inject constructor(
     /**
      * Постит [TypeViewAction.ErrorAction] для отображения.
      */
-    private fun showError(blError: BlResult.Failure<*>?) =
-        postActionDispatcher(TypeViewAction.ErrorAction(blError?.description ?: ""))
+    private fun showError(blError: BlResult.Failure?) =
+        postActionDispatcher(TypeViewAction.ErrorAction(blError?.errorMessage ?: ""))
 
     /**
      * Постит [InteractorAction] в интерактор для обработки запроса.

@@ -24,7 +24,7 @@ interface AuthPermComponent : BasePermComponent {
     /**
      * Both are scoped, so they stay the same instances for as long as this component lives.
      */
-    val viewModel: AuthViewModel
+    override val viewModel: AuthViewModel
 
     val dispatcher: ActionDispatcher
 

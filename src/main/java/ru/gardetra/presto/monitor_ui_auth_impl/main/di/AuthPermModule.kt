@@ -18,7 +18,7 @@ import ru.gardetra.sbis.monitor_settings_source.MonitorSettingsFacade
  * Модуль скоупа на уровне фичи.
  */
 @Module
-class AuthPermModule {
+internal class AuthPermModule {
 
     /**
      * One dispatcher per component, shared by the interactor, the view model and the screen
