@@ -12,6 +12,7 @@ import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
 import ru.gardetra.sbis.design.buttons.SbisButton;
+import ru.gardetra.sbis.design.view.input.password.PasswordInputView;
 import ru.gardetra.sbis.design.view.input.text.TextInputView;
 import ru.gardetra.sbis.login.R;
 
@@ -29,7 +30,7 @@ public final class AuthEntryTabContentBinding implements ViewBinding {
   public final TextInputView authLogin;
 
   @NonNull
-  public final TextInputView authPassword;
+  public final PasswordInputView authPassword;
 
   @NonNull
   public final SbisButton authQrBtn;
@@ -40,7 +41,7 @@ public final class AuthEntryTabContentBinding implements ViewBinding {
   @NonNull
   public final SbisButton authSsoWithoutSocnets;
 
-  private AuthEntryTabContentBinding(@NonNull LinearLayout rootView, @NonNull SbisButton authFirstBtn, @NonNull TextView authForgot, @NonNull TextInputView authLogin, @NonNull TextInputView authPassword, @NonNull SbisButton authQrBtn, @NonNull SbisButton authSecondBtn, @NonNull SbisButton authSsoWithoutSocnets) {
+  private AuthEntryTabContentBinding(@NonNull LinearLayout rootView, @NonNull SbisButton authFirstBtn, @NonNull TextView authForgot, @NonNull TextInputView authLogin, @NonNull PasswordInputView authPassword, @NonNull SbisButton authQrBtn, @NonNull SbisButton authSecondBtn, @NonNull SbisButton authSsoWithoutSocnets) {
     this.rootView = rootView;
     this.authFirstBtn = authFirstBtn;
     this.authForgot = authForgot;
@@ -97,7 +98,7 @@ public final class AuthEntryTabContentBinding implements ViewBinding {
       }
 
       id = R.id.auth_password;
-      TextInputView authPassword = rootView.findViewById(id);
+      PasswordInputView authPassword = rootView.findViewById(id);
       if (authPassword == null) {
         break missingId;
       }
