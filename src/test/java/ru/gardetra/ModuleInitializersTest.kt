@@ -14,34 +14,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import ru.gardetra.sbis.controller_utils.PlatformInitializer
+import ru.gardetra.cookscreen.start.AppStart
+import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
+import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.network_native.httpclient.Server
-import ru.gardetra.sbis.platform.generated.AppTypeEnum
 import ru.gardetra.stubs.platform.PlatformCore
 import ru.gardetra.stubs.platform.PowerEvents
 import ru.gardetra.stubs.platform.SharedSettingsCore
 
-/** Job 3: the platform start runs the module initializers, as the core would. */
+/** Job 3: the app's start (AppDelegate, the manifest's Application) has the platform run the module initializers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ModuleInitializersTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Test
     fun platformStartRunsModuleInitializers() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Yekaterinburg"))
-
-        PlatformInitializer.doInit(app, AppTypeEnum.GENERIC_APPLICATION)
-        shadowOf(Looper.getMainLooper()).idle()
+        AppStart.waitFor { EntryPointGuard.appInitializer.initStatus.value.takeIf { it == InitStatus.InitCompleted } }
 
         assertTrue(PlatformCore.startedModules.containsAll(listOf(
             "ModuleGenericInitializer", "ModuleMobileTimeZoneManagementInitializer", "ModulePowerEventsInitializer",
             "ModuleSharedSettingsInitializer")))
         assertEquals("sbis-app-controller/24.5232.1.4614", Server.getUserAgent())
-        // Yekaterinburg is UTC+5 all year.
-        assertEquals(5 * 3600, PlatformCore.timeZoneOffset)
         val zones = PlatformCore.timeZoneProvider!!.get().map { it.zoneId }
         assertEquals(zones.sorted(), zones)
         assertTrue("Europe/Moscow" in zones && zones.none { it.startsWith("Etc/") })
@@ -64,10 +58,10 @@ class ModuleInitializersTest {
         assertEquals(hashMapOf("shared.host" to "test"), settings.get(arrayListOf("shared.host", "absent")))
         assertEquals(arrayListOf("shared.host"), settings.isSet(arrayListOf("shared.host", "absent")))
 
-        // A later time zone change reaches the core through the registered receiver.
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        // A time zone change reaches the core through the registered receiver; Yekaterinburg is UTC+5 all year.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Yekaterinburg"))
         app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(9 * 3600, PlatformCore.timeZoneOffset)
+        assertEquals(5 * 3600, PlatformCore.timeZoneOffset)
     }
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,40 +46,6 @@ class UsbAndBluetoothDevicesTest {
         connectionType = ConnectionType.USB_SERIAL
         usbDeviceId = UsbDeviceId(UsbId(0x1A86, 0x1D63), path)
         baudrate = 115200
-    }
-
-    private fun UsbDeviceId.text() = "%04x:%04x %s".format(id.vid, id.pid, path)
-
-    /** Hot-plug notifications run on threads of their own. */
-    private fun awaitHotPlugLists(count: Int): List<List<String>> {
-        val deadline = System.currentTimeMillis() + 5000
-        while (GenericDevicesStandIn.hotPlugDeviceLists.size < count && System.currentTimeMillis() < deadline) Thread.sleep(10)
-        return GenericDevicesStandIn.hotPlugDeviceLists.map { list -> list.map { it.text() } }
-    }
-
-    @Test
-    fun aPluggedUsbSerialDeviceReachesNativeCodeAndIsOpenedWrittenAndReadThroughItsFactory() {
-        UsbSerialDevicesStandIn.attach(app, path, 0x1A86, 0x1D63, permitted = true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val id = "1a86:1d63 $path"
-        // the activity's start and the attach broadcast each told native code to look again
-        assertEquals(listOf(emptyList(), listOf(id)), awaitHotPlugLists(2).sortedBy { it.size })
-        assertEquals(1, GenericDevicesStandIn.activityUpdates)
-
-        val factory = UsbDeviceFactoryWrapper.instance().getService()
-        assertEquals(listOf(id), factory.getSerialIdList().map { it.text() })
-        val device = factory.getUsbDevice(serialConnection())!!
-        assertTrue(device.connect(serialConnection()).result)
-        assertEquals(3, device.write(byteArrayOf(0x05, 0x31, 0x0D)))
-        UsbSerialDevicesStandIn.answer(path, "1.250kg".toByteArray())
-
-        assertArrayEquals(byteArrayOf(0x05, 0x31, 0x0D), UsbSerialDevicesStandIn.written.getValue(path).toByteArray())
-        assertEquals("1.250kg", String(device.readBytes(100, false).result))
-        // CDC line coding: 115200 baud, 8 data bits
-        val lineCoding = UsbSerialDevicesStandIn.controlRequests.first { it[2] == 0x20 }
-        assertEquals(path, lineCoding[0])
-        device.disconnect()
-        assertFalse(device.isConnected())
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,6 +28,7 @@ import ru.gardetra.presto.monitor_ui_settings_impl.ui.sorting_settings.SortingSe
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.type_settings.TypeSettingsFragment
 import ru.gardetra.sbis.common.util.AppConfig
 import ru.gardetra.stubs.discovery.DiscoveryStandIn
+import ru.gardetra.stubs.logging.LogPackageStandIn
 import java.io.File
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotifyMode
 import ru.gardetra.sbis.presto_model.cookscreen.GroupType
@@ -51,6 +53,7 @@ class SettingsScreensTest {
     @After
     fun tearDown() {
         System.clearProperty("cookscreen.discovery")
+        System.clearProperty("logging.packages")
         SettingsRun.finish()
     }
 
@@ -180,6 +183,26 @@ class SettingsScreensTest {
         idle()
 
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun `about's logs open the log screen listing the device's log packages`() {
+        System.setProperty("logging.packages", File("src/test/resources/p1/log-packages.json").absolutePath)
+        LogPackageStandIn.reset()
+        val main = startMainScreen()
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_about_app_title)
+
+        screen.requireView().findViewById<View>(R.id.monitor_ui_settings_logs).performClick()
+        idle()
+        val intent = shadowOf(main).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out android.app.Activity>
+        val logs = Robolectric.buildActivity(type, intent).setup().get()
+        waitUntil { "INC-1042" in texts(logs.window.decorView) }
+
+        val shown = texts(logs.window.decorView)
+        assertTrue(shown.toString(), listOf("Ожидает подключения к Wi-Fi", "1.0 МБ", "20.0 КБ").all { it in shown })
     }
 
     private fun click(root: View, text: String) {

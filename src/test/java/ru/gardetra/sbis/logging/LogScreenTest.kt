@@ -8,8 +8,6 @@ import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,28 +20,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.CommonUtilsPlugin
-import ru.gardetra.sbis.common.util.ClipboardManager
-import ru.gardetra.sbis.crud3.createCollectionViewModel
-import ru.gardetra.sbis.crud3.domain.PageDirection
-import ru.gardetra.sbis.crud3.view.StubFactoryOneForAll
-import ru.gardetra.sbis.design.stubview.ImageStubContent
-import ru.gardetra.sbis.design.stubview.StubViewImageType
-import ru.gardetra.sbis.logging.log_packages.data.Crud3LogServiceWrapper
-import ru.gardetra.sbis.logging.log_packages.presentation.ClipboardCopier
-import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageItemViewModel
 import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageRouterImpl
-import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageViewHolderCallback
 import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageViewModel
-import ru.gardetra.sbis.logging.log_packages.presentation.Mapper
 import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
-import ru.gardetra.sbis.platform.logdelivery.generated.LogCollectionProvider
 import ru.gardetra.sbis.platform.logdelivery.generated.LogPackageStatus
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.stubs.logging.LogPackageStandIn
 
 /**
- * Job 4: the log screen of LoggingPlugin (joined as PluginSystem joins it) lists the device's log packages with their
- * size and delivery state, over the platform's log package collection.
+ * The log screen's send rule (LoggingPlugin joined as PluginSystem joins it); job 4 itself, the log packages that
+ * About's logs list, runs from the app's start in SettingsScreensTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,31 +48,6 @@ class LogScreenTest {
         System.clearProperty("logging.packages")
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
-    }
-
-    @Test
-    fun listsTheLogPackages() {
-        val app = RuntimeEnvironment.getApplication()
-        val manager = PluginManager()
-        manager.registerPlugins(CommonUtilsPlugin, LoggingPlugin)
-        manager.configure(app, null)
-        val component = LoggingComponentProvider.get(app)
-        // The list of LogPackagesFragment as the fragment joins it (the fragment's data-binding layout needs the
-        // app-level DataBinderMapperImpl, which stays out of the build for now): the platform's log package
-        // collection through Crud3LogServiceWrapper, its items shown by Mapper.
-        val owner = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val collection = owner.createCollectionViewModel(
-            lazy { Crud3LogServiceWrapper(LogCollectionProvider.instance()) },
-            lazy { StubFactoryOneForAll { ImageStubContent(StubViewImageType.EMPTY, null, null) } },
-            PageDirection.FORWARD
-        )
-        val mapper = Mapper(LogPackageViewHolderCallback(component.logPackageInteractor()), ClipboardCopier(ClipboardManager(app)))
-        val packages = runBlocking { collection.dataChange.first { it.allItems.isNotEmpty() } }.allItems
-
-        val rows = packages.map { mapper.map(it) { }.data as LogPackageItemViewModel }
-        assertEquals(listOf("INC-1042", "Ожидает подключения к Wi-Fi"), rows.map { it.getStatusText(app) })
-        assertEquals(listOf("1.0 МБ", "20.0 КБ"), rows.map { it.getSizeText(app) })
-        assertNull(collection.stub.value)
     }
 
     @Test

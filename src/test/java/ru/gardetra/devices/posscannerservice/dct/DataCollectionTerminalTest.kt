@@ -17,9 +17,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
+import ru.gardetra.cookscreen.presentation.KitchenApp
+import ru.gardetra.cookscreen.presentation.KitchenApp.screen
+import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
 import ru.gardetra.devices.posscannerservice.POSScannerLifecyleManager
+import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
 import ru.gardetra.stubs.devices.MobileScannerServiceStandIn
 import ru.gardetra.stubs.devices.ScannerSettingsServiceStandIn
+import ru.gardetra.stubs.kitchen.KitchenStandIn
 import ru.obvonex.barcodeservice.api.BarcodeSendMode
 import ru.obvonex.barcodeservice.api.OutOfRangeException3
 import ru.obvonex.barcodeservice.api.PropertyNotFoundException
@@ -27,7 +32,6 @@ import ru.obvonex.barcodeservice.api.ScannerSettings
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataCollectionTerminalTest {
 
     @Before
@@ -39,6 +43,7 @@ class DataCollectionTerminalTest {
     @After
     fun clearRunInput() {
         System.clearProperty("obvonex.scanner.settings")
+        KitchenApp.clear()
     }
 
     @Test
@@ -46,11 +51,10 @@ class DataCollectionTerminalTest {
         ShadowBuild.setManufacturer("Atol")
         ShadowBuild.setModel("Smart.Slim")
         val service = ScannerSettingsServiceStandIn.install(app)
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val barcodes = mutableListOf<String>()
-        POSScannerLifecyleManager(screen.get()).also { screen.get().lifecycle.addObserver(it) }
-            .addBarcodeCallBack({ barcodes += it })
-        idle()
+        // the dish list of the started app, whose ScannerManager takes the terminal's scans
+        KitchenApp.input("src/test/resources/p5/settings-dishes.json")
+        val screen = KitchenApp.openMain()
+        waitUntil { screen.get().screen()!!.isResumed }
 
         assertEquals(listOf(listOf("Atol", "SDK", "")), MobileScannerServiceStandIn.statistics)
         assertEquals(BarcodeSendMode.Broadcast.ordinal.toString(), service.values["barcodeSendMode"])
@@ -63,15 +67,17 @@ class DataCollectionTerminalTest {
         )
 
         app.sendBroadcast(Intent("com.xcheng.scanner.action.BARCODE_DECODING_BROADCAST")
-            .putExtra("EXTRA_BARCODE_DECODING_DATA", " 4601234567890\n"))
-        idle()
-        assertEquals(listOf("4601234567890"), barcodes)
+            .putExtra("EXTRA_BARCODE_DECODING_DATA", " 2000000000015\n"))
+        waitUntil { dishes().single { it.barcode == "2000000000015" }.status == DishStatus.READY }
 
         screen.pause()
         assertEquals(1, shadowOf(app).unboundServiceConnections.size)
     }
 
+    private fun dishes() = synchronized(KitchenStandIn) { KitchenStandIn.sales.flatMap { it.dishes } }
+
     @Test
+    @Config(application = Application::class)
     fun aTerminalOfAnotherMakerGetsItsOwnHelperAndAnUnknownDeviceNone() {
         ShadowBuild.setManufacturer("Evotor")
         ShadowBuild.setModel("ST2")
@@ -86,6 +92,7 @@ class DataCollectionTerminalTest {
     }
 
     @Test
+    @Config(application = Application::class)
     fun settingsAreReadFromTheServiceAndAValueOutOfItsRangeNeverReachesIt() {
         val input = File.createTempFile("obvonex", ".json").apply {
             writeText("""{"values": {"code39Max": 48}, "ranges": {"code39Max": [1, 80]}}""")
