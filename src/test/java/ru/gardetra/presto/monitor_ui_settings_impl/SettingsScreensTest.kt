@@ -27,6 +27,7 @@ import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings_host.SettingsHost
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.sorting_settings.SortingSettingsFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.type_settings.TypeSettingsFragment
 import ru.gardetra.sbis.common.util.AppConfig
+import ru.gardetra.sbis.sabyadmin.launcher.install.ui.SabyAdminInstallActivity
 import ru.gardetra.stubs.discovery.DiscoveryStandIn
 import ru.gardetra.stubs.logging.LogPackageStandIn
 import java.io.File
@@ -96,6 +97,18 @@ class SettingsScreensTest {
         waitUntil { next = shadowOf(main).nextStartedActivity; next != null }
         assertFalse(business.loginInterface.isAuthorized())
         assertEquals(AuthCodeLoginActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun `the remote helper item opens the helper's install window while the helper is not installed`() {
+        val main = startMainScreen()
+        openSettings(main)
+        while (shadowOf(main).nextStartedActivity != null) Unit
+
+        main.findViewById<View>(R.id.monitor_ui_settings_remote_helper_title).performClick()
+        idle()
+
+        assertEquals(SabyAdminInstallActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     @Test

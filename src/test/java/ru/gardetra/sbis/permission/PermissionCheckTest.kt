@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.permission
 
-import android.app.Application
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.functions.Consumer
 import io.reactivex.plugins.RxJavaPlugins
@@ -12,19 +11,17 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import ru.gardetra.sbis.common.CommonUtilsPlugin
-import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.cookscreen.start.AppStart
+import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
+import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.verification_decl.permission.PermissionInfo
 import ru.gardetra.sbis.verification_decl.permission.PermissionLevel
 import ru.gardetra.sbis.verification_decl.permission.PermissionRequestException
 import ru.gardetra.sbis.verification_decl.permission.PermissionScope
 import ru.gardetra.stubs.permission.PermissionServiceStandIn
 
-/** The permission plugin, started by the plugin system, answers the employee's access level per zone. */
+/** The permission plugin, registered by the app's start (CoreSabyApp), answers the employee's access level per zone. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PermissionCheckTest {
 
     private enum class Zone(override val id: String) : PermissionScope { ORDERS("orders"), STOP_LIST("stop_list"), UNKNOWN("") }
@@ -48,10 +45,7 @@ class PermissionCheckTest {
     fun levelsComeFromTheServiceAndFollowItsRefresh() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         levels("""{"levels": {"orders": "WRITE"}}""")
-        PluginManager().apply {
-            registerPlugins(CommonUtilsPlugin, PermissionPlugin)
-            configure(RuntimeEnvironment.getApplication(), null)
-        }
+        AppStart.waitFor { EntryPointGuard.appInitializer.initStatus.value.takeIf { it == InitStatus.InitCompleted } }
         val checker = PermissionPlugin.providePermissionFeature().permissionChecker
 
         // A zone the service doesn't name has no access; a scope without id gets the default.

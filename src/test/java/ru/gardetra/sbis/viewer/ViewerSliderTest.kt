@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.viewer
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -15,10 +14,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.gardetra.sbis.common_views.document.DocumentPreviewView
-import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.cookscreen.start.AppStart
+import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
+import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderIntentFactory
 import ru.gardetra.sbis.viewer.decl.viewer.ImageUri
@@ -30,9 +30,8 @@ import ru.gardetra.sbis.viewer.impl.stub.StubViewer
 import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 import java.io.File
 
-/** Job 2: a picture opens in the viewer slider that ViewerPlugin gives, as the plugin system joins them. */
+/** Job 2: in the started app, a picture opens in the viewer slider that ViewerPlugin (registered by PluginSystem) gives. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ViewerSliderTest {
 
@@ -61,10 +60,8 @@ class ViewerSliderTest {
 
     private fun openSlider(args: ViewerArgs): ViewerSliderActivity {
         val app = RuntimeEnvironment.getApplication()
-        val manager = PluginManager()
-        manager.registerPlugins(ViewerPlugin)
-        manager.configure(app, null)
-        val factory = manager.getProviders(ViewerSliderIntentFactory::class.java).single().get()
+        AppStart.waitFor { EntryPointGuard.appInitializer.initStatus.value.takeIf { it == InitStatus.InitCompleted } }
+        val factory = ViewerPlugin.api.single { it.type == ViewerSliderIntentFactory::class.java }.provider.get() as ViewerSliderIntentFactory
         val intent = factory.createViewerSliderIntent(app, ViewerSliderArgs(arrayListOf(args)))
         val activity = Robolectric.buildActivity(ViewerSliderActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
