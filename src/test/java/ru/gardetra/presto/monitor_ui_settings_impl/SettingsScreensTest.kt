@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,7 +27,9 @@ import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings_host.SettingsHost
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.sorting_settings.SortingSettingsFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.type_settings.TypeSettingsFragment
 import ru.gardetra.sbis.common.util.AppConfig
+import ru.gardetra.sbis.sabyadmin.launcher.install.ui.SabyAdminInstallActivity
 import ru.gardetra.stubs.discovery.DiscoveryStandIn
+import ru.gardetra.stubs.logging.LogPackageStandIn
 import java.io.File
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotifyMode
 import ru.gardetra.sbis.presto_model.cookscreen.GroupType
@@ -51,6 +54,7 @@ class SettingsScreensTest {
     @After
     fun tearDown() {
         System.clearProperty("cookscreen.discovery")
+        System.clearProperty("logging.packages")
         SettingsRun.finish()
     }
 
@@ -93,6 +97,18 @@ class SettingsScreensTest {
         waitUntil { next = shadowOf(main).nextStartedActivity; next != null }
         assertFalse(business.loginInterface.isAuthorized())
         assertEquals(AuthCodeLoginActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun `the remote helper item opens the helper's install window while the helper is not installed`() {
+        val main = startMainScreen()
+        openSettings(main)
+        while (shadowOf(main).nextStartedActivity != null) Unit
+
+        main.findViewById<View>(R.id.monitor_ui_settings_remote_helper_title).performClick()
+        idle()
+
+        assertEquals(SabyAdminInstallActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     @Test
@@ -180,6 +196,26 @@ class SettingsScreensTest {
         idle()
 
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun `about's logs open the log screen listing the device's log packages`() {
+        System.setProperty("logging.packages", File("src/test/resources/p1/log-packages.json").absolutePath)
+        LogPackageStandIn.reset()
+        val main = startMainScreen()
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_about_app_title)
+
+        screen.requireView().findViewById<View>(R.id.monitor_ui_settings_logs).performClick()
+        idle()
+        val intent = shadowOf(main).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out android.app.Activity>
+        val logs = Robolectric.buildActivity(type, intent).setup().get()
+        waitUntil { "INC-1042" in texts(logs.window.decorView) }
+
+        val shown = texts(logs.window.decorView)
+        assertTrue(shown.toString(), listOf("Ожидает подключения к Wi-Fi", "1.0 МБ", "20.0 КБ").all { it in shown })
     }
 
     private fun click(root: View, text: String) {
