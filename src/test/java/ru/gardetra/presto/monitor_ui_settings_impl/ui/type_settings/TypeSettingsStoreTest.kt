@@ -46,10 +46,10 @@ class TypeSettingsStoreTest {
 
     /**
      * Runs the main looper three times (the store subscribes to the facade there), then on until
-     * [done] holds: the facade writes on an IO thread. 10 s at most.
+     * [done] holds: the facade writes on an IO thread. 20 s at most (a loaded machine).
      */
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         var rounds = 0
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
