@@ -63,7 +63,11 @@ class SalePointListOCStandIn(private val parentId: UUID?, private val onlyChecke
         listener?.onCollectionChanged(CollectionChangedAction.RESET, 0, items.size, ArrayList(items))
     }
 
-    override fun setListener(listener: SettingsSalePointListOCEventListener?) { this.listener = listener }
+    /** A listener gets the list at once, as the controller reports a collection that it has loaded. */
+    override fun setListener(listener: SettingsSalePointListOCEventListener?) {
+        this.listener = listener
+        if (listener != null) push()
+    }
     override fun dispose() { listener = null }
     override fun toggle(id: UUID) {
         st.setChosen(if (id in st.chosen) st.chosen - id else st.chosen + id)

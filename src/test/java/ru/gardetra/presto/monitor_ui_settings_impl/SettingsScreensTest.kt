@@ -169,6 +169,27 @@ class SettingsScreensTest {
         assertFalse(salePoints.single().showKiosk)
     }
 
+    /** Job 4: a sale point ticked in the sale point list (salepoint_choose) joins the production place. */
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun `production place adds the sale point ticked in the sale point list`() {
+        val main = startMainScreen("src/test/resources/p4/settings-two-salepoints.json")
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_production_place_title)
+        screen.requireView().findViewById<View>(R.id.monitor_ui_settings_add_salepoint_title).performClick()
+        idle()
+        val list = fragments(main).last { it.isVisible }.requireView()
+        waitUntil { "Food court" in texts(list) }
+
+        click(list, "Food court")
+        waitUntil { "Food court" in texts(screen.requireView()) }
+
+        val chosen = runBlocking {
+            withTimeout(5_000) { business.cookSettingsSourceFacade!!.createSalePointOC().itemsFlow.first { it.size == 2 } }
+        }
+        assertEquals(listOf("Canteen", "Food court"), chosen.map { it.name }.sorted())
+    }
+
     @Test
     fun `connection connects to the offline server whose address and port are typed`() {
         System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/p4/discovery.json").absolutePath)
