@@ -15,16 +15,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.junit.After
+import ru.gardetra.cookscreen.presentation.KitchenApp
+import ru.gardetra.cookscreen.presentation.KitchenApp.screen
+import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
 import ru.gardetra.devices.generic.generated.Connection
 import ru.gardetra.devices.generic.generated.ConnectionType
+import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
 import ru.gardetra.stubs.devices.MobileScannerServiceStandIn
+import ru.gardetra.stubs.kitchen.KitchenStandIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class KeyboardWedgeScanTest {
 
     @Before
     fun startWithAFreshScannerService() = MobileScannerServiceStandIn.reset()
+
+    @After
+    fun tearDown() = KitchenApp.clear()
 
     private val barcodes = mutableListOf<String>()
     private lateinit var activity: FragmentActivity
@@ -80,7 +88,23 @@ class KeyboardWedgeScanTest {
         send(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ALT_LEFT)
     }
 
+    /** Job 1: the dish list of the started app, whose ScannerManager listens to a wedge scanner by default. */
     @Test
+    fun keysOfAWedgeScannerReachTheDishListAsABarcodeThatMarksItsDishReady() {
+        KitchenApp.input("src/test/resources/p5/settings-dishes.json")
+        val main = KitchenApp.openMain().get()
+        waitUntil { main.screen()!!.isResumed }
+        activity = main
+
+        type("2000000000015")
+        press(KeyEvent.KEYCODE_ENTER)
+
+        waitUntil { dishes().single { it.barcode == "2000000000015" }.status == DishStatus.READY }
+        assertEquals(listOf(DishStatus.SENT, DishStatus.SENT), dishes().filter { it.barcode.isEmpty() }.map { it.status })
+    }
+
+    @Test
+    @Config(application = Application::class)
     fun keysOfAWedgeScannerWithAnAltCodeReachTheScreenAsOneBarcodeAndNotTheTextField() {
         openScreen()
 
@@ -94,7 +118,10 @@ class KeyboardWedgeScanTest {
         assertEquals("", field.text.toString())
     }
 
+    private fun dishes() = synchronized(KitchenStandIn) { KitchenStandIn.sales.flatMap { it.dishes } }
+
     @Test
+    @Config(application = Application::class)
     fun onlyTheLastAddedCallbackGetsTheCodeAndAfterItsRemovalThePreviousOne() {
         openScreen()
         val second = mutableListOf<String>()
