@@ -19,6 +19,7 @@ import ru.gardetra.cookscreen.start.AppStart
 import ru.gardetra.cookscreen.start.AppStart.MAIN_ACTIVITY
 import ru.gardetra.cookscreen.start.AppStart.launcher
 import ru.gardetra.cookscreen.start.AppStart.waitFor
+import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.design.view.input.text.TextInputView
 import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.R
@@ -70,7 +71,7 @@ class LoginByPasswordTest {
         val entry = waitFor { entryView(screen) }!!
         entry.findViewById<TextInputView>(R.id.auth_login).value = "cook"
         entry.findViewById<View>(R.id.auth_first_btn).performClick()
-        val password = waitFor { entry.findViewById<TextInputView>(R.id.auth_password).takeIf { it.isShown } }!!
+        val password = waitFor { entry.findViewById<BaseInputView>(R.id.auth_password).takeIf { it.isShown } }!!
         password.value = "kitchen-42"
         entry.findViewById<View>(R.id.auth_second_btn).performClick()
 
