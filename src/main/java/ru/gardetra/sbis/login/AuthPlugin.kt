@@ -114,10 +114,12 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
     override val customizationOptions = CustomizationOptions()
 
     /**
-     * Общая часть авторизации получает компонент этого плагина.
+     * Общая часть авторизации получает компонент этого плагина; модуль инициализируется при старте
+     * приложения ([LoginInterface.initialize]: хост и наблюдение за сессией).
      */
     override fun initialize() {
         AuthCommonHolder.singletonComponent = singletonComponent
+        singletonComponent.loginInterface.initialize(application)
     }
 
     /**

@@ -73,7 +73,6 @@ class LoginSessionTest {
         manager.registerPlugins(AuthPlugin, AppFeaturesPlugin())
         manager.configure(app, null)
         val login = manager.getProviders(LoginInterface::class.java).single().get()
-        login.initialize(app)
         assertFalse(login.isAuthorized())
         assertEquals(NextLaunchScreen.LOGIN, login.nextLaunchScreen())
 

@@ -99,7 +99,6 @@ class HostProceduresTest {
         manager.registerPlugins(AuthPlugin, AppFeaturesPlugin())
         manager.configure(app, null)
         login = manager.getProviders(LoginInterface::class.java).single().get()
-        login.initialize(app)
         if (login.isAuthorized()) login.logout()
         // The login module starts its controllers on an io thread: wait until it listens.
         val deadline = System.currentTimeMillis() + 5_000

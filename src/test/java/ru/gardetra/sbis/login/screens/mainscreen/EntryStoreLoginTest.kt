@@ -100,7 +100,6 @@ class EntryStoreLoginTest {
         manager.registerPlugins(AuthPlugin, AppFeaturesPlugin())
         manager.configure(app, null)
         login = manager.getProviders(LoginInterface::class.java).single().get()
-        login.initialize(app)
         if (login.isAuthorized()) login.logout()
         val deadline = System.currentTimeMillis() + 5_000
         while (!AuthServiceStandIn.authentificationComplete().hasSubscriptions() && System.currentTimeMillis() < deadline) {
