@@ -113,6 +113,9 @@ public final class R {
     }
 
     public static final class id {
+        public static int filterButton = 0x7f0a4002;
+        public static int filterTitle = 0x7f0a4003;
+        public static int searchWidget = 0x7f0a4004;
         public static int EXTRA_LARGE = 0x7f0a0008;
         public static int LARGE = 0x7f0a000b;
         public static int MEDIUM = 0x7f0a000d;
@@ -194,6 +197,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int common_presto_layout_searchfilter = 0x7f0d4004;
         public static int common_presto_booking_list_item = 0x7f0d00a2;
         public static int common_presto_custom_bottom_sheet_container = 0x7f0d00a3;
         public static int common_presto_indeterminate_progress_dialog = 0x7f0d00a4;

@@ -4,7 +4,7 @@ import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
 
 @Parcelize
-internal data class SalePointWithProdSite(
+data class SalePointWithProdSite(
     val salePoint: SettingsSalePointListItem,
     val list: List<SettingsProductionSiteListItem>
 ) : Parcelable {

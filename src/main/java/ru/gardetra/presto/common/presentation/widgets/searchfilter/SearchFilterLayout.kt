@@ -45,7 +45,7 @@ class SearchFilterLayout @JvmOverloads constructor(
         filterTitle.setOnClickListener(::onFilterTitleClick)
         // Focus on the search field hides the title to free room. Losing focus shows the title
         // again and hides the keyboard.
-        searchWidget.searchView.setOnFocusChangeListener(::onSearchFocusChanged)
+        searchWidget.getSearchView().setOnFocusChangeListener(::onSearchFocusChanged)
     }
 
     /**
@@ -88,7 +88,7 @@ class SearchFilterLayout @JvmOverloads constructor(
      * hide Keyboard.
      */
     private fun hideKeyboard() {
-        KeyboardUtils.hideKeyboard(searchWidget.searchView)
+        KeyboardUtils.hideKeyboard(searchWidget.getSearchView())
     }
 
     @SuppressLint("ResourceType")
@@ -142,7 +142,7 @@ class SearchFilterLayout @JvmOverloads constructor(
      * Снять фокус поиска.
      */
     fun resetFocus() {
-        searchWidget.searchView.clearFocus()
+        searchWidget.getSearchView().clearFocus()
     }
 
 }
