@@ -40,10 +40,13 @@ import ru.gardetra.presto.monitor_ui_settings_impl.databinding.MonitorUiSettings
 import ru.gardetra.presto.monitor_ui_settings_impl.databinding.MonitorUiSettingsTypeBgCookBindingImpl;
 import ru.gardetra.presto.monitor_ui_settings_impl.databinding.MonitorUiSettingsTypeFragmentBindingImpl;
 import ru.gardetra.presto.monitor_ui_settings_impl.databinding.MonitorUiSettingsTypeShowSettingsCheckboxesGroupBindingImpl;
+import ru.gardetra.presto.monitor_ui_settings_impl.databinding.CookscreenFragmentSettingsProductionsBindingImpl;
+import ru.gardetra.presto.monitor_ui_settings_impl.databinding.CookscreenItemGrouplistCheckBindingImpl;
+import ru.gardetra.presto.monitor_ui_settings_impl.databinding.CookscreenItemGrouplistGroupBindingImpl;
 
 /**
  * Maps this module's layout resource ids and view tags to their binding classes. It covers only
- * the 28 layouts listed here. Any other id gets null or 0, so that another mapper can answer for
+ * the 31 layouts listed here. Any other id gets null or 0, so that another mapper can answer for
  * it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -108,12 +111,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MONITORUISETTINGSTYPESHOWSETTINGSCHECKBOXESGROUP = 28;
 
+  private static final int LAYOUT_COOKSCREENFRAGMENTSETTINGSPRODUCTIONS = 29;
+
+  private static final int LAYOUT_COOKSCREENITEMGROUPLISTCHECK = 30;
+
+  private static final int LAYOUT_COOKSCREENITEMGROUPLISTGROUP = 31;
+
   /**
-   * Resource id to local id, sized for exactly the 28 layouts below. Any new layout needs a
+   * Resource id to local id, sized for exactly the 31 layouts below. Any new layout needs a
    * constant, an entry here, a switch case, and a LayoutTagIds entry, or it will quietly resolve
    * to null.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     // Keys are R.layout values and values are the constants above. SparseIntArray keeps its keys
@@ -146,6 +155,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.monitor_ui_settings_type_bg_cook, LAYOUT_MONITORUISETTINGSTYPEBGCOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.monitor_ui_settings_type_fragment, LAYOUT_MONITORUISETTINGSTYPEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.monitor_ui_settings_type_show_settings_checkboxes_group, LAYOUT_MONITORUISETTINGSTYPESHOWSETTINGSCHECKBOXESGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cookscreen_fragment_settings_productions, LAYOUT_COOKSCREENFRAGMENTSETTINGSPRODUCTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cookscreen_item_grouplist_check, LAYOUT_COOKSCREENITEMGROUPLISTCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cookscreen_item_grouplist_group, LAYOUT_COOKSCREENITEMGROUPLISTGROUP);
   }
 
   /**
@@ -347,6 +359,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for monitor_ui_settings_type_show_settings_checkboxes_group is invalid. Received: " + tag);
         }
+        case  LAYOUT_COOKSCREENFRAGMENTSETTINGSPRODUCTIONS: {
+          if ("layout/cookscreen_fragment_settings_productions_0".equals(tag)) {
+            return new CookscreenFragmentSettingsProductionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cookscreen_fragment_settings_productions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COOKSCREENITEMGROUPLISTCHECK: {
+          if ("layout/cookscreen_item_grouplist_check_0".equals(tag)) {
+            return new CookscreenItemGrouplistCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cookscreen_item_grouplist_check is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COOKSCREENITEMGROUPLISTGROUP: {
+          if ("layout/cookscreen_item_grouplist_group_0".equals(tag)) {
+            return new CookscreenItemGrouplistGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cookscreen_item_grouplist_group is invalid. Received: " + tag);
+        }
       }
     }
     // Null here means "not this module's layout". It is not an error, and the caller may try other
@@ -528,10 +558,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public abstract static class LayoutTagIds {
     /**
-     * Sized for exactly the 28 layouts of this module. A tag missing from this map makes
+     * Sized for exactly the 31 layouts of this module. A tag missing from this map makes
      * getLayoutId return 0 even if getDataBinder would accept it.
      */
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(28);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(31);
 
     static {
       // Each key has the form "layout/<resource name>_0" and maps to the same resource id used as
@@ -564,6 +594,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/monitor_ui_settings_type_bg_cook_0", R.layout.monitor_ui_settings_type_bg_cook);
       tagToLayoutId.put("layout/monitor_ui_settings_type_fragment_0", R.layout.monitor_ui_settings_type_fragment);
       tagToLayoutId.put("layout/monitor_ui_settings_type_show_settings_checkboxes_group_0", R.layout.monitor_ui_settings_type_show_settings_checkboxes_group);
+      tagToLayoutId.put("layout/cookscreen_fragment_settings_productions_0", R.layout.cookscreen_fragment_settings_productions);
+      tagToLayoutId.put("layout/cookscreen_item_grouplist_check_0", R.layout.cookscreen_item_grouplist_check);
+      tagToLayoutId.put("layout/cookscreen_item_grouplist_group_0", R.layout.cookscreen_item_grouplist_group);
     }
   }
 }
