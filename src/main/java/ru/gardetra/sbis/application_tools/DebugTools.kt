@@ -2,6 +2,7 @@ package ru.gardetra.sbis.application_tools
 
 import android.app.Application
 import ru.gardetra.sbis.application_tools.initializer.AnalyticsInitializer
+import ru.gardetra.sbis.application_tools.initializer.StrictModeInitializer
 import timber.log.Timber
 
 /**
@@ -33,10 +34,11 @@ class DebugTools(
     val enableCrashlytics: Boolean
 ) {
 
-    /** Запускает инструменты: журнал стека вызовов, Crashlytics (если включён) и аналитику. */
+    /** Запускает инструменты: журнал стека вызовов, Crashlytics (если включён), StrictMode (если включён) и аналитику. */
     fun init() {
         Timber.plant(StackTraceLogger())
         if (enableCrashlytics) Timber.plant(CrashlyticsTree())
+        if (enableStrictMode) StrictModeInitializer(enableCrashlytics).invoke()
         AnalyticsInitializer(application).invoke()
     }
 }

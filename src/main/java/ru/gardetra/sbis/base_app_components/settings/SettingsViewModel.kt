@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.settings_screen.content.ContentHolder
 
-class SettingsViewModel(
+internal class SettingsViewModel(
     private val settingItemsProvider: SettingItemsProvider
 ) : ViewModel() {
 

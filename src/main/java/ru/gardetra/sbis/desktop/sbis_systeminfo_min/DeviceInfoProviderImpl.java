@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.UUID;
 
-import ru.gardetra.sbis.desktop.sbis_systeminfo_min.generated.DeviceInfoProvider;
+import ru.gardetra.sbis.desktop.device_identification.generated.DeviceInfoProvider;
 
 public class DeviceInfoProviderImpl extends DeviceInfoProvider {
 

@@ -6,6 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ru.gardetra.sbis.logging.domain.LogPackageService;
+import ru.gardetra.sbis.logging.log_packages.domain.LogPackageInteractor;
 
 /**
  * Factory for LogPackageInteractor, which wraps a LogPackageService.
