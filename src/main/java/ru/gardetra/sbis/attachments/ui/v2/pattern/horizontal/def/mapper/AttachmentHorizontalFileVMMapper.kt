@@ -45,8 +45,8 @@ internal class AttachmentHorizontalFileVMMapper(
         attachmentClickHandler: AttachmentClickHandler,
         stateProvider: AttachmentStateProvider
     ): BindingItem<AttachmentHorizontalItemVM> {
-        // The view-model itself is passed as uuid, so the list tells items apart by the
-        // view-model's own equality rather than by a separate key. The file preview is built only
+        // The view-model itself is passed as the identity item, so the list tells items apart by
+        // the view-model's own comparison rather than by a separate key. The file preview is built only
         // for formats outside IGNORED_PREVIEW_FORMAT; that complement set is computed once per
         // mapper instance, not per item. The click handler and state provider reach the view
         // through binding variables rather than view-model fields. The layout id is fixed, so
@@ -54,19 +54,19 @@ internal class AttachmentHorizontalFileVMMapper(
         return AttachmentHorizontalFileVM(
             model,
             title = model.title,
-            filePreviewVM = model.filePreviewVM(context, previewSourcesFactory, previewFormats)
+            previewVM = model.filePreviewVM(context, previewSourcesFactory, previewFormats)
         ).let { itemVM ->
             AttachmentBindingItem(
-                itemVM = itemVM,
-                uuid = itemVM,
-                layoutId = R.layout.attachmentsui_horizontal_item_file,
-                variables = mapOf(
+                viewModel = itemVM,
+                identityItem = itemVM,
+                layout = R.layout.attachmentsui_horizontal_item_file,
+                bindingVariables = mapOf(
                     // По этому id во ViewHolder устанавливается обработчик нажатий по вложению.
                     BR.clickHandler to attachmentClickHandler,
                     // По этому id во ViewHolder устанавливается поставщик состояния для рамки вокруг вью вложения.
                     BR.stateProvider to stateProvider
                 ),
-                itemOptions = Options(
+                options = Options(
                     isReusingView = true,
                     canChangePullToRefreshVisibility = true,
                     isClickable = true
