@@ -11,6 +11,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -133,7 +134,9 @@ internal class CallWaiterDialogStoreFactory @Inject constructor(
         }
 
         private fun callWaiter(uuid: UUID) {
-            scope.launch {
+            // The dialog closes right after the call button, and its store (and this scope) with it:
+            // the call is not cancelled with them.
+            scope.launch(NonCancellable) {
                 facade.callWaiter(uuid)
             }
         }
