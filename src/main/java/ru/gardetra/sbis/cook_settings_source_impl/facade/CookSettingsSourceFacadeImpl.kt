@@ -168,11 +168,11 @@ class CookSettingsSourceFacadeImpl : CookSettingsSourceFacade {
                 trySend(newDishGroup.toModel())
             }
         )
+        // The current group is read once the listener is in place, so a change made in between is not lost.
+        trySend(cookAuxCtrl.dishGroup.toModel())
         awaitClose {
             subscription.dispose()
         }
-    }.onStart {
-        emit(cookAuxCtrl.dishGroup.toModel())
     }.flowOn(Dispatchers.IO)
 
     private val sortSettingsFlow = callbackFlow {
