@@ -15,6 +15,7 @@ import ru.gardetra.sbis.design.buttons.panel.api.SbisFloatingButtonPanelApi
 import ru.gardetra.sbis.design.buttons.panel.api.SbisFloatingButtonPanelController
 import ru.gardetra.sbis.design.utils.theme.InlineHeight
 import ru.gardetra.sbis.design.utils.theme.InlineHeightCompatibleView
+import ru.gardetra.sbis.design.utils.theme.inlineSize
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
@@ -175,9 +176,9 @@ class SbisFloatingButtonPanel @JvmOverloads constructor(
             // others; a smaller one is raised to match.
             if (inlineHeight < child.inlineHeight.inlineSize) {
                 inlineHeight = child.inlineHeight.inlineSize
-                inlineHeightChildren.forEach { it.inlineHeight = inlineHeight }
+                inlineHeightChildren.forEach { it.setInlineHeight(inlineHeight) }
             } else if (inlineHeight > child.inlineHeight.inlineSize) {
-                child.inlineHeight = inlineHeight
+                child.setInlineHeight(inlineHeight)
             }
             inlineHeightChildren.add(child)
         }

@@ -13,6 +13,12 @@ typealias InlineHeightModel = AbstractHeightModel
 typealias InlineHeight = ru.gardetra.sbis.design.theme.global_variables.InlineHeight
 
 /**
+ * Строчная высота, которой задан размер [InlineHeightModel]: глобальная переменная модели.
+ */
+val InlineHeightModel.inlineSize: InlineHeight
+    get() = globalVar as InlineHeight
+
+/**
  * Вью, размер которой задаётся строчной высотой.
  */
 interface InlineHeightCompatibleView<SIZE : InlineHeightModel> {
