@@ -44,13 +44,13 @@ object AuthSettingsPlugin : BasePlugin<Unit>() {
     /**
      * The plugin exposes no features of its own; it only consumes the dependencies declared below.
      */
-    private val api: Set<FeatureWrapper<out Feature>> = setOf()
+    override val api: Set<FeatureWrapper<out Feature>> = setOf()
     /**
      * Required providers land in lateinit fields through these callbacks, so reading one before
      * the dependency is resolved throws. Optional providers stay null when absent, and callers
      * must handle that.
      */
-    private val dependency: Dependency = Dependency.Builder()
+    override val dependency: Dependency = Dependency.Builder()
         .require(NetworkUtils::class.java) { networkUtils = it }
         .require(LoginInterface::class.java) { loginInterface = it }
         .require(MainActivityProvider::class.java) { mainActivityProvider = it }
@@ -60,9 +60,6 @@ object AuthSettingsPlugin : BasePlugin<Unit>() {
     /**
      * This plugin has no customization options, so Unit serves as the options type.
      */
-    private val customization: Unit = Unit
-    override fun getCustomizationOptions(): Unit = customization
-    override fun getDependency(): Dependency = dependency
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = api
+    override val customizationOptions: Unit = Unit
 
 }

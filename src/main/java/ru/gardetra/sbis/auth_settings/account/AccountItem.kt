@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import ru.gardetra.sbis.common.util.NetworkUtils
-import ru.gardetra.sbis.declaration.employee.my_profile.factory.MyProfileIntentFactory
-import ru.gardetra.sbis.declaration.login.LoginInterface
+import ru.gardetra.sbis.person_decl.employee.my_profile.factory.MyProfileIntentFactory
+import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.ExceptionWithUserMessage
 import ru.gardetra.sbis.settings_screen_decl.Delegate
 import ru.gardetra.sbis.settings_screen_decl.Item
@@ -27,7 +27,7 @@ import ru.gardetra.sbis.settings_screen_decl.vm.ItemVM
  * it answers itself. By default, the wrapped item is built from networkUtils and loginInterface.
  * An item passed in by the caller replaces it entirely.
  */
-class AccountItem(
+internal class AccountItem(
     networkUtils: NetworkUtils,
     loginInterface: LoginInterface,
     private val profileIntentFactory: MyProfileIntentFactory,

@@ -10,14 +10,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.auth_settings.R;
+import ru.gardetra.sbis.design.profile.person.PersonView;
 
 /**
- * Binding for the auth_settings_user_account layout. It has no bound variables and no views with ids.
+ * Binding for the auth_settings_user_account layout. It has no bound variables; the account's avatar is its one view with an id.
  */
 public abstract class AuthSettingsUserAccountBinding extends ViewDataBinding {
 
-    protected AuthSettingsUserAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final PersonView authSettingsUserAccountAvatar;
+
+    protected AuthSettingsUserAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, PersonView authSettingsUserAccountAvatar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.authSettingsUserAccountAvatar = authSettingsUserAccountAvatar;
     }
 
     @NonNull

@@ -7,22 +7,28 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The layout/auth_settings_user_account binding has no expressions: it only maps the root and clears dirty state.
+ * The layout/auth_settings_user_account binding has no expressions: it maps the root and the avatar and clears dirty state.
  */
 public class AuthSettingsUserAccountBindingImpl extends AuthSettingsUserAccountBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ru.gardetra.sbis.auth_settings.R.id.auth_settings_user_account_avatar, 1);
+    }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public AuthSettingsUserAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private AuthSettingsUserAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (ru.gardetra.sbis.design.profile.person.PersonView) bindings[1]
+            );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

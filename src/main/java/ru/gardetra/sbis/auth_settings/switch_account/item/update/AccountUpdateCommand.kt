@@ -35,7 +35,7 @@ internal class AccountUpdateCommand (
     nameFormattingType: NameFormattingType = NameFormattingType.SURNAME_NAME,
     private val updateVmLogic: UpdateVmLogic = UpdateVmLogic(
         resources = resources,
-        currentAccount = loginInterface.getCurrentAccount(),
+        userAccount = loginInterface.getCurrentAccount(),
         nameFormattingType = nameFormattingType,
         subtitleType = subtitleType
     ),
@@ -71,7 +71,7 @@ internal class AccountUpdateCommand (
 
         // updateVmLogic holds the account read at construction; only the freshly loaded personal
         // account changes between runs.
-        updateVmLogic.run(vm = vm, account = account)
+        updateVmLogic.run(vm = vm, currentAccount = account)
     }
 
     fun clean() {

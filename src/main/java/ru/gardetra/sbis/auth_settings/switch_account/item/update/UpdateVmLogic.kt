@@ -15,7 +15,7 @@ import ru.gardetra.sbis.verification_decl.account.UserAccount
  * @param userAccount     текущий аккаунт пользователя
  * @param nameFormattingType способ форматирования имени
  */
-class UpdateVmLogic(
+internal class UpdateVmLogic(
     resources: Resources,
     userAccount: UserAccount?,
     nameFormattingType: NameFormattingType,
@@ -33,9 +33,9 @@ class UpdateVmLogic(
     fun run(vm: AccountSettingsItemVM, currentAccount: PersonalAccount) {
         // Each call overwrites the title and photo from the given account. Other fields of the
         // view-model keep their values.
-        vm.title = nameProvider.provider(currentAccount)
+        vm.setTitle(nameProvider.provider(currentAccount))
         // The photo URL comes from photoUrlProvider, which the caller can replace through the
         // constructor.
-        vm.photoData = currentAccount.getPhotoData(photoUrlProvider)
+        vm.setPhotoData(currentAccount.getPhotoData(photoUrlProvider))
     }
 }

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.login.common.utils.FragmentScope
 import ru.gardetra.sbis.login.entry.presentation.mainscreen.viewmodel.automate.Automate
 
 @FragmentScope
-class EntrySocialRequestDelegate @Inject constructor(
+internal class EntrySocialRequestDelegate @Inject constructor(
     private val login: LoginObservable,
     private val passwordOrCode: PasswordOrCodeObservable,
     private val loginAutomate: Automate
