@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.login.auth_devices
 
-import android.app.Application
 import android.os.Looper
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -9,6 +8,14 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,10 +23,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.gardetra.cookscreen.start.AppStart
 import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
+import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.common.util.isNavigationEnabled
 import ru.gardetra.sbis.login.auth_devices.devices.AuthDevicePlugin
 import ru.gardetra.sbis.login.auth_devices.devices.data.AuthDevicesRepository
@@ -34,15 +44,16 @@ import ru.gardetra.sbis.mvvm.utils.retain.LifecycleAttendant
 import ru.gardetra.sbis.user_service.generated.IUserService
 import ru.gardetra.sbis.verification_decl.auth.auth_device.AuthDevicesFragmentProvider
 import ru.gardetra.sbis.verification_decl.auth.auth_device.DeviceListHostRouter
+import ru.gardetra.sbis.verification_decl.auth.auth_device.SettingsAuthDeviceDependency
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import ru.gardetra.stubs.auth.UserServiceStandIn
 
 /**
- * Экран безопасности (список авторизованных устройств), который отдаёт AuthDevicePlugin:
- * удаление аккаунта через сервис пользователей, вход на другом устройстве по QR-коду, переходы.
+ * Экран безопасности (список авторизованных устройств), который отдаёт AuthDevicePlugin, как его
+ * регистрирует приложение (PluginSystem при старте): экран открывается в хосте настроек, удаление
+ * аккаунта идёт через сервис пользователей, вход на другом устройстве по QR-коду, переходы.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SecurityScreenTest {
 
     private val hostCalls = mutableListOf<String>()
@@ -66,8 +77,18 @@ class SecurityScreenTest {
         }
     } as LoginInterface
 
+    /** The settings host's part: it hands the screen its host router and the way of entry. */
+    class Host : Fragment(), SettingsAuthDeviceDependency {
+        lateinit var router: DeviceListHostRouter
+        override fun getDeviceListHostRouter(): DeviceListHostRouter = router
+        override fun getAuthTypeResourceSource(): Observable<Int> = Observable.just(R.string.auth_devices_entrance)
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            FrameLayout(inflater.context).apply { id = View.generateViewId() }
+    }
+
     @Before
     fun setUp() {
+        AppStart.waitFor { EntryPointGuard.appInitializer.initStatus.value.takeIf { it == InitStatus.InitCompleted } }
         UserServiceStandIn.reset()
         System.clearProperty("stubs.user_service.fail")
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
@@ -106,8 +127,15 @@ class SecurityScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
-    fun pluginServesSecurityScreenWithItsArguments() {
+    fun theStartedAppsPluginServesTheSecurityScreenThatOpensInItsHost() {
         val provider = AuthDevicePlugin.api.single().provider.get() as AuthDevicesFragmentProvider
 
         val fragment = provider.getDeviceListFragment(withNavigation = false, withChangePassword = false)
@@ -116,6 +144,22 @@ class SecurityScreenTest {
         assertFalse(fragment.isNavigationEnabled())
         assertFalse(fragment.requireArguments().getBoolean(SecurityFragment.ARG_WITH_CHANGE_PASSWORD))
         assertTrue(fragment.requireArguments().getBoolean(SecurityFragment.ARG_WITH_QR))
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Host().apply { router = hostRouter }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.childFragmentManager.beginTransaction().add(host.requireView().id, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = texts(fragment.requireView())
+        assertTrue(shown.toString(), activity.getString(R.string.auth_devices_title) in shown)
+        fun find(view: View, text: String): View? = when {
+            view is TextView && view.text.toString() == text && view.hasOnClickListeners() -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+            else -> null
+        }
+        find(fragment.requireView(), activity.getString(R.string.auth_devices_entrance))!!.performClick()
+        assertEquals(listOf("loginSettings"), hostCalls)
     }
 
     @Test
