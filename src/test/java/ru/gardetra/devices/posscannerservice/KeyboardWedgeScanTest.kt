@@ -19,6 +19,8 @@ import org.junit.After
 import ru.gardetra.cookscreen.presentation.KitchenApp
 import ru.gardetra.cookscreen.presentation.KitchenApp.screen
 import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
+import ru.gardetra.cookscreen.presentation.main.mvi.MainActivity
+import ru.gardetra.cookscreen.start.AppStart
 import ru.gardetra.devices.generic.generated.Connection
 import ru.gardetra.devices.generic.generated.ConnectionType
 import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
@@ -32,7 +34,10 @@ class KeyboardWedgeScanTest {
     fun startWithAFreshScannerService() = MobileScannerServiceStandIn.reset()
 
     @After
-    fun tearDown() = KitchenApp.clear()
+    fun tearDown() {
+        AppStart.close()
+        KitchenApp.clear()
+    }
 
     private val barcodes = mutableListOf<String>()
     private lateinit var activity: FragmentActivity
@@ -88,12 +93,15 @@ class KeyboardWedgeScanTest {
         send(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ALT_LEFT)
     }
 
-    /** Job 1: the dish list of the started app, whose ScannerManager listens to a wedge scanner by default. */
+    /**
+     * Job 1 from the app's start: the launcher opens the main screen of the signed-in kitchen monitor, whose dish list
+     * (the settings' choice) has its ScannerManager listen to a wedge scanner by default.
+     */
     @Test
     fun keysOfAWedgeScannerReachTheDishListAsABarcodeThatMarksItsDishReady() {
         KitchenApp.input("src/test/resources/p5/settings-dishes.json")
-        val main = KitchenApp.openMain().get()
-        waitUntil { main.screen()!!.isResumed }
+        val main = AppStart.follow(AppStart.launcher(), AppStart.MAIN_ACTIVITY) as MainActivity
+        waitUntil { main.screen()?.isResumed == true }
         activity = main
 
         type("2000000000015")

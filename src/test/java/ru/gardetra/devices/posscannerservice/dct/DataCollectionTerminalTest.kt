@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowBuild
 import ru.gardetra.cookscreen.presentation.KitchenApp
 import ru.gardetra.cookscreen.presentation.KitchenApp.screen
 import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
+import ru.gardetra.cookscreen.presentation.main.mvi.MainActivity
+import ru.gardetra.cookscreen.start.AppStart
 import ru.gardetra.devices.posscannerservice.POSScannerLifecyleManager
 import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
 import ru.gardetra.stubs.devices.MobileScannerServiceStandIn
@@ -43,6 +45,7 @@ class DataCollectionTerminalTest {
     @After
     fun clearRunInput() {
         System.clearProperty("obvonex.scanner.settings")
+        AppStart.close()
         KitchenApp.clear()
     }
 
@@ -51,10 +54,10 @@ class DataCollectionTerminalTest {
         ShadowBuild.setManufacturer("Atol")
         ShadowBuild.setModel("Smart.Slim")
         val service = ScannerSettingsServiceStandIn.install(app)
-        // the dish list of the started app, whose ScannerManager takes the terminal's scans
+        // from the app's start: the launcher opens the signed-in monitor's dish list, whose ScannerManager takes the terminal's scans
         KitchenApp.input("src/test/resources/p5/settings-dishes.json")
-        val screen = KitchenApp.openMain()
-        waitUntil { screen.get().screen()!!.isResumed }
+        val main = AppStart.follow(AppStart.launcher(), AppStart.MAIN_ACTIVITY) as MainActivity
+        waitUntil { main.screen()?.isResumed == true }
 
         assertEquals(listOf(listOf("Atol", "SDK", "")), MobileScannerServiceStandIn.statistics)
         assertEquals(BarcodeSendMode.Broadcast.ordinal.toString(), service.values["barcodeSendMode"])
@@ -70,7 +73,7 @@ class DataCollectionTerminalTest {
             .putExtra("EXTRA_BARCODE_DECODING_DATA", " 2000000000015\n"))
         waitUntil { dishes().single { it.barcode == "2000000000015" }.status == DishStatus.READY }
 
-        screen.pause()
+        AppStart.close()
         assertEquals(1, shadowOf(app).unboundServiceConnections.size)
     }
 
