@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -25,10 +26,11 @@ import org.robolectric.annotation.GraphicsMode
  * It prints the activity and fragments that came up and their visible texts, and saves a PNG of the
  * screen as target/start-<Activity>.png. Run input: the system properties that the stand-ins of stubs/ read
  * (among them -Dstubs.device.freeMb, the device's free internal memory, and -Dstubs.auth.user, which finishes
- * the sign-in by code) and -Dstart.waitMs.
+ * the sign-in by code) and -Dstart.waitMs. The device is a kitchen's landscape tablet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
 class StartApp {
 
     @Test
