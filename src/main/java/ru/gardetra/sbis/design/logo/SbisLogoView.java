@@ -40,7 +40,9 @@ public class SbisLogoView extends AppCompatTextView {
         if (type instanceof SbisLogoType.TextIconAppName) {
             SbisLogoType.TextIconAppName logo = (SbisLogoType.TextIconAppName) type;
             StringBuilder text = new StringBuilder();
-            if (logo.getAppName() != null) text.append(logo.getAppName().getString(getContext()));
+            text.append(logo.getAppName() != null
+                    ? logo.getAppName().getString(getContext())
+                    : getContext().getApplicationInfo().loadLabel(getContext().getPackageManager()));
             if (logo.getAppItemAnnotation() != null) {
                 if (text.length() > 0) text.append('\n');
                 text.append(logo.getAppItemAnnotation().getString(getContext()));

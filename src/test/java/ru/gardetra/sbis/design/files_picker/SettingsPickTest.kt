@@ -13,62 +13,59 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.view.SimpleDraweeView
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
-import ru.gardetra.cookscreen.application.AppDelegate
 import ru.gardetra.presto.monitor_ui_settings.SettingsCookscreenFeature
 import ru.gardetra.presto.monitor_ui_settings.models.BackgroundImg
 import ru.gardetra.presto.monitor_ui_settings.models.SettingsEvent
+import ru.gardetra.cookscreen.presentation.main.mvi.MainActivity
 import ru.gardetra.presto.monitor_ui_settings_impl.MonitorUiSettingsPlugin
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun
 import ru.gardetra.presto.monitor_ui_settings_impl.R
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.notifications_settings.NotificationsSettingsFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.type_settings.TypeSettingsFragment
-import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
-import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotificationSound
-import ru.gardetra.sbis.presto_model.cookscreen.GroupType
 
 /**
- * Job 1, handed back to its callers: in the started app (AppDelegate and its plugins), the layout settings
- * (TypeSettingsFragment) set a picture of the device's media store as the background, and the notification
- * settings (NotificationsSettingsFragment) take an MP3 or Ogg file of the device's storage as the sound and
- * refuse any other file. Both screens open as the settings host opens them.
+ * Job 1, handed back to its callers: in the started app (AppDelegate and its plugins, a signed-in kitchen's main
+ * screen), the settings button opens the settings menu, whose items open the layout settings (TypeSettingsFragment),
+ * which set a picture of the device's media store as the background, and the notification settings
+ * (NotificationsSettingsFragment), which take an MP3 or Ogg file of the device's storage as the sound and refuse
+ * any other file.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPickTest {
 
     private lateinit var settings: SettingsCookscreenFeature
-    private lateinit var activity: FragmentActivity
+    private lateinit var activity: MainActivity
 
     @Before
     fun startApp() {
-        val app = RuntimeEnvironment.getApplication() as AppDelegate
-        // Robolectric's device has no free memory, and the start checks it at once in the background: it may
-        // have failed before the device got room, and then the app starts again as its Application starts it.
-        ShadowStatFs.registerStats(app.filesDir, 1 shl 18, 1 shl 18, 1 shl 18)
-        if (awaitStart() is InitStatus.InitFailure) app.onCreateInMainProcess()
-        val status = awaitStart()
-        check(status == InitStatus.InitCompleted) { (status as? InitStatus.InitFailure)?.errorMessage.orEmpty() }
+        activity = SettingsRun.startMainScreen()
         Robolectric.setupContentProvider(Media::class.java, "media")
         settings = MonitorUiSettingsPlugin.api.single { it.type == SettingsCookscreenFeature::class.java }
             .provider.get() as SettingsCookscreenFeature
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        SettingsRun.openSettings(activity)
     }
+
+    @After
+    fun tearDown() = SettingsRun.finish()
 
     @Test
     fun thePickedPictureBecomesTheBackground() {
         val events = settings.eventFeature().settingsEvents().test()
-        val screen = open(TypeSettingsFragment.newInstance(GroupType.BY_SALE))
+        val screen = SettingsRun.openScreen(activity, R.id.monitor_ui_settings_type_title)
+        assertTrue(screen is TypeSettingsFragment)
         val backgroundName = screen.requireView().findViewById<TextView>(R.id.monitor_ui_settings_background_upload_title)
         assertEquals("Загрузить", backgroundName.text.toString())
 
@@ -84,12 +81,16 @@ class SettingsPickTest {
         assertEquals("kitchen.jpg", backgroundName.text.toString())
         assertEquals(listOf(PICTURE.toString()),
             events.values().filterIsInstance<SettingsEvent.BackgroundUpdate>().map { it.backgroundImg.uri })
+        // The main screen under the settings loads it as its background.
+        val background = activity.findViewById<SimpleDraweeView>(ru.gardetra.cookscreen.R.id.main_activity_background)
+        assertTrue(background.controller.toString(), PICTURE.toString() in background.controller.toString())
     }
 
     @Test
     fun anAudioFileBecomesTheSoundAndAPictureIsRefused() {
         val events = settings.eventFeature().settingsEvents().test()
-        val screen = open(NotificationsSettingsFragment.newInstance())
+        val screen = SettingsRun.openScreen(activity, R.id.monitor_ui_settings_notifications_title)
+        assertTrue(screen is NotificationsSettingsFragment)
         val soundName = screen.requireView().findViewById<TextView>(R.id.monitor_ui_settings_upload_sound_title)
 
         pickFromStorage(screen, soundName, PICTURE)
@@ -109,12 +110,6 @@ class SettingsPickTest {
             events.values().filterIsInstance<SettingsEvent.NotificationSoundUpdate>().map { it.sound.uri })
     }
 
-    private fun open(screen: Fragment): Fragment {
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        idle()
-        return screen
-    }
-
     /** Taps [row] of [screen], picks [uri] in the device's document picker that the files picker opens, adds it. */
     private fun pickFromStorage(screen: Fragment, row: View, uri: Uri) {
         row.performClick()
@@ -128,16 +123,6 @@ class SettingsPickTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun awaitStart(): InitStatus {
-        repeat(500) {
-            idle()
-            val status = EntryPointGuard.appInitializer.initStatus.value
-            if (status != InitStatus.NotInitialized) return status
-            Thread.sleep(20)
-        }
-        error("The app didn't start")
-    }
 
     /** Медиа устройства для теста: изображение и звук. */
     class Media : ContentProvider() {

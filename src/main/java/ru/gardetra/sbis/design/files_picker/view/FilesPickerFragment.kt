@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.files_picker.view
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,6 +55,14 @@ internal class FilesPickerFragment : DialogFragment() {
             features.values.map { it.selectedItems }.merge().collect { items ->
                 controller.store.accept(FilesPickerStore.Intent.OnTabItemsSelected(items))
             }
+        }
+    }
+
+    /** "Назад" в диалоге сначала получает открытая вкладка. */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = object : Dialog(requireContext(), theme) {
+        @Deprecated("Deprecated in Java")
+        override fun onBackPressed() {
+            if (!controller.onBackPressed()) super.onBackPressed()
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.PopupMenu
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
 import ru.gardetra.sbis.design.files_picker.R
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTab
 import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
@@ -16,6 +17,9 @@ import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
 internal class FilesPickerRouter(
     private val tabScreenFactory: (SbisFilesPickerTab) -> Fragment?,
 ) : FragmentRouter() {
+
+    /** Экран открытой вкладки. */
+    private var tabScreen: Fragment? = null
 
     /** Закрыть экран выбора файлов. */
     fun close() = execute { fragment ->
@@ -36,6 +40,7 @@ internal class FilesPickerRouter(
     /** Показать экран вкладки [tab]. */
     fun showTabScreen(tab: SbisFilesPickerTab) = execute { fragment ->
         val tabFragment = tabScreenFactory(tab) ?: return@execute
+        tabScreen = tabFragment
         fragment.childFragmentManager.beginTransaction()
             .replace(R.id.filesPickerContentContainer, tabFragment, TAB_TAG)
             .commitNow()
@@ -46,7 +51,7 @@ internal class FilesPickerRouter(
      *
      * @return поглощено ли событие.
      */
-    fun navigateBack(): Boolean = false
+    fun navigateBack(): Boolean = (tabScreen as? FragmentBackPress)?.onBackPressed() == true
 
     private companion object {
         const val TAB_TAG = "FilesPickerRouter.TAB"
