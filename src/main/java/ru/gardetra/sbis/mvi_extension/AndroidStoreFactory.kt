@@ -28,17 +28,18 @@ class AndroidStoreFactory(
         executorFactory: () -> Executor<Intent, Action, State, Message, Label>,
         reducer: Reducer<State, Message>
     ): Store<Intent, State, Label> =
+        // The store starts once it is wrapped, so that the labels of its start are buffered too.
         AndroidStore(
             storeFactory.create(
                 name = name,
-                autoInit = autoInit,
+                autoInit = false,
                 initialState = initialState,
                 bootstrapper = bootstrapper,
                 executorFactory = executorFactory,
                 reducer = reducer
             ),
             labelBufferStrategy
-        )
+        ).also { if (autoInit) it.init() }
 
     companion object {
 
