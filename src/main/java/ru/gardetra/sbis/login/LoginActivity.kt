@@ -22,6 +22,6 @@ class LoginActivity : BaseLoginActivity() {
 
     companion object {
         /** Экран входа открыт после выхода из аккаунта. */
-        const val EXTRA_IS_AFTER_EXIT = "IS_AFTER_EXIT"
+        const val EXTRA_IS_AFTER_EXIT = "ARG_IS_AFTER_LOGIN"
     }
 }

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.version_checker
 
+import android.content.Context
+import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
@@ -11,6 +13,7 @@ import ru.gardetra.sbis.version_checker.di.singleton.DaggerVersioningSingletonCo
 import ru.gardetra.sbis.version_checker.di.singleton.VersioningSingletonComponent
 import ru.gardetra.sbis.version_checker.domain.VersioningDispatcherImpl
 import ru.gardetra.sbis.version_checker.ui.settings.SettingsVersionUpdateDebugFragment
+import ru.gardetra.sbis.version_checker_decl.SbisApplicationManager
 import ru.gardetra.sbis.version_checker_decl.VersioningDebugActivator
 import ru.gardetra.sbis.version_checker_decl.VersioningDispatcher
 import ru.gardetra.sbis.version_checker_decl.VersioningSettings
@@ -35,9 +38,22 @@ object VersionCheckerPlugin : BasePlugin<Unit>() {
             SettingsVersionUpdateDebugFragment()
     }
 
+    /** Установлено ли приложение: его пакет знает менеджер пакетов. */
+    private val applicationManager = object : SbisApplicationManager.Provider {
+        override val sbisApplicationManager = object : SbisApplicationManager {
+            override fun isAppInstalled(packageName: String, context: Context): Boolean = try {
+                context.packageManager.getPackageInfo(packageName, 0)
+                true
+            } catch (e: PackageManager.NameNotFoundException) {
+                false
+            }
+        }
+    }
+
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(VersioningDispatcher::class.java) { dispatcher },
-        FeatureWrapper(VersioningDebugActivator::class.java) { debugActivator }
+        FeatureWrapper(VersioningDebugActivator::class.java) { debugActivator },
+        FeatureWrapper(SbisApplicationManager.Provider::class.java) { applicationManager }
     )
 
     override val dependency: Dependency = Dependency.Builder()

@@ -27,6 +27,7 @@ import ru.gardetra.sbis.entrypoint_guard.activity.FlexibleEntryPointActivity
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.ActivityBehaviour
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.controllers.KeyEventController
 import ru.gardetra.sbis.entrypoint_guard.activity.findKeyEventController
+import ru.gardetra.sbis.entrypoint_guard.activity.screen.ErrorFragment
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 
 /** The start's base: an entry point waits for the app's initialization, then creates its content. */
@@ -105,7 +106,8 @@ class EntryPointStartTest {
 
         idleUntil { initializer.initStatus.value != InitStatus.NotInitialized }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("No connection to the kitchen database", activity.findViewById<TextView>(R.id.txt_message).text)
+        val error = activity.supportFragmentManager.findFragmentById(R.id.assistant_root_id) as ErrorFragment
+        assertEquals("No connection to the kitchen database", error.errorMessage)
         assertFalse(activity.isContentReady)
     }
 

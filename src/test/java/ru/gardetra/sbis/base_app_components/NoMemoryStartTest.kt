@@ -1,9 +1,12 @@
 package ru.gardetra.sbis.base_app_components
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,12 +17,13 @@ import ru.gardetra.cookscreen.start.AppStart.waitFor
 import ru.gardetra.sbis.app_init.R as AppInitR
 import ru.gardetra.sbis.entrypoint_guard.R
 import ru.gardetra.sbis.entrypoint_guard.activity.EntryPointActivity
+import ru.gardetra.sbis.entrypoint_guard.activity.screen.ErrorFragment
 import ru.gardetra.stubs.device.ShadowStatFsFromInput
 
 /**
  * The entry-point guard's error screen from the start: on a device with too little free internal memory
- * (the run's input, in force before the Application starts) the launcher shows why the app can't start
- * instead of its content.
+ * (the run's input, in force before the Application starts) the launcher shows the guard's error screen (ErrorFragment),
+ * which tells why the app can't start, instead of its content.
  */
 @RunWith(RobolectricTestRunner::class)
 class NoMemoryStartTest {
@@ -41,10 +45,17 @@ class NoMemoryStartTest {
     @Test
     fun launcherShowsTheNoMemoryMessage() {
         val splash = launcher() as EntryPointActivity
-        val message = waitFor { splash.findViewById<TextView>(R.id.txt_message)?.text?.toString()?.ifEmpty { null } }
+        val error = waitFor { (splash.supportFragmentManager.findFragmentById(R.id.assistant_root_id) as? ErrorFragment)?.view }
 
-        assertEquals(splash.getString(AppInitR.string.app_init_no_memory_details_msg), message)
+        assertTrue(splash.getString(AppInitR.string.app_init_no_memory_details_msg) in texts(error!!))
+        assertEquals(splash.getString(R.string.entrypoint_guard_button_title), error.findViewById<TextView>(R.id.entrypoint_guard_close).text.toString())
         assertFalse(splash.isContentReady)
         AppStart.close()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.combine
@@ -17,13 +16,14 @@ import ru.gardetra.sbis.entrypoint_guard.activity.contract.controllers.impl.KeyE
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.controllers.impl.MotionEventProxy
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.controllers.impl.PermissionEventProxy
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.controllers.impl.WindowEventProxy
+import ru.gardetra.sbis.entrypoint_guard.activity.screen.ErrorFragment
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitializer
 
 /**
  * Активити входной точки приложения: пока приложение инициализируется, показывает заставку
  * (или состояние прогресса, требующее участия пользователя), а после успешной инициализации создаёт свой
- * контент в [onCreate] с корневым контейнером. При ошибке инициализации показывает её текст.
+ * контент в [onCreate] с корневым контейнером. При ошибке инициализации показывает экран ошибки ([ErrorFragment]) с её текстом.
  * События клавиш, касаний, окна и разрешений проходят через контроллеры, которым контент может задать
  * перехватчики (см. [findKeyEventController]).
  */
@@ -75,8 +75,12 @@ abstract class EntryPointActivity : AppCompatActivity(), EntryPointGuard.EntryPo
                 status
             }.first { it != InitStatus.NotInitialized }
             when (status) {
-                is InitStatus.InitFailure -> splash.findViewById<TextView>(R.id.txt_message)?.text =
-                    status.errorMessage.ifEmpty { getString(R.string.entrypoint_guard_unknown_error) }
+                is InitStatus.InitFailure -> {
+                    parent.removeView(splash)
+                    supportFragmentManager.beginTransaction()
+                        .replace(parent.id, ErrorFragment.newInstance(status.errorMessage.ifEmpty { getString(R.string.entrypoint_guard_unknown_error) }))
+                        .commit()
+                }
                 else -> {
                     parent.removeView(splash)
                     showContent(holder, parent, savedInstanceState)

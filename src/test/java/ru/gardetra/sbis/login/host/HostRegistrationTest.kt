@@ -17,8 +17,12 @@ import org.robolectric.android.controller.ActivityController
 import ru.gardetra.cookscreen.start.AppStart
 import ru.gardetra.cookscreen.start.AppStart.launcher
 import ru.gardetra.cookscreen.start.AppStart.waitFor
+import ru.gardetra.sbis.consent.R as ConsentR
+import ru.gardetra.sbis.consent.consent.v2.ConsentFragment
+import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.login.LoginActivity
-import ru.gardetra.sbis.login.common.registration.domain.datastructures.RegFio
+import ru.gardetra.sbis.login.R
+import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
 import ru.gardetra.sbis.login.screens.reg.phone_confirm.PhoneConfirmFragment
 import ru.gardetra.stubs.auth.AuthServiceStandIn
 import ru.gardetra.stubs.auth.RegistrationServiceStandIn
@@ -26,9 +30,10 @@ import ru.gardetra.stubs.settings.SettingsControllers
 import ru.gardetra.stubs.settings.SettingsStandIn
 
 /**
- * The login screen's host after the app's start shows the registration's next step: once an e-mail
- * registration's code is accepted (the registration stand-in; taken contacts from
- * src/test/resources/p3b/registration_accounts.json), the host opens the screen that asks for the phone.
+ * Registration on the login screen's entry (the registration tab) after the app's start: the name and e-mail
+ * typed there are registered once the consent panel is agreed to, and once the e-mail's code is accepted (the
+ * registration stand-in; taken contacts from src/test/resources/p3b/registration_accounts.json), the host opens
+ * the screen that asks for the phone.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostRegistrationTest {
@@ -54,15 +59,21 @@ class HostRegistrationTest {
     }
 
     @Test
-    fun anAcceptedEmailCodeOpensThePhoneScreen() {
+    fun theRegistrationTabRegistersAnEmailAfterTheConsentAndAsksForThePhone() {
         launcher()
         val screen = Robolectric.buildActivity(LoginActivity::class.java).also { loginScreen = it }.setup().get()
         val host = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<HostFragment>().firstOrNull()?.takeIf { it.view != null } }!!
+        val entry = waitFor { host.childFragmentManager.fragments.filterIsInstance<EntryFragment>().firstOrNull()?.view }!!
 
         val email = "petrov@kitchen.test"
-        runBlocking { host.regSharedProcedure.beginRegistration(null, email, RegFio("Петров", "Пётр", null)) }
-        runBlocking { host.regSharedProcedure.onCodeEntered(RegistrationServiceStandIn.sentCodes.getValue(email)) }
+        entry.findViewById<BaseInputView>(R.id.auth_fio).value = "Петров Пётр"
+        entry.findViewById<BaseInputView>(R.id.auth_phone_or_email).value = email
+        entry.findViewById<View>(R.id.auth_reg_btn).performClick()
+        val consent = waitFor { host.childFragmentManager.fragments.filterIsInstance<ConsentFragment>().firstOrNull()?.view }!!
+        consent.findViewById<View>(ConsentR.id.consent_agree_button).performClick()
 
+        val code = waitFor { RegistrationServiceStandIn.sentCodes[email] }!!
+        runBlocking { host.regSharedProcedure.onCodeEntered(code) }
         val phoneScreen = waitFor {
             host.childFragmentManager.fragments.filterIsInstance<PhoneConfirmFragment>().firstOrNull()?.view
         }

@@ -23,9 +23,11 @@ import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.screens.mainscreen.EntryFragment
+import ru.gardetra.sbis.login.screens.recovery.host.RecoveryHostFragment
 import ru.gardetra.sbis.user_service.generated.User
 import ru.gardetra.stubs.auth.AuthCodeSupportStandIn
 import ru.gardetra.stubs.auth.AuthServiceStandIn
+import ru.gardetra.stubs.auth.PwdRecoveryServiceStandIn
 import ru.gardetra.stubs.auth.UserServiceStandIn
 import ru.gardetra.stubs.settings.SettingsControllers
 import ru.gardetra.stubs.settings.SettingsStandIn
@@ -34,7 +36,8 @@ import ru.gardetra.stubs.settings.SettingsStandIn
  * Job 3: the login module's screen that AuthPlugin serves (LoginActivity with the host that
  * LoginInterface gives) signs in by login and password once the app has started: the host opens the
  * entry screen, the password is asked after the login, the sign-in service (the stand-in; accounts
- * from src/test/resources/p3/accounts.json) signs the cook in, and the screen opens the app's main screen.
+ * from src/test/resources/p3/accounts.json) signs the cook in, and the screen opens the app's main screen;
+ * "forgot password" opens the password recovery with the phone typed, which has the recovery service send its code.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginByPasswordTest {
@@ -49,6 +52,7 @@ class LoginByPasswordTest {
         SettingsStandIn.ensureLoaded()
         AuthCodeSupportStandIn.reset()
         AuthServiceStandIn.reset()
+        PwdRecoveryServiceStandIn.reset()
         UserServiceStandIn.reset()
         UserServiceStandIn.addUser(
             User(11, COOK, "cook", null, null, "Повар", null, null, "person-11")
@@ -81,11 +85,29 @@ class LoginByPasswordTest {
         assertEquals(COOK, AuthServiceStandIn.getLastAuthUser())
     }
 
+    @Test
+    fun forgotPasswordOpensTheRecoveryWhichSendsACodeToTheTypedPhone() {
+        launcher()
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).also { loginScreen = it }.setup().get()
+
+        val entry = waitFor { entryView(screen) }!!
+        entry.findViewById<BaseInputView>(R.id.auth_login).value = "79001112233"
+        entry.findViewById<View>(R.id.auth_forgot).performClick()
+
+        val recovery = waitFor { hostFragments(screen).filterIsInstance<RecoveryHostFragment>().firstOrNull()?.view }!!
+        val phone = waitFor { recovery.findViewById<BaseInputView>(R.id.auth_recovery_start_input) }!!
+        assertEquals("79001112233", phone.value.toString())
+        recovery.findViewById<View>(R.id.auth_recovery_start_button).performClick()
+        assertNotNull(waitFor { PwdRecoveryServiceStandIn.sentCodes["79001112233"] })
+    }
+
     private companion object {
         val COOK: UUID = UUID.fromString("6f1d2c3b-4a5e-4f60-8a71-92b3c4d5e6f7")
     }
 
-    private fun entryView(screen: Activity): View? =
+    private fun hostFragments(screen: Activity) =
         (screen as LoginActivity).supportFragmentManager.fragments.filterIsInstance<HostFragment>().firstOrNull()
-            ?.childFragmentManager?.fragments?.filterIsInstance<EntryFragment>()?.firstOrNull()?.view
+            ?.childFragmentManager?.fragments.orEmpty()
+
+    private fun entryView(screen: Activity): View? = hostFragments(screen).filterIsInstance<EntryFragment>().firstOrNull()?.view
 }

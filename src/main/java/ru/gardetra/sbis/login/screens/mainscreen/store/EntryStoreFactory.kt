@@ -20,7 +20,7 @@ import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 import ru.gardetra.sbis.login.common.utils.validators.Validator
 import ru.gardetra.sbis.login.contract.AuthDependency
 import ru.gardetra.sbis.login.di.AuthConfig
-import ru.gardetra.sbis.login.host.data.AccountTypeV2
+import ru.gardetra.sbis.login.host.data.EntryRegOutput
 import ru.gardetra.sbis.login.host.vms.AuthProcedureV2
 import ru.gardetra.sbis.login.host.vms.RegistrationProcedureV2
 import ru.gardetra.sbis.login.screens.mainscreen.store.EntryStore.Intent
@@ -30,6 +30,7 @@ import ru.gardetra.sbis.login.screens.mainscreen.store.data.EntryScreenArgs
 import ru.gardetra.sbis.login.screens.mainscreen.store.delegates.DemoDelegate
 import ru.gardetra.sbis.login.screens.mainscreen.store.delegates.ExecDelegate
 import ru.gardetra.sbis.login.screens.mainscreen.store.delegates.RequestDelegate
+import ru.gardetra.sbis.login.screens.reg.soc_net_input.store.toRegFio
 import ru.gardetra.sbis.login.screens.sso.panel.data.SsoRepository
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 import ru.gardetra.sbis.mvi_extension.consume
@@ -200,7 +201,7 @@ internal class EntryStoreFactory @Inject constructor(
                 is Intent.OnSsoPanelResult -> intent.result.ssoResult?.let { requestDelegate.authBySso(it) }
                 Intent.QrButtonClicked -> Unit
                 is Intent.QrCodeScanned -> requestDelegate.authByToken(intent.token)
-                Intent.AgreementGiven -> Unit
+                Intent.AgreementGiven -> beginRegistration(state.createRegOutput())
                 is Intent.TabSelected -> {
                     dispatch(Msg.TabChanged(intent.tab))
                     publish(Label.TabSelected(intent.tab == EntryStore.SelectedTab.ENTRY_TAB))
@@ -247,9 +248,16 @@ internal class EntryStoreFactory @Inject constructor(
             dispatch(Msg.Validation(validation))
             if (fio.isBlank() || !valid) return
             dispatch(Msg.Values(EntryStore.FieldsValues(fio.trim(), phoneOrEmail.trim(), isPhone)))
+            publish(Label.ShowAgreementPanel)
+        }
+
+        /** Соглашение принято: регистрация начинается с введёнными телефоном или почтой и ФИО. */
+        private fun beginRegistration(output: EntryRegOutput) {
             scope.launch {
-                runCatching { registrationProcedure.onAccountTypeSelected(AccountTypeV2.PHYSIC) }
+                dispatch(Msg.InProgress(true))
+                runCatching { registrationProcedure.beginRegistration(output.phone, output.email, output.fio.toRegFio()) }
                     .onFailure { publish(Label.Error(it)) }
+                dispatch(Msg.InProgress(false))
             }
         }
 

@@ -10,6 +10,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import ru.gardetra.sbis.consent.consent.v2.ConsentFragment
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.login.common.utils.extentions.hideKeyboard
 import ru.gardetra.sbis.login.contract.AuthDependency
@@ -47,6 +48,10 @@ internal class EntryController @AssistedInject constructor(
                 view.events.mapNotNull { it.toIntent() } bindTo store
                 store.labels bindTo { it.bind() }
             }
+        }
+        // The host's consent panel reports the user's decision in the host's fragment manager.
+        fragment.parentFragmentManager.setFragmentResultListener(ConsentFragment.CONSENT_RESULT_KEY, fragment) { _, result ->
+            if (result.getBoolean(ConsentFragment.CONSENT_RESULT_AGREED)) store.accept(EntryStore.Intent.AgreementGiven)
         }
     }
 

@@ -70,10 +70,10 @@ internal class Executor @Inject constructor(
             }
         }
     }
+}
 
-    /** ФИО одной строкой: фамилия, имя, отчество через пробелы. */
-    private fun String.toRegFio(): RegFio {
-        val parts = trim().split(Regex("\\s+"), limit = 3)
-        return RegFio(parts[0], parts.getOrNull(1), parts.getOrNull(2))
-    }
+/** ФИО одной строкой: фамилия, имя, отчество через пробелы. */
+internal fun String.toRegFio(): RegFio {
+    val parts = trim().split(Regex("\\s+"), limit = 3)
+    return RegFio(parts[0], parts.getOrNull(1), parts.getOrNull(2))
 }
