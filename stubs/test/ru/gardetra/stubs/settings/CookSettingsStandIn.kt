@@ -114,35 +114,49 @@ class CookSalePointOCStandIn : SettingsSalePointOC() {
     override fun dispose() { s.chosenListeners -= listener; observer = null }
 }
 
-/** Checks of [entries] made on a copy and kept only by commit(). */
-internal class Checks(private val entries: List<Entry>, private val onlyChecked: Boolean) {
+/**
+ * Checks of [entries] made on a copy and kept only by commit(); a commit refreshes the other open lists over the same
+ * entries (e.g. the production place's chosen sites after the site list's save), through [onCommitted].
+ */
+internal class Checks(private val entries: List<Entry>, private val onlyChecked: Boolean, private val onCommitted: () -> Unit) {
     private val draft = entries.associate { it.id to it.checked }.toMutableMap()
+    private val refresh: (List<Entry>) -> Unit = { changed -> if (entries.any { it in changed }) { rollback(); onCommitted() } }
+
+    init { open += refresh }
 
     fun shown(): List<Entry> = entries.filter { !onlyChecked || it.checked }.map { Entry(it.id, it.name, draft.getValue(it.id)) }
     fun toggle(id: UUID) { draft[id]?.let { draft[id] = !it } }
     fun toggleAll() { val all = shown().all { it.checked }; shown().forEach { draft[it.id] = !all } }
-    fun commit() = entries.forEach { it.checked = draft.getValue(it.id) }
+    fun commit() {
+        entries.forEach { it.checked = draft.getValue(it.id) }
+        open.forEach { it(entries) }
+    }
     fun rollback() = entries.forEach { draft[it.id] = it.checked }
+    fun close() { open -= refresh }
+
+    private companion object {
+        val open = java.util.concurrent.CopyOnWriteArrayList<(List<Entry>) -> Unit>()
+    }
 }
 
 /** The halls of a sale point. */
 class PlaceOCStandIn(salePointId: UUID, onlyChecked: Boolean) : SettingsSalePointPlaceOC() {
-    private val checks = Checks(s.salePoint(salePointId)?.places.orEmpty(), onlyChecked)
+    private val checks = Checks(s.salePoint(salePointId)?.places.orEmpty(), onlyChecked) { push() }
     private var observer: SettingsSalePointPlaceOCObserver? = null
 
-    private fun push() = observer?.onReset(ArrayList(checks.shown().map { SettingsSalePointPlaceOCItem(it.id, it.name, it.checked) }))
+    private fun push(): Unit? = observer?.onReset(ArrayList(checks.shown().map { SettingsSalePointPlaceOCItem(it.id, it.name, it.checked) }))
 
     override fun setObserver(observer: SettingsSalePointPlaceOCObserver?) { this.observer = observer; push() }
     override fun toggle(id: UUID) { checks.toggle(id); push() }
     override fun toggleAll() { checks.toggleAll(); push() }
     override fun commit() { checks.commit() }
     override fun scheduleSync() { push(); observer?.onSync(null) }
-    override fun dispose() { observer = null }
+    override fun dispose() { observer = null; checks.close() }
 }
 
 /** The production sites of a sale point, or those named by the filter's pattern. */
 class ProductionSitesOCStandIn(private val entries: List<Entry>, onlyChecked: Boolean) : ProductionSiteListOC() {
-    private val checks = Checks(entries, onlyChecked)
+    private val checks = Checks(entries, onlyChecked) { push() }
     private var listener: ProductionSiteListOCEventListener? = null
 
     private fun push() {
@@ -151,7 +165,7 @@ class ProductionSitesOCStandIn(private val entries: List<Entry>, onlyChecked: Bo
     }
 
     override fun commit() = checks.commit()
-    override fun dispose() { listener = null }
+    override fun dispose() { listener = null; checks.close() }
     override fun rollback() { checks.rollback(); push() }
     override fun scheduleSyncAsync(callback: AsyncResultCallBackVoid?): AsyncResult {
         push()

@@ -22,6 +22,7 @@ import ru.gardetra.presto.monitor_ui_auth_impl.AuthCodeLoginActivity
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.about_app_settings.AboutAppSettingsFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.connection_settings.ConnectionSettingsFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.notifications_settings.NotificationsSettingsFragment
+import ru.gardetra.presto.monitor_ui_settings_impl.ui.production_choose.ProductionChooseFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.production_place.ProductionPlaceFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings_host.SettingsHostFragmentNew
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.sorting_settings.SortingSettingsFragment
@@ -31,6 +32,7 @@ import ru.gardetra.sbis.sabyadmin.launcher.install.ui.SabyAdminInstallActivity
 import ru.gardetra.stubs.discovery.DiscoveryStandIn
 import ru.gardetra.stubs.logging.LogPackageStandIn
 import java.io.File
+import java.util.UUID
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotifyMode
 import ru.gardetra.sbis.presto_model.cookscreen.GroupType
 import ru.gardetra.sbis.presto_model.cookscreen.SortSettings
@@ -190,6 +192,32 @@ class SettingsScreensTest {
         assertEquals(listOf("Canteen", "Food court"), chosen.map { it.name }.sorted())
     }
 
+    /** Job 4: the sale point's sites row opens its production sites (production_choose); the site ticked there is kept. */
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun `production place keeps the production site ticked in the sale point's site list`() {
+        val main = startMainScreen("src/test/resources/p4/settings-sites.json")
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_production_place_title)
+        waitWithClock { "Grill" in texts(screen.requireView()) }
+        click(screen.requireView(), "Grill")
+        val sites = fragments(main).last { it is ProductionChooseFragment }.requireView()
+        waitWithClock { "Bakery" in texts(sites) }
+
+        click(sites, "Bakery")
+        waitWithClock { sites.findViewById<View>(R.id.monitor_ui_settings_production_choose_ok).visibility == View.VISIBLE }
+        sites.findViewById<View>(R.id.monitor_ui_settings_production_choose_ok).performClick()
+        waitWithClock { "Grill, Bakery" in texts(screen.requireView()) }
+
+        assertTrue(texts(screen.requireView()).toString(), "Grill, Bakery" in texts(screen.requireView()))
+        val kept = runBlocking {
+            withTimeout(5_000) {
+                business.cookSettingsSourceFacade!!.productionSiteCollection(CANTEEN).itemsFlow.first { it.isNotEmpty() }
+            }
+        }
+        assertEquals(listOf("Grill", "Bakery"), kept.filter { it.isChecked }.map { it.name })
+    }
+
     @Test
     fun `connection connects to the offline server whose address and port are typed`() {
         System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/p4/discovery.json").absolutePath)
@@ -254,5 +282,18 @@ class SettingsScreensTest {
     private fun waitUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) idle()
+    }
+
+    /** As [waitUntil], with the main looper's clock running: the site list samples its collection every 400 ms. */
+    private fun waitWithClock(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private companion object {
+        val CANTEEN: UUID = UUID.fromString("6f1c2a4e-0000-4000-8000-000000004001")
     }
 }
