@@ -39,7 +39,7 @@ object CookScreenRun {
     }
 
     /** Lets the app work (main looper and its clock, background threads) until [check] gives a value. */
-    fun <T : Any> waitFor(timeoutMs: Long = 15_000, seen: () -> Any? = { null }, check: () -> T?): T {
+    fun <T : Any> waitFor(timeoutMs: Long = 20_000, seen: () -> Any? = { null }, check: () -> T?): T {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

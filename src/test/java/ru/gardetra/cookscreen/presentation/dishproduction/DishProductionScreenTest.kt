@@ -1,6 +1,8 @@
 package ru.gardetra.cookscreen.presentation.dishproduction
 
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Test
@@ -11,7 +13,10 @@ import ru.gardetra.cookscreen.presentation.KitchenApp
 import ru.gardetra.cookscreen.presentation.KitchenApp.screen
 import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
 import ru.gardetra.cookscreen.presentation.ScreenViews
+import ru.gardetra.cookscreen.presentation.dishproduction.objectplanning.ObjectPlanningListFragment
 import ru.gardetra.cookscreen.presentation.dishquantity.DishQuantityFragment
+import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
+import ru.gardetra.stubs.kitchen.KitchenStandIn
 import ru.gardetra.stubs.production.ProductionPlanStandIn
 
 /** Job 6: the production screen. */
@@ -21,9 +26,9 @@ class DishProductionScreenTest {
     @After
     fun tearDown() = KitchenApp.clear()
 
-    /** The plan's items are listed, and an item's work action reaches the production facade. */
+    /** The plan's items are listed; an item's swipe menu takes it to work, then (its only action left) ready. */
     @Test
-    fun thePlanIsListedAndAnItemGoesToWork() {
+    fun thePlanIsListedAndAnItemGoesToWorkThenReady() {
         KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5b/production.json")
         val main = KitchenApp.openMain().get()
         val list = ScreenViews.first<RecyclerView>(main.screen()!!.requireView())!!
@@ -32,6 +37,42 @@ class DishProductionScreenTest {
 
         waitUntil { ScreenViews.tapSwipeMenuItem(row("Apple strudel")!!) }
         waitUntil { task("5b000000-0000-4000-8000-000000005001") == ProductionPlanStandIn.State.IN_WORK }
+
+        val toWork = main.getString(R.string.cookscreen_swipe_work)
+        waitUntil { row("Apple strudel")?.let { toWork !in ScreenViews.all(it).filterIsInstance<TextView>().map { v -> v.text.toString() } } == true }
+        waitUntil { ScreenViews.tapSwipeMenuItem(row("Apple strudel")!!) }
+        waitUntil { task("5b000000-0000-4000-8000-000000005001") == ProductionPlanStandIn.State.READY }
+    }
+
+    /**
+     * With two planning objects the plus offers them; the chosen one's dish list, the chosen dish's keypad, whose
+     * OK adds the typed quantity as ready to that planning object.
+     */
+    @Test
+    fun aTaskIsAddedAsReadyToTheChosenPlanningObject() {
+        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5/production-objects.json")
+        val production = KitchenApp.openMain().get().screen()!!
+        val view = production.requireView()
+        fun plus() = ScreenViews.all(view).firstOrNull { it.id == R.id.plusButton && it.isShown }
+        waitUntil { plus() != null }
+
+        plus()!!.performClick()
+        waitUntil { production.childFragmentManager.findFragmentById(R.id.fragmentDialogPrice) is ObjectPlanningListFragment }
+        waitUntil { ScreenViews.tapText(view, "Cold store") }
+        waitUntil { ScreenViews.tapText(view, "Rye bread") }
+        var keypad: View? = null
+        waitUntil { keypad = (production.childFragmentManager.findFragmentById(R.id.fragmentDialogPrice) as? DishQuantityFragment)?.view; keypad != null }
+        keypad!!.findViewById<View>(R.id.key_3).performClick()
+        keypad!!.findViewById<View>(R.id.cookscreenDishPriceOk).performClick()
+        waitUntil {
+            synchronized(ProductionPlanStandIn) {
+                ProductionPlanStandIn.tasks.any {
+                    it.nomenclatureId.toString() == "5b000000-0000-4000-8000-000000004001" && it.quantity == 3.0 &&
+                        it.planningObjectId.toString() == "5b000000-0000-4000-8000-000000003002" &&
+                        it.state == ProductionPlanStandIn.State.READY
+                }
+            }
+        }
     }
 
     /**
@@ -60,6 +101,21 @@ class DishProductionScreenTest {
                 }
             }
         }
+    }
+
+    /** A scanned product label ("PR" code) marks its kitchen dish ready. */
+    @Test
+    fun aScannedProductLabelMarksItsDishReady() {
+        KitchenApp.input(
+            "src/test/resources/p5/settings-production.json", kitchen = "src/test/resources/p5/kitchen-label.json",
+            production = "src/test/resources/p5b/production.json"
+        )
+        val main = KitchenApp.openMain().get()
+        waitUntil { main.screen()!!.isResumed }
+
+        // the POS scanner service hands the app a scan as this broadcast (ScanEventEmulator)
+        main.sendBroadcast(Intent("ru.gardetra.devices.posscannerservice.EMULATED_SCAN").putExtra("Code", "PR0000001031\r"))
+        waitUntil { synchronized(KitchenStandIn) { KitchenStandIn.sales.single().dishes.single().status } == DishStatus.READY }
     }
 
     private fun task(id: String) = synchronized(ProductionPlanStandIn) {

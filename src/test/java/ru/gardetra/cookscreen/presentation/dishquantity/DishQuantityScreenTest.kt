@@ -26,7 +26,7 @@ class DishQuantityScreenTest {
 
     /**
      * Job 7: the quantity keypad saves the typed quantity as ready; the ready part's history line
-     * opens the edit keypad, whose typed quantity replaces it.
+     * opens the edit keypad, whose typed quantity replaces it; its "back" returns it to work.
      */
     @Test
     fun aTypedQuantityIsSavedAsReadyAndThenEdited() {
@@ -49,6 +49,11 @@ class DishQuantityScreenTest {
             findViewById<View>(R.id.cookscreenEditOk).performClick()
         }
         waitUntil { strudel() == listOf(State.READY to 3.0, State.PLANNED to 2.0) }
+
+        // The ready part's "back" returns it to work.
+        val readyHistory = openQuantity(production).findViewById<RecyclerView>(R.id.cookscreenDishPriceHistoryRecyclerView)
+        waitUntil { ScreenViews.tapSwipeMenuItem(readyHistory, index = 1) }
+        waitUntil { strudel() == listOf(State.IN_WORK to 3.0, State.PLANNED to 2.0) }
     }
 
     /**

@@ -2,11 +2,10 @@ package ru.gardetra.cookscreen.presentation.cookcard.view
 
 import android.view.View
 import android.widget.TextView
-import java.util.UUID
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,41 +13,40 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.cookscreen.R
 import ru.gardetra.cookscreen.databinding.CookscreenActivityCookCardBinding
-import ru.gardetra.cookscreen.presentation.CookScreenRun
+import ru.gardetra.cookscreen.presentation.KitchenApp
+import ru.gardetra.cookscreen.presentation.KitchenApp.screen
+import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
+import ru.gardetra.cookscreen.presentation.ScreenViews
 import ru.gardetra.cookscreen.presentation.cookcard.CookCardType
 
 /**
- * Job 9: the nomenclature's cook card, as the main screen opens it for a chosen nomenclature, shows the
- * name and composition from the kitchen; its photo opens full screen, and a tap there closes it.
+ * Job 9: a ready item of the production plan opens its production cook card, which shows the
+ * nomenclature's name and its plan (the item's ready quantity). The nomenclature card (composition,
+ * photo, full screen) runs in NomenclatureListTest, the kitchen card opens in DishListScreenTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class CookCardTest {
 
-    private val ryeBread = UUID.fromString("5b000000-0000-4000-8000-000000004001")
-
-    @Before
-    fun input() = CookScreenRun.input()
+    @After
+    fun tearDown() = KitchenApp.clear()
 
     @Test
-    fun cardShowsCompositionAndPhoto() {
-        val main = CookScreenRun.openMain()
-        val intent = CookScreenCookCardActivity.getIntent(main, "Rye bread", null, ryeBread, CookCardType.NomenclatureCard)
+    fun aReadyPlanItemOpensItsProductionCardWithThePlan() {
+        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5b/production.json")
+        val main = KitchenApp.openMain().get()
+        val list = ScreenViews.first<RecyclerView>(main.screen()!!.requireView())!!
+        fun row() = (0 until list.childCount).map(list::getChildAt).firstOrNull { "Cranberry mors" in ScreenViews.texts(it) }
+        waitUntil { row() != null }
+
+        row()!!.findViewById<View>(R.id.cardLayout).performClick()
+        var intent: android.content.Intent? = null
+        waitUntil { intent = shadowOf(main).nextStartedActivity; intent != null }
+        assertEquals(CookScreenCookCardActivity::class.java.name, intent!!.component!!.className)
+        assertEquals(CookCardType.ProductionCookCard, intent!!.getParcelableExtra<CookCardType>("CARD_TYPE"))
         val card = Robolectric.buildActivity(CookScreenCookCardActivity::class.java, intent).setup().get()
 
-        val name = CookScreenRun.waitFor {
-            card.findViewById<TextView?>(R.id.txtName)?.text?.toString()?.takeIf { it.isNotEmpty() }
-        }
-        assertEquals("Rye bread", name)
-        val composition = DataBindingUtil.findBinding<CookscreenActivityCookCardBinding>(card.findViewById(R.id.txtName))!!
-            .cookscreenDishCardModifiersText.text.toString()
-        listOf("Rye flour", "Sourdough", "Salt").forEach { assertTrue(composition, it in composition) }
-
-        card.findViewById<View>(R.id.img_photo).performClick()
-        val photo = CookScreenRun.waitFor { shadowOf(card).nextStartedActivity }
-        assertEquals(FullScreenImageActivity::class.java.name, photo.component!!.className)
-        val full = Robolectric.buildActivity(FullScreenImageActivity::class.java, photo).setup().get()
-        val image = CookScreenRun.waitFor { full.findViewById<View?>(R.id.dishImageView) }
-        image.performClick()
-        assertEquals(true, full.isFinishing)
+        waitUntil { card.findViewById<TextView?>(R.id.txtName)?.text?.toString() == "Cranberry mors" }
+        val binding = DataBindingUtil.findBinding<CookscreenActivityCookCardBinding>(card.findViewById(R.id.txtName))!!
+        waitUntil { binding.planRecyclerView.adapter?.itemCount == 1 }
     }
 }

@@ -1,5 +1,9 @@
 package ru.gardetra.cookscreen.presentation.main.mvi
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Button
@@ -9,10 +13,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.gardetra.cookscreen.R
 import ru.gardetra.cookscreen.presentation.KitchenApp
 import ru.gardetra.cookscreen.presentation.KitchenApp.screen
 import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
+import ru.gardetra.cookscreen.presentation.ScreenViews
 import ru.gardetra.cookscreen.presentation.brought_order.BroughtOrderFragment
 import ru.gardetra.cookscreen.presentation.byserve.ByServeFragment
 import ru.gardetra.cookscreen.presentation.dishlist.DishListFragment
@@ -24,6 +30,10 @@ import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.design_confirmation.R as ConfirmationR
 import ru.gardetra.presto.common.R as CommonR
 import ru.gardetra.presto.cookscreen_dialog.R as DialogR
+import ru.gardetra.sbis.discovery_impl.R as DiscoveryR
+import ru.gardetra.sbis.common.generated.ErrorInfo
+import ru.gardetra.stubs.discovery.DiscoveryStandIn
+import ru.gardetra.stubs.platform.NotificationStandIn
 import ru.gardetra.stubs.kitchen.KitchenStandIn
 import ru.gardetra.stubs.network.NetworkStandIn
 
@@ -82,18 +92,88 @@ class MainActivityTest {
         waitUntil { statuses() == setOf(DishStatus.READY) }
     }
 
-    /** Job 12: with the connection lost the screen shows the no-connection message; it goes when the connection is back. */
+    /** Job 1: the page buttons show how many orders lie on the other pages and turn the pages. */
     @Test
-    fun noConnectionMessageComesAndGoes() {
+    fun pageButtonsTurnTheOrdersPages() {
+        KitchenApp.input("src/test/resources/p5/settings-pages.json", kitchen = "src/test/resources/p5/kitchen-pages.json")
+        val main = KitchenApp.openMain().get()
+        val next = main.findViewById<TextView>(R.id.nextBtn)
+        val prev = main.findViewById<TextView>(R.id.prevBtn)
+        waitUntil { next.isShown && next.text.startsWith("...(") }
+        assertEquals(false, prev.isShown)
+        val onOtherPages = next.text.toString()
+
+        next.performClick()
+        waitUntil { prev.isShown && prev.text.startsWith("...(") }
+        prev.performClick()
+        waitUntil { !prev.isShown && next.text.toString() == onOtherPages }
+
+        // The keyboard's X and Z turn the pages as the buttons do.
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X))
+        waitUntil { prev.isShown }
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z))
+        waitUntil { !prev.isShown }
+    }
+
+    /** Job 12: an error that the platform reports to the user shows in the main screen's error area until closed. */
+    @Test
+    fun aReportedErrorIsShownUntilClosed() {
         KitchenApp.input("src/test/resources/p6/settings.json")
         val main = KitchenApp.openMain().get()
+        fun error() = main.supportFragmentManager.findFragmentById(R.id.errorMessage)?.view
+
+        NotificationStandIn.report(ErrorInfo(503, "Kitchen server does not answer"))
+        waitUntil { error()?.findViewById<TextView>(DialogR.id.dialog_text)?.text?.toString() == "Kitchen server does not answer" }
+        error()!!.findViewById<View>(DialogR.id.dialog_icon_close).performClick()
+        waitUntil { error() == null }
+    }
+
+    /**
+     * Job 12: with the connection lost the screen shows the no-connection message; its "more" offers the Wi-Fi
+     * settings and a retry that connects to the current server again; the message goes when the connection is back.
+     */
+    @Test
+    fun noConnectionMessageOffersWifiSettingsAndRetry() {
+        System.setProperty(DiscoveryStandIn.PROPERTY, "src/test/resources/p6/discovery.json")
+        DiscoveryStandIn.reset()
+        DiscoveryStandIn.ensureLoaded()
+        DiscoveryStandIn.changeDomain(DiscoveryStandIn.server("cash-desk-1.local:8080")!!.domain)
+        KitchenApp.input("src/test/resources/p6/settings.json")
+        val main = KitchenApp.openMain().get()
+        val wifiSettings = Intent(Settings.ACTION_WIFI_SETTINGS)
+        shadowOf(main.packageManager).addResolveInfoForIntent(wifiSettings, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "WifiSettings" }
+        })
         fun message() = main.supportFragmentManager.findFragmentById(R.id.networkErrorMessage)?.view
-            ?.findViewById<TextView>(DialogR.id.dialog_text)?.text?.toString()
+        fun dialog() = main.supportFragmentManager.fragments.filterIsInstance<SbisContainerImpl>().firstOrNull()?.view
 
         NetworkStandIn.setServerConnection(false)
-        waitUntil { message() == main.getString(CommonR.string.common_presto_msg_network_error) }
+        waitUntil { message()?.findViewById<TextView>(DialogR.id.dialog_text)?.text?.toString() == main.getString(CommonR.string.common_presto_msg_network_error) }
+        message()!!.findViewById<View>(DialogR.id.dialog_text_more).performClick()
+        waitUntil { dialog()?.let { ScreenViews.tapText(it, main.getString(DiscoveryR.string.discovery_action_open_wifi_settings)) } == true }
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, waitFor { shadowOf(main).nextStartedActivity }.action)
+
+        waitUntil { dialog() == null }
+        message()!!.findViewById<View>(DialogR.id.dialog_text_more).performClick()
+        waitUntil { dialog() != null }
+        DiscoveryStandIn.current = null
+        ScreenViews.tapText(dialog()!!, main.getString(DiscoveryR.string.discovery_action_repeat_connection))
+        waitUntil { DiscoveryStandIn.current?.url == "cash-desk-1.local:8080" }
+
         NetworkStandIn.setServerConnection(true)
         waitUntil { message() == null }
+    }
+
+    @After
+    fun forgetDiscovery() {
+        System.clearProperty(DiscoveryStandIn.PROPERTY)
+        DiscoveryStandIn.reset()
+    }
+
+    private fun <T : Any> waitFor(found: () -> T?): T {
+        var value: T? = null
+        waitUntil { value = found(); value != null }
+        return value!!
     }
 
     private fun statuses() = synchronized(KitchenStandIn) { KitchenStandIn.sales.flatMap { it.dishes }.map { it.status }.toSet() }

@@ -1,0 +1,66 @@
+package ru.gardetra.cookscreen.presentation.common
+
+import android.speech.tts.TextToSpeech
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowTextToSpeech
+import ru.gardetra.cookscreen.presentation.KitchenApp
+import ru.gardetra.cookscreen.presentation.KitchenApp.screen
+import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
+import ru.gardetra.presto.cookscreen_dialog.R as DialogR
+import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
+import ru.gardetra.stubs.kitchen.KitchenStandIn
+
+/**
+ * Job 13: the orders screen alerts the cook as the settings' sound mode says: in the voice mode it speaks a dish that
+ * comes to the kitchen, in the song mode it rings the bell for it and sounds the horn for a refused dish.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KitchenAlertsTest {
+
+    @After
+    fun tearDown() = KitchenApp.clear()
+
+    @Test
+    fun aNewDishIsSpoken() {
+        KitchenApp.input("src/test/resources/p6/settings.json")
+        ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault())
+        val main = KitchenApp.openMain().get()
+        waitUntil { main.screen()!!.isResumed && ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        // The engine reports that it is ready.
+        val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        engine.onInitListener.onInit(TextToSpeech.SUCCESS)
+
+        KitchenStandIn.add(UUID.fromString("6f1c2a4e-0000-4000-8000-000000000102"), newDish())
+        // the orders screen speaks the order's number, then its new dishes
+        waitUntil { shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList.any { "Pancakes 2" in it } }
+    }
+
+    @Test
+    fun inTheSongModeANewDishRingsTheBellAndARefusedOneSoundsTheHorn() {
+        KitchenApp.input("src/test/resources/p5/settings-song.json")
+        val players = CopyOnWriteArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        val main = KitchenApp.openMain().get()
+        waitUntil { main.screen()!!.isResumed }
+        fun played(sound: Int) = players.any { it.sourceResId == sound }
+
+        KitchenStandIn.add(UUID.fromString("6f1c2a4e-0000-4000-8000-000000000102"), newDish())
+        waitUntil { played(DialogR.raw.presto_util_ryding_bell) }
+        KitchenStandIn.refuse(UUID.fromString("6f1c2a4e-0000-4000-8000-000000001003"))
+        waitUntil { played(DialogR.raw.sport_air_horn) }
+    }
+
+    private fun newDish() = KitchenStandIn.Dish(
+        UUID.fromString("6f1c2a4e-0000-4000-8000-000000001009"), UUID.fromString("6f1c2a4e-0000-4000-8000-0000000000a2"),
+        "Pancakes", 2.0, "", "", "", "", DishStatus.SENT, inWork = false, isNew = true, expiration = 0
+    )
+}
