@@ -33,7 +33,7 @@ class SortingSettingsRouter @Inject constructor(
                 val timeInt = time.value()
                 MenuItem(
                     title = "${timeInt} ${fragment.getString(time.getStatusStringRes())}",
-                    state = if (currentTime == timeInt) MenuItemState.ON else MenuItemState.MIXED,
+                    state = if (currentTime == time.toMinutes()) MenuItemState.ON else MenuItemState.MIXED,
                     onClick = { chooseTime(time.toMinutes()) }
                 )
             }
