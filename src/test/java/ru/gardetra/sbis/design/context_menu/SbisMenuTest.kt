@@ -1,56 +1,64 @@
 package ru.gardetra.sbis.design.context_menu
 
-import android.app.Application
-import android.os.Looper
-import android.widget.FrameLayout
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.gardetra.presto.monitor_ui_settings_impl.MonitorUiSettingsPlugin
+import ru.gardetra.presto.monitor_ui_settings_impl.R
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun
+import ru.gardetra.presto.monitor_ui_settings_impl.ui.sorting_settings.SortingSettingsFragment
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 
+/**
+ * The context menu as the display settings of the started app use it: the brought orders' period opens a menu of
+ * the periods with the current one checked; a tap on one stores it and closes the menu.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SbisMenuTest {
 
+    @After
+    fun tearDown() = SettingsRun.finish()
+
     @Test
-    fun `the menu lists its items with the chosen one checked, and a click runs the item and closes the menu`() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(ru.gardetra.sbis.design.R.style.AppTheme)
-        val activity = controller.setup().get()
-        val anchor = FrameLayout(activity).also(activity::setContentView)
-        var chosen: Int? = null
+    fun `the menu lists its items with the current one checked, and a click runs the item and closes the menu`() {
+        val main = SettingsRun.startMainScreen()
+        SettingsRun.openSettings(main)
+        val screen = SettingsRun.fragments(main).last() as SortingSettingsFragment
+        val period = screen.requireView().findViewById<TextView>(R.id.monitor_ui_settings_sorting_brought_count)
 
-        SbisMenu(
-            children = listOf(5, 10, 15).map { minutes ->
-                MenuItem(
-                    title = "$minutes мин",
-                    state = if (minutes == 10) MenuItemState.ON else MenuItemState.MIXED,
-                    onClick = { chosen = minutes }
-                )
-            }
-        ).showMenu(activity.supportFragmentManager, anchor)
-        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("30 минут", "1 час", "2 часа", "4 часа"), openMenu(screen, period))
+        menu(screen)!!.requireView().texts()[1].performClick()
+        SettingsRun.idle()
 
-        val menu = activity.supportFragmentManager.fragments.single() as SbisContainerImpl
-        val rows = (menu.requireView() as FrameLayout).texts()
-        assertEquals(listOf("5 мин", "✓  10 мин", "15 мин"), rows.map { it.text.toString() })
-
-        rows[2].performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(15, chosen)
-        assertNull(activity.supportFragmentManager.findFragmentByTag("SbisMenu"))
+        val facade = MonitorUiSettingsPlugin.singletonComponent.businessComponent.cookSettingsSourceFacade!!
+        runBlocking { withTimeout(5_000) { facade.outDateBroughtTimeFilterFlow.first { it == 60.toShort() } } }
+        assertEquals(" час", period.text.toString())
+        assertNull(menu(screen))
+        assertEquals("✓  1 час", openMenu(screen, period)[1])
     }
 
-    private fun android.view.View.texts(): List<TextView> = when (this) {
+    private fun openMenu(screen: Fragment, anchor: View): List<String> {
+        anchor.performClick()
+        SettingsRun.idle()
+        return menu(screen)!!.requireView().texts().map { it.text.toString() }
+    }
+
+    private fun menu(screen: Fragment): SbisContainerImpl? =
+        screen.childFragmentManager.fragments.filterIsInstance<SbisContainerImpl>().firstOrNull()
+
+    private fun View.texts(): List<TextView> = when (this) {
         is TextView -> listOf(this)
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
     }
 }
