@@ -1,0 +1,55 @@
+package ru.gardetra.sbis.discovery_impl.presentation.settings
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.gardetra.cookscreen.start.AppStart
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun
+import ru.gardetra.sbis.discovery_feature.DiscoveryFeature
+import ru.gardetra.sbis.discovery_feature.entities.ScreenView
+import ru.gardetra.sbis.discovery_impl.AutoDiscoveryPlugin
+import ru.gardetra.sbis.discovery_impl.R
+import ru.gardetra.stubs.discovery.DiscoveryStandIn
+
+/**
+ * Job 5 through the discovery's own screen (DiscoverySettingsFragment), as the login host opens it from the started
+ * app's AutoDiscoveryPlugin: the screen searches the local network, lists the servers of the run's input, and the one
+ * tapped becomes the connected server, which the screen then reports.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiscoverySettingsScreenTest {
+
+    @After
+    fun tearDown() {
+        System.clearProperty(DiscoveryStandIn.PROPERTY)
+        SettingsRun.finish()
+    }
+
+    @Test
+    fun `the discovery screen lists the servers found and connects to the one tapped`() {
+        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/p6/discovery.json").absolutePath)
+        DiscoveryStandIn.ensureLoaded()
+        val main = SettingsRun.startMainScreen()
+        val discovery = AutoDiscoveryPlugin.api.single { it.type == DiscoveryFeature::class.java }.provider.get() as DiscoveryFeature
+        val screen = discovery.uiFeature().createScreenDiscovery(ScreenView.Settings)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commit()
+        val list = AppStart.waitFor { screen.view?.findViewById<RecyclerView>(R.id.discovery_listRecycler)?.takeIf { it.childCount > 0 } }!!
+        assertTrue(SettingsRun.texts(list).toString(), "Cash desk 1" in SettingsRun.texts(list))
+
+        list.getChildAt(0).performClick()
+        AppStart.waitFor { DiscoveryStandIn.current }
+        SettingsRun.idle()
+
+        assertEquals("cash-desk-1.local:8080", DiscoveryStandIn.current?.url)
+        assertEquals(
+            main.getString(R.string.discovery_connection_offline_desc),
+            screen.requireView().findViewById<TextView>(R.id.discovery_description).text.toString()
+        )
+    }
+}
