@@ -20,7 +20,7 @@ import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
 import ru.gardetra.sbis.swipeablelayout.SwipeableLayout
 import ru.gardetra.stubs.kitchen.KitchenStandIn
 
-/** Job 2: the dish list; a dish's swipe menu takes it to work, then ready, then back from ready; a tap opens its card. */
+/** Job 2: the dish list; a dish's swipe menu takes it to work, ready, back from ready, and a ready one served; a tap opens its card. */
 @RunWith(RobolectricTestRunner::class)
 class DishListScreenTest {
 
@@ -28,7 +28,7 @@ class DishListScreenTest {
     fun tearDown() = KitchenApp.clear()
 
     @Test
-    fun swipeMenuTakesADishToWorkReadyAndBackAndATapOpensItsCard() {
+    fun swipeMenuTakesADishToWorkReadyBackAndServedAndATapOpensItsCard() {
         KitchenApp.input("src/test/resources/p5/settings-dishes.json")
         val main = KitchenApp.openMain().get()
         val list = main.screen()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -43,9 +43,18 @@ class DishListScreenTest {
         waitUntil { dish.status == DishStatus.READY }
 
         val back = main.getString(R.string.cookscreen_swipe_from_ready)
-        waitUntil { readyRow(list, back) != null }
-        swipeAndTap(readyRow(list, back)!!, back)
-        waitUntil { dish.status == DishStatus.SENT }
+        waitUntil { menuRow(list, back) != null }
+        swipeAndTap(menuRow(list, back)!!, back)
+        waitUntil { dish.status == DishStatus.SENT && menuRow(list, back) == null }
+
+        // A ready dish's "served" hands it out.
+        val ready = main.getString(R.string.cookscreen_swipe_ready)
+        waitUntil { menuRow(list, ready) != null }
+        swipeAndTap(menuRow(list, ready)!!, ready)
+        val served = main.getString(R.string.cookscreen_swipe_issued_by)
+        waitUntil { dishes().any { it.status == DishStatus.READY } && menuRow(list, served) != null }
+        swipeAndTap(menuRow(list, served)!!, served)
+        waitUntil { dishes().any { it.status == DishStatus.BROUGHT } }
 
         waitUntil { list.childCount > 0 }
         list.getChildAt(0).findViewById<View>(R.id.cardLayout).performClick()
@@ -73,8 +82,8 @@ class DishListScreenTest {
         labelled(swipe, label)!!.let { (it.parent as? View)?.takeIf { p -> p.hasOnClickListeners() } ?: it }.performClick()
     }
 
-    /** The row whose swipe menu offers [label] (a ready dish's "Back"). */
-    private fun readyRow(list: RecyclerView, label: String): View? = (0 until list.childCount).map(list::getChildAt)
+    /** The row whose swipe menu offers [label]. */
+    private fun menuRow(list: RecyclerView, label: String): View? = (0 until list.childCount).map(list::getChildAt)
         .firstOrNull { labelled(it.findViewById(R.id.swipeMenu), label) != null }
 
     private fun labelled(view: View, label: String): TextView? = when {

@@ -26,7 +26,7 @@ class DishQuantityScreenTest {
 
     /**
      * Job 7: the quantity keypad saves the typed quantity as ready; the ready part's history line
-     * opens the edit keypad, whose typed quantity replaces it; its "back" returns it to work.
+     * opens the edit keypad, whose typed quantity replaces it; its "back" returns it to work, and "ready" again.
      */
     @Test
     fun aTypedQuantityIsSavedAsReadyAndThenEdited() {
@@ -54,6 +54,11 @@ class DishQuantityScreenTest {
         val readyHistory = openQuantity(production).findViewById<RecyclerView>(R.id.cookscreenDishPriceHistoryRecyclerView)
         waitUntil { ScreenViews.tapSwipeMenuItem(readyHistory, index = 1) }
         waitUntil { strudel() == listOf(State.IN_WORK to 3.0, State.PLANNED to 2.0) }
+
+        // The part in work is marked ready again from its history line.
+        val workHistory = openQuantity(production).findViewById<RecyclerView>(R.id.cookscreenDishPriceHistoryRecyclerView)
+        waitUntil { ScreenViews.tapSwipeMenuItem(workHistory, index = 1) }
+        waitUntil { strudel() == listOf(State.READY to 3.0, State.PLANNED to 2.0) }
     }
 
     /**
