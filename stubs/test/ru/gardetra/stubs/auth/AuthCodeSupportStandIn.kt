@@ -8,7 +8,8 @@
 // (from the code or from a run) reaches the aborted-callbacks with the code. It reports what it was
 // handed in `calls`. A finished sign-in also signs the user in to the sign-in service
 // (AuthServiceStandIn), which gives the monitor its mode. A run that names a user in the system
-// property "stubs.auth.user" (a UUID) has the sign-in finish as that user once a code is handed out.
+// property "stubs.auth.user" (a UUID) has the sign-in finish as that user once a code is handed out
+// and the monitor's mode is listened to.
 package ru.gardetra.stubs.auth
 
 import java.util.UUID
@@ -16,6 +17,7 @@ import kotlin.concurrent.thread
 import kotlin.random.Random
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import ru.gardetra.sbis.cook_hall_screen.generated.SettingsController as HallSettingsController
 import ru.gardetra.sbis.desktop.periodic_auth_support.generated.AuthAbortedAuthCodeSupportCallback
 import ru.gardetra.sbis.desktop.periodic_auth_support.generated.AuthAbortedAuthCodeSupportEvent
 import ru.gardetra.sbis.desktop.periodic_auth_support.generated.AuthFinishedAuthCodeSupportCallback
@@ -54,8 +56,14 @@ object AuthCodeSupportStandIn {
             ?: Random.nextInt(100_000, 1_000_000).toString()
         currentCode = code
         System.getProperty(USER)?.takeIf { it.isNotBlank() }?.let(UUID::fromString)?.let { user ->
-            // The code is handed out first; the sign-in finishes after that, as the service would.
-            thread(isDaemon = true, name = "stubs-auth-finish") { finish(user) }
+            // The code is handed out first; the sign-in finishes after that, as the service would: once the
+            // screen that shows the code listens for the monitor's mode (at most 10 s).
+            thread(isDaemon = true, name = "stubs-auth-finish") {
+                val listening = HallSettingsController.instance().onViewModeChanged()
+                val deadline = System.currentTimeMillis() + 10_000
+                while (!listening.hasSubscriptions() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+                finish(user)
+            }
         }
         return code
     }

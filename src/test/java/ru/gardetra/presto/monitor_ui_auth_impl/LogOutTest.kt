@@ -6,16 +6,13 @@ import android.widget.TextView
 import java.io.File
 import java.util.UUID
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import ru.gardetra.cookscreen.presentation.main.mvi.MainActivity
 import ru.gardetra.cookscreen.start.AppStart
 import ru.gardetra.cookscreen.start.AppStart.AUTH_ACTIVITY
@@ -35,12 +32,10 @@ import ru.gardetra.stubs.settings.SettingsStandIn
 
 /**
  * Выход из аккаунта от старта приложения: монитор, вошедший по коду, выходит из настроек главного экрана;
- * после подтверждения открывается вход по коду, который снова показывает код привязки.
+ * после подтверждения главный экран закрывается и открывается вход по коду, который снова показывает код привязки.
  */
 @RunWith(RobolectricTestRunner::class)
 class LogOutTest {
-
-    private var signIn: ActivityController<AuthCodeLoginActivity>? = null
 
     @Before
     fun signedOut() {
@@ -55,7 +50,6 @@ class LogOutTest {
 
     @After
     fun clearInput() {
-        signIn?.pause()?.stop()?.destroy()
         AppStart.close()
         SettingsRun.finish()
         listOf(SettingsStandIn.PROPERTY, KitchenStandIn.PROPERTY, ProductionInput.PROPERTY)
@@ -78,11 +72,10 @@ class LogOutTest {
         val dialog = SettingsRun.fragments(main).mapNotNull { it.view }.first { "Выйти из аккаунта?" in SettingsRun.texts(it) }
         click(dialog, "OK")
 
-        val next = waitFor { shadowOf(main).nextStartedActivity }!!
-        assertEquals(AUTH_ACTIVITY, next.component?.className)
+        // The main screen closes and the sign-in by code opens, with a new code.
+        val signIn = follow(main, AUTH_ACTIVITY)
         assertFalse(BaseLoginSingletonComponentProvider[main].loginInterface.isAuthorized())
-        val screen = Robolectric.buildActivity(AuthCodeLoginActivity::class.java, next).also { signIn = it }.setup().get()
-        assertNotNull(waitFor { code(screen) })
+        assertNotNull(waitFor { code(signIn) })
     }
 
     private fun code(auth: Activity): String? = auth.findViewById<TextView>(R.id.monitor_auth_txt_auth_code)?.text?.toString()?.ifEmpty { null }
