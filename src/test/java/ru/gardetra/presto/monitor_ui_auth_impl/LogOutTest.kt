@@ -70,7 +70,7 @@ class LogOutTest {
         main.findViewById<View>(SettingsR.id.monitor_ui_settings_log_out_title).performClick()
         SettingsRun.idle()
         val dialog = SettingsRun.fragments(main).mapNotNull { it.view }.first { "Выйти из аккаунта?" in SettingsRun.texts(it) }
-        click(dialog, "OK")
+        SettingsRun.click(dialog, "OK")
 
         // The main screen closes and the sign-in by code opens, with a new code.
         val signIn = follow(main, AUTH_ACTIVITY)
@@ -79,16 +79,4 @@ class LogOutTest {
     }
 
     private fun code(auth: Activity): String? = auth.findViewById<TextView>(R.id.monitor_auth_txt_auth_code)?.text?.toString()?.ifEmpty { null }
-
-    private fun click(root: View, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(root) ?: error("No \"$text\" on the screen")
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
-        SettingsRun.idle()
-    }
 }

@@ -14,10 +14,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.cookscreen.presentation.byserve.ByServeFragment
 import ru.gardetra.presto.monitor_ui_auth_impl.AuthCodeLoginActivity
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.click
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.fragments
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.idle
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.startMainScreen
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.texts
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.waitUntil
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.fragments.SettingsFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.fragments.SettingsHostFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.popup.titleRes
@@ -51,7 +53,7 @@ class LegacySettingsTest {
         settings.settingsMainSettingsGroup.settingsBinding!!.cookscreenSettingsPopup.performClick()
         idle()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        click(popup, main.getString(GroupType.BY_SERVING.titleRes()))
+        click(popup, main.getString(GroupType.BY_SERVING.titleRes()), ignoreCase = true)
         waitUntil { fragments(main).any { it is ByServeFragment } }
         assertEquals(GroupType.BY_SERVING, runBlocking { business.cookSettingsSourceFacade!!.getGroupType() })
         assertTrue(fragments(main).any { it is ByServeFragment })
@@ -63,26 +65,9 @@ class LegacySettingsTest {
 
         settings.settingsMainLogout.performClick()
         idle()
-        click(fragments(main).mapNotNull { it.view }.first { "Выйти из аккаунта?" in texts(it) }, "OK")
+        click(fragments(main).mapNotNull { it.view }.first { "Выйти из аккаунта?" in texts(it) }, "OK", ignoreCase = true)
         waitUntil { !business.loginInterface.isAuthorized() }
         assertFalse(business.loginInterface.isAuthorized())
         assertEquals(AuthCodeLoginActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
-    }
-
-    private fun click(root: View, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString().equals(text, ignoreCase = true) -> view
-            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(root) ?: error("No \"$text\" on the screen: ${texts(root)}")
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) idle()
     }
 }

@@ -33,12 +33,14 @@ import ru.gardetra.devices.generic.generated.Connection
 import ru.gardetra.devices.generic.generated.ConnectionType
 import ru.gardetra.devices.generic.generated.UsbDeviceId
 import ru.gardetra.presto.monitor_ui_settings.SettingsCookscreenFeature
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.click
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.fragments
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.idle
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.openScreen
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.openSettings
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.startMainScreen
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.texts
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.waitUntil
 import ru.gardetra.sbis.common.generated.ScheduleSyncType
 import ru.gardetra.sbis.design.files_picker.R as FilesPickerR
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotificationSound
@@ -216,23 +218,6 @@ class SettingsChoicesTest {
     }
 
     private fun View.isVisible() = visibility == View.VISIBLE
-
-    private fun click(root: View, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(root) ?: error("No \"$text\" on the screen")
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) idle()
-    }
 
     private fun soundFeature() = MonitorUiSettingsPlugin.api.single { it.type == SettingsCookscreenFeature::class.java }
         .provider.get() as SettingsCookscreenFeature

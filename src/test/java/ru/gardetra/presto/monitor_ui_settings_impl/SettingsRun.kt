@@ -33,6 +33,25 @@ object SettingsRun {
         Thread.sleep(30)
     }
 
+    /** Taps the view under [root] that shows [text], or the nearest of its parents that takes taps. */
+    fun click(root: View, text: String, ignoreCase: Boolean = false) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString().equals(text, ignoreCase) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: error("No \"$text\" on the screen: ${texts(root)}")
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    /** Runs the main looper until [done], for at most 20 s. */
+    fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) idle()
+    }
+
     private fun waitFor(what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done()) {

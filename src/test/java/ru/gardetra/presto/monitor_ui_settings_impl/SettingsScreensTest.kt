@@ -36,12 +36,14 @@ import java.util.UUID
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotifyMode
 import ru.gardetra.sbis.presto_model.cookscreen.GroupType
 import ru.gardetra.sbis.presto_model.cookscreen.SortSettings
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.click
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.fragments
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.idle
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.openScreen
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.openSettings
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.startMainScreen
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.texts
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun.waitUntil
 
 /**
  * The kitchen screen's settings as the app opens them: the signed-in main screen's settings button brings up
@@ -265,23 +267,6 @@ class SettingsScreensTest {
 
         val shown = texts(logs.window.decorView)
         assertTrue(shown.toString(), listOf("Ожидает подключения к Wi-Fi", "1.0 МБ", "20.0 КБ").all { it in shown })
-    }
-
-    private fun click(root: View, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(root) ?: error("No \"$text\" on the screen")
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) idle()
     }
 
     /** As [waitUntil], with the main looper's clock running: the site list samples its collection every 400 ms. */
