@@ -3,7 +3,7 @@ package ru.gardetra.sbis.auth_social.adfs.prensentation
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.auth_social.adfs.data.AdfsInfo
 import ru.gardetra.sbis.base_components.AloneFragmentContainerActivity
-import ru.gardetra.sbis.declaration.auth.AuthAware
+import ru.gardetra.sbis.verification_decl.auth.AuthAware
 
 internal class AdfsActivity : AloneFragmentContainerActivity() {
 
