@@ -19,6 +19,12 @@ internal class OnboardingRepository @Inject constructor(
 
     private val content: Onboarding by lazy { mediator.getOnboardingContent() }
 
+    /** Заголовок Онбординга, общий для всех страниц. */
+    val header: Onboarding.Header? get() = content.header
+
+    /** Страницы Онбординга в порядке показа. */
+    val pages: List<Page> get() = content.pages
+
     /**
      * Найти страницу по идентификатору.
      *

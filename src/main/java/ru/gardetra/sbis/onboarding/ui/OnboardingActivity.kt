@@ -26,7 +26,7 @@ internal class OnboardingActivity :
     AuthAware by authAware(AuthAware.CheckAuthStrategy.Skip),
     UserActivityTrackable by OnboardingActivityTrackable(OnboardingActivity::class.java.name) {
 
-    internal class ContentFactory : ActivityContentFactory {
+    internal class ContentFactory : ActivityContentFactory<AppCompatActivity> {
         override fun create(
             activity: AppCompatActivity,
             layout: FrameLayout,
