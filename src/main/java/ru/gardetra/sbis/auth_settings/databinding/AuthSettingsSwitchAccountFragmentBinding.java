@@ -4,20 +4,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.auth_settings.R;
+import ru.gardetra.sbis.design.toolbar.Toolbar;
 
 /**
- * Binding for the auth_settings_switch_account_fragment layout. It has no bound variables and no views with ids.
+ * Binding for the auth_settings_switch_account_fragment layout. It has no bound variables; the toolbar and the list of accounts are its views with ids.
  */
 public abstract class AuthSettingsSwitchAccountFragmentBinding extends ViewDataBinding {
 
-    protected AuthSettingsSwitchAccountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final LinearLayout authUserAccountsList;
+
+    @NonNull
+    public final Toolbar sbisToolbar;
+
+    protected AuthSettingsSwitchAccountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout authUserAccountsList, Toolbar sbisToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.authUserAccountsList = authUserAccountsList;
+        this.sbisToolbar = sbisToolbar;
     }
 
     @NonNull

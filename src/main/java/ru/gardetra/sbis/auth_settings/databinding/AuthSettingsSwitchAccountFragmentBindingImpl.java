@@ -7,22 +7,30 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The layout/auth_settings_switch_account_fragment binding has no expressions: it only maps the root and clears dirty state.
+ * The layout/auth_settings_switch_account_fragment binding has no expressions: it maps the root, the toolbar and the list of accounts and clears dirty state.
  */
 public class AuthSettingsSwitchAccountFragmentBindingImpl extends AuthSettingsSwitchAccountFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ru.gardetra.sbis.auth_settings.R.id.auth_user_accounts_list, 1);
+        sViewsWithIds.put(ru.gardetra.sbis.auth_settings.R.id.sbisToolbar, 2);
+    }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public AuthSettingsSwitchAccountFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AuthSettingsSwitchAccountFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (ru.gardetra.sbis.design.toolbar.Toolbar) bindings[2]
+            );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,12 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.auth_settings.R;
 
 /**
- * Binding for the auth_settings_switch_account_list_item layout. It has no bound variables and no views with ids.
+ * Binding for the auth_settings_switch_account_list_item layout. It has no bound variables; the account's name is its one view with an id.
  */
 public abstract class AuthSettingsSwitchAccountListItemBinding extends ViewDataBinding {
 
-    protected AuthSettingsSwitchAccountListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView authUserAccountName;
+
+    protected AuthSettingsSwitchAccountListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView authUserAccountName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.authUserAccountName = authUserAccountName;
     }
 
     @NonNull

@@ -7,22 +7,28 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The layout/auth_settings_toolbar_custom_view binding has no expressions: it only maps the root and clears dirty state.
+ * The layout/auth_settings_toolbar_custom_view binding has no expressions: it maps the root and the title and clears dirty state.
  */
 public class AuthSettingsToolbarCustomViewBindingImpl extends AuthSettingsToolbarCustomViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ru.gardetra.sbis.auth_settings.R.id.auth_settings_title, 1);
+    }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public AuthSettingsToolbarCustomViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private AuthSettingsToolbarCustomViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

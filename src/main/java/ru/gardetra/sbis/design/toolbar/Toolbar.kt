@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import ru.gardetra.sbis.design.SbisMobileIcon
@@ -34,11 +35,15 @@ class Toolbar @JvmOverloads constructor(
         gravity = Gravity.CENTER_VERTICAL
     }
 
+    /** Контейнер своей view в шапке, после текста; скрыт, пока экран его не покажет. */
+    val customViewContainer: FrameLayout = FrameLayout(context).apply { visibility = GONE }
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         addView(leftIcon, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
         addView(leftText, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
+        addView(customViewContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
     }
 
     private companion object {

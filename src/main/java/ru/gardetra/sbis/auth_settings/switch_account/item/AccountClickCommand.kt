@@ -16,12 +16,12 @@ internal class AccountClickCommand {
      */
     fun run(delegate: Delegate) {
         delegate.showFragment(
-            onProvideSettingsFragment = {
+            {
                 SwitchAccountFragment.newInstance(
                     fragmentTitleResId = R.string.auth_settings_switch_account_label
                 )
             },
-            onProvideOnboardingFragment = {
+            {
                 SwitchAccountFragment.newInstance(
                     fragmentTitleResId = R.string.auth_settings_switch_account_label,
                     isDb3Flow = false

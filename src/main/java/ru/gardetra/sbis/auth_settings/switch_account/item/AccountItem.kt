@@ -33,7 +33,7 @@ class AccountItem : Item, LifecycleObserver {
      * Single VM for this item; onClick and clickable() read its clickable state, which only the
      * update command sets.
      */
-    private val viewModel = AccountSettingsItemVM()
+    override val viewModel = AccountSettingsItemVM()
 
     private val updateCommand: AccountUpdateCommand
     private val clickCommand: AccountClickCommand
@@ -62,8 +62,6 @@ class AccountItem : Item, LifecycleObserver {
 
     }
 
-    override fun getViewModel(): ItemVM = viewModel
-
     override fun getView(inflater: LayoutInflater, resources: Resources, delegate: Delegate): View =
         AuthSettingsSwitchUserAccountBinding.inflate(inflater).root
 
@@ -76,7 +74,7 @@ class AccountItem : Item, LifecycleObserver {
     override fun onClick(resources: Resources, delegate: Delegate) {
         // Clicks are ignored until an update has made the item clickable; a null LiveData value
         // counts as not clickable.
-        if (viewModel.isClickable().value == true) {
+        if (viewModel.isClickable.value == true) {
             clickCommand.run(delegate)
         }
     }
@@ -85,7 +83,7 @@ class AccountItem : Item, LifecycleObserver {
         updateCommand.run(viewModel)
     }
 
-    override fun clickable(): Boolean = viewModel.isClickable().value == true
+    override fun clickable(): Boolean = viewModel.isClickable.value == true
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
