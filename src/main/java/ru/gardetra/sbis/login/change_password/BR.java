@@ -130,4 +130,10 @@ public class BR {
   public static final int viewParams = 57;
 
   public static final int visibility = 58;
+
+  public static final int recoverAction = 59;
+
+  public static final int showToolbarButton = 60;
+
+  public static final int toolbarText = 61;
 }

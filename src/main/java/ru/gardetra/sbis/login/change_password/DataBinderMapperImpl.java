@@ -15,6 +15,7 @@ import java.util.List;
 import ru.gardetra.sbis.login.change_password.databinding.ChangePasswordInputFieldsBindingImpl;
 import ru.gardetra.sbis.login.change_password.databinding.ChangePasswordInputFragmentBindingImpl;
 import ru.gardetra.sbis.login.change_password.databinding.ChangePasswordInputFragmentBindingSw600dpImpl;
+import ru.gardetra.sbis.login.change_password.databinding.ChangePasswordToolbarBindingImpl;
 
 /**
  * Resolves this module's layouts and view tags to binding classes. Layout ids that are not in the
@@ -25,15 +26,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CHANGEPASSWORDINPUTFRAGMENT = 2;
 
+  private static final int LAYOUT_CHANGEPASSWORDTOOLBAR = 3;
+
   /**
    * Local codes start at 1 because SparseIntArray.get returns 0 for a missing key. A result of 0
    * therefore means the layout is not one of these two.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_password_input_fields, LAYOUT_CHANGEPASSWORDINPUTFIELDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_password_input_fragment, LAYOUT_CHANGEPASSWORDINPUTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_password_toolbar, LAYOUT_CHANGEPASSWORDTOOLBAR);
   }
 
   @Override
@@ -65,6 +69,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ChangePasswordInputFragmentBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for change_password_input_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEPASSWORDTOOLBAR: {
+          if ("layout/change_password_toolbar_0".equals(tag)) {
+            return new ChangePasswordToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_password_toolbar is invalid. Received: " + tag);
         }
       }
     }
@@ -146,12 +156,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Three tags for two layouts, because change_password_input_fragment has a default and an
      * sw600dp variant.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/change_password_input_fields_0", R.layout.change_password_input_fields);
       sKeys.put("layout/change_password_input_fragment_0", R.layout.change_password_input_fragment);
       sKeys.put("layout-sw600dp/change_password_input_fragment_0", R.layout.change_password_input_fragment);
+      sKeys.put("layout/change_password_toolbar_0", R.layout.change_password_toolbar);
     }
   }
 }

@@ -29,6 +29,8 @@ public final class R {
         public static int change_password_input_fields = 2131558557;
 
         public static int change_password_input_fragment = 2131558558;
+
+        public static int change_password_toolbar = 2131574789;
     }
 
     public static final class string {

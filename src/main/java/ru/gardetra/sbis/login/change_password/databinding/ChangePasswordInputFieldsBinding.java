@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,12 +16,32 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.login.change_password.R;
 
 /**
- * Binding for the change_password_input_fields layout. It has no bound variables and no views with ids.
+ * Binding for the change_password_input_fields layout. It has no bound variables; the password fields, the recommendation and the apply button are its views with ids.
  */
 public abstract class ChangePasswordInputFieldsBinding extends ViewDataBinding {
 
-    protected ChangePasswordInputFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Button changePasswordApplyButton;
+
+    @NonNull
+    public final EditText changePasswordCurrent;
+
+    @NonNull
+    public final EditText newPasswordEditText;
+
+    @NonNull
+    public final TextView passwordRecommedation;
+
+    @NonNull
+    public final EditText repeatPasswordEditText;
+
+    protected ChangePasswordInputFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button changePasswordApplyButton, EditText changePasswordCurrent, EditText newPasswordEditText, TextView passwordRecommedation, EditText repeatPasswordEditText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.changePasswordApplyButton = changePasswordApplyButton;
+        this.changePasswordCurrent = changePasswordCurrent;
+        this.newPasswordEditText = newPasswordEditText;
+        this.passwordRecommedation = passwordRecommedation;
+        this.repeatPasswordEditText = repeatPasswordEditText;
     }
 
     @NonNull

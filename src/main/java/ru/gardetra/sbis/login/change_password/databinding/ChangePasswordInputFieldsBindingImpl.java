@@ -7,22 +7,36 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The layout/change_password_input_fields binding has no expressions: it only maps the root and clears dirty state.
+ * The layout/change_password_input_fields binding has no expressions: it maps the root, the password fields, the recommendation and the apply button and clears dirty state.
  */
 public class ChangePasswordInputFieldsBindingImpl extends ChangePasswordInputFieldsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ru.gardetra.sbis.login.change_password.R.id.change_password_apply_button, 1);
+        sViewsWithIds.put(ru.gardetra.sbis.login.change_password.R.id.change_password_current, 2);
+        sViewsWithIds.put(ru.gardetra.sbis.login.change_password.R.id.new_password_edit_text, 3);
+        sViewsWithIds.put(ru.gardetra.sbis.login.change_password.R.id.password_recommedation, 4);
+        sViewsWithIds.put(ru.gardetra.sbis.login.change_password.R.id.repeat_password_edit_text, 5);
+    }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ChangePasswordInputFieldsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ChangePasswordInputFieldsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

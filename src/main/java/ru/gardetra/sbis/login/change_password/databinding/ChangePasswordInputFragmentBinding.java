@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,12 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.login.change_password.R;
 
 /**
- * Binding for the change_password_input_fragment layout. It has no bound variables and no views with ids.
+ * Binding for the change_password_input_fragment layout. It has no bound variables; the containers of the toolbar and of the input fields are its views with ids.
  */
 public abstract class ChangePasswordInputFragmentBinding extends ViewDataBinding {
 
-    protected ChangePasswordInputFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final FrameLayout changePasswordInputFields;
+
+    @NonNull
+    public final FrameLayout changePasswordToolbar;
+
+    protected ChangePasswordInputFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout changePasswordInputFields, FrameLayout changePasswordToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.changePasswordInputFields = changePasswordInputFields;
+        this.changePasswordToolbar = changePasswordToolbar;
     }
 
     @NonNull

@@ -7,22 +7,30 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The layout/change_password_input_fragment binding has no expressions: it only maps the root and clears dirty state.
+ * The layout/change_password_input_fragment binding has no expressions: it maps the root and the containers of the toolbar and of the input fields and clears dirty state.
  */
 public class ChangePasswordInputFragmentBindingImpl extends ChangePasswordInputFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ru.gardetra.sbis.login.change_password.R.id.change_password_input_fields, 1);
+        sViewsWithIds.put(ru.gardetra.sbis.login.change_password.R.id.change_password_toolbar, 2);
+    }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ChangePasswordInputFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ChangePasswordInputFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

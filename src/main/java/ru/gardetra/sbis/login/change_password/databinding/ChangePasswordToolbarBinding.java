@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.gardetra.sbis.design.buttons.buttons.round.SbisRoundButton;
+import ru.gardetra.sbis.design.buttons.SbisRoundButton;
 import ru.gardetra.sbis.login.change_password.IChangePasswordAction;
 import ru.gardetra.sbis.login.change_password.R;
 

@@ -40,7 +40,7 @@ public class ChangePasswordToolbarBindingImpl extends ChangePasswordToolbarBindi
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (ru.gardetra.sbis.design.buttons.buttons.round.SbisRoundButton) bindings[3]
+            , (ru.gardetra.sbis.design.buttons.SbisRoundButton) bindings[3]
             );
         this.leftIcon.setTag(null);
         this.leftText.setTag(null);

@@ -76,11 +76,11 @@ class ChangePasswordRouter
      */
     fun showToastMessage(message: String?) {
         // Switches to the UI thread, so callers may report from a background thread.
-        runOnUi {
+        {
             // A null or empty message pushes no toast.
-            doIfNotEmpty(message) { text ->
+            message.doIfNotEmpty { text ->
                 SbisPopupNotification.pushToast(context, text)
             }
-        }
+        }.runOnUi()
     }
 }
