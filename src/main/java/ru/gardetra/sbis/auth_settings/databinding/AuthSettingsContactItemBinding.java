@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Button;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,12 +15,24 @@ import androidx.databinding.ViewDataBinding;
 import ru.gardetra.sbis.auth_settings.R;
 
 /**
- * Binding for the auth_settings_contact_item layout. It has no bound variables and no views with ids.
+ * Binding for the auth_settings_contact_item layout. It has no bound variables; the contact, its confirmation icon and its confirm button are its views with ids.
  */
 public abstract class AuthSettingsContactItemBinding extends ViewDataBinding {
 
-    protected AuthSettingsContactItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Button authConfirmButton;
+
+    @NonNull
+    public final TextView authConfirmIcon;
+
+    @NonNull
+    public final TextView authContactLabel;
+
+    protected AuthSettingsContactItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Button authConfirmButton, TextView authConfirmIcon, TextView authContactLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.authConfirmButton = authConfirmButton;
+        this.authConfirmIcon = authConfirmIcon;
+        this.authContactLabel = authContactLabel;
     }
 
     @NonNull

@@ -7,22 +7,32 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The layout/auth_settings_contact_item binding has no expressions: it only maps the root and clears dirty state.
+ * The layout/auth_settings_contact_item binding has no expressions: it maps the root, the contact, its confirmation icon and its confirm button and clears dirty state.
  */
 public class AuthSettingsContactItemBindingImpl extends AuthSettingsContactItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ru.gardetra.sbis.auth_settings.R.id.auth_confirm_button, 1);
+        sViewsWithIds.put(ru.gardetra.sbis.auth_settings.R.id.auth_confirm_icon, 2);
+        sViewsWithIds.put(ru.gardetra.sbis.auth_settings.R.id.auth_contact_label, 3);
+    }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public AuthSettingsContactItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AuthSettingsContactItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

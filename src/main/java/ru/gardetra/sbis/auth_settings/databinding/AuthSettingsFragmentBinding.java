@@ -4,20 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.gardetra.sbis.auth_settings.R;
+import ru.gardetra.sbis.design.toolbar.Toolbar;
 
 /**
- * Binding for the auth_settings_fragment layout. It has no bound variables and no views with ids.
+ * Binding for the auth_settings_fragment layout. It has no bound variables; the toolbar, the way-of-entry button and the list of contacts are its views with ids.
  */
 public abstract class AuthSettingsFragmentBinding extends ViewDataBinding {
 
-    protected AuthSettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final LinearLayout authContactList;
+
+    @NonNull
+    public final TextView authTypeButton;
+
+    @NonNull
+    public final Toolbar sbisToolbar;
+
+    protected AuthSettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout authContactList, TextView authTypeButton, Toolbar sbisToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.authContactList = authContactList;
+        this.authTypeButton = authTypeButton;
+        this.sbisToolbar = sbisToolbar;
     }
 
     @NonNull

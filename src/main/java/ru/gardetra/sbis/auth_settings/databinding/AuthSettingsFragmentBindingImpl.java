@@ -7,22 +7,32 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The layout/auth_settings_fragment binding has no expressions: it only maps the root and clears dirty state.
+ * The layout/auth_settings_fragment binding has no expressions: it maps the root, the toolbar, the way-of-entry button and the list of contacts and clears dirty state.
  */
 public class AuthSettingsFragmentBindingImpl extends AuthSettingsFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ru.gardetra.sbis.auth_settings.R.id.auth_contact_list, 1);
+        sViewsWithIds.put(ru.gardetra.sbis.auth_settings.R.id.auth_type_button, 2);
+        sViewsWithIds.put(ru.gardetra.sbis.auth_settings.R.id.sbisToolbar, 3);
+    }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public AuthSettingsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AuthSettingsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (ru.gardetra.sbis.design.toolbar.Toolbar) bindings[3]
+            );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

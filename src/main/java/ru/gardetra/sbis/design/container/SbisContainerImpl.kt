@@ -35,6 +35,11 @@ open class SbisContainerImpl : DialogFragment() {
         get() = ViewModelProvider(this)[ContainerViewModelImpl::class.java]
 
     /**
+     * Закрыть контейнер.
+     */
+    fun closeContainer() = viewModel.closeContainer()
+
+    /**
      * Отображаемое содержимое.
      */
     var content: Content? = null

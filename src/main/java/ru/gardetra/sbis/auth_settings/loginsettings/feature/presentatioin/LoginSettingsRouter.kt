@@ -165,7 +165,7 @@ internal class LoginSettingsRouter(
         // This dialog has no buttons (empty list). It is closed through the reference kept in
         // confirmationDialog.
         commandRunner.runCommandSticky { _, fragmentManager ->
-            confirmationDialog = ConfirmationDialog(
+            confirmationDialog = ConfirmationDialog<ConfirmationButtonId>(
                 ProgressContentProvider(message),
                 { emptyList() }
             ).also { it.show(fragmentManager) }

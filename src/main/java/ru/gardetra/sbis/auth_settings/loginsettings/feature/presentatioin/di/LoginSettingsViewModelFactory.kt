@@ -32,7 +32,7 @@ internal class LoginSettingsViewModelFactory @Inject constructor(
      * LoginSettingsViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         savedStateHandle: SavedStateHandle
