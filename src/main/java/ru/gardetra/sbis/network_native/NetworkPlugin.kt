@@ -1,8 +1,10 @@
 package ru.gardetra.sbis.network_native
 
+import org.json.JSONObject
 import ru.gardetra.sbis.common.util.SESSION_ID
 import ru.gardetra.sbis.network_native.apiservice.api.SessionIdProvider
 import ru.gardetra.sbis.network_native.apiservice.contract.ApiService
+import ru.gardetra.sbis.network_native.generated.RpcClient
 import ru.gardetra.sbis.network_native.httpclient.CookieManager
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
@@ -23,6 +25,9 @@ object NetworkPlugin : BasePlugin<Unit>() {
         override fun setBaseUrl(baseUrl: String) {
             url = baseUrl
         }
+
+        override fun call(method: String, params: JSONObject): JSONObject =
+            JSONObject(RpcClient.instance().call(url, method, params.toString()))
     }
 
     private val apiServiceProvider = object : ApiService.Provider {

@@ -3,11 +3,13 @@ package ru.gardetra.sbis.version_checker
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.network_native.apiservice.contract.ApiService
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.version_checker.contract.VersioningDependency
 import ru.gardetra.sbis.version_checker.data.VersioningSettingsHolder
 import ru.gardetra.sbis.version_checker.di.singleton.DaggerVersioningSingletonComponent
 import ru.gardetra.sbis.version_checker.di.singleton.VersioningSingletonComponent
@@ -24,13 +26,21 @@ import ru.gardetra.sbis.version_checker_decl.VersioningSettings
 object VersionCheckerPlugin : BasePlugin<Unit>() {
 
     private lateinit var versioningSettingsProvider: FeatureProvider<VersioningSettings.Provider>
+    private lateinit var apiServiceProvider: FeatureProvider<ApiService.Provider>
 
-    private val dispatcher by lazy { VersioningDispatcherImpl { versioningSettingsProvider.get().versioningSettings } }
+    private val dispatcher by lazy {
+        VersioningDispatcherImpl({ versioningSettingsProvider.get().versioningSettings }) { versioningComponent.versionManager() }
+    }
+
+    /** Зависимости модуля от других плагинов. */
+    private val versioningDependency = object : VersioningDependency {
+        override val apiService: ApiService get() = apiServiceProvider.get().apiService
+    }
 
     /** Компонент синглтонов модуля версионирования (создаётся при первом обращении). */
     internal val versioningComponent: VersioningSingletonComponent by lazy {
         DaggerVersioningSingletonComponent.factory()
-            .create(application, VersioningSettingsHolder { versioningSettingsProvider.get().versioningSettings })
+            .create(application, VersioningSettingsHolder { versioningSettingsProvider.get().versioningSettings }, versioningDependency)
     }
 
     private val debugActivator = object : VersioningDebugActivator {
@@ -58,6 +68,7 @@ object VersionCheckerPlugin : BasePlugin<Unit>() {
 
     override val dependency: Dependency = Dependency.Builder()
         .require(VersioningSettings.Provider::class.java) { versioningSettingsProvider = it }
+        .require(ApiService.Provider::class.java) { apiServiceProvider = it }
         .build()
 
     override val customizationOptions: Unit = Unit

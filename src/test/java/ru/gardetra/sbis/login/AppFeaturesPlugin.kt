@@ -17,6 +17,7 @@ internal class AppFeaturesPlugin : BasePlugin<Unit>() {
             object : ApiService.Provider {
                 override val apiService = object : ApiService {
                     override fun setBaseUrl(baseUrl: String) = Unit
+                    override fun call(method: String, params: org.json.JSONObject) = throw UnsupportedOperationException(method)
                 }
             }
         },

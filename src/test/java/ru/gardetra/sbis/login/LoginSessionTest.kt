@@ -49,6 +49,7 @@ class LoginSessionTest {
                 object : ApiService.Provider {
                     override val apiService = object : ApiService {
                         override fun setBaseUrl(baseUrl: String) { baseUrls += baseUrl }
+                        override fun call(method: String, params: org.json.JSONObject) = throw UnsupportedOperationException(method)
                     }
                 }
             },

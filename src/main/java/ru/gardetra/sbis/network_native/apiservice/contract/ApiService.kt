@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.network_native.apiservice.contract
 
+import org.json.JSONObject
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
@@ -9,6 +10,9 @@ interface ApiService {
 
     /** Базовый адрес запросов к серверу. */
     fun setBaseUrl(baseUrl: String)
+
+    /** Вызвать метод [method] сервера с параметрами [params]; ошибка сервера или сети - исключение. */
+    fun call(method: String, params: JSONObject): JSONObject
 
     /** Поставщик клиента API. */
     interface Provider : Feature {

@@ -80,7 +80,10 @@ class AuthStoreTest {
     private fun store(): AuthStore {
         val app = RuntimeEnvironment.getApplication()
         val api = object : ApiService.Provider {
-            override val apiService = object : ApiService { override fun setBaseUrl(baseUrl: String) = Unit }
+            override val apiService = object : ApiService {
+                override fun setBaseUrl(baseUrl: String) = Unit
+                override fun call(method: String, params: org.json.JSONObject) = throw UnsupportedOperationException(method)
+            }
         }
         val cookies = object : CookieManager {
             override fun removeSessionCookies() = Unit
