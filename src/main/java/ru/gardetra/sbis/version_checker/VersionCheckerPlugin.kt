@@ -37,11 +37,8 @@ object VersionCheckerPlugin : BasePlugin<Unit>() {
         override val apiService: ApiService get() = apiServiceProvider.get().apiService
     }
 
-    /** Компонент синглтонов модуля версионирования (создаётся при первом обращении). */
-    internal val versioningComponent: VersioningSingletonComponent by lazy {
-        DaggerVersioningSingletonComponent.factory()
-            .create(application, VersioningSettingsHolder { versioningSettingsProvider.get().versioningSettings }, versioningDependency)
-    }
+    /** Компонент синглтонов модуля версионирования (создаётся при инициализации плагина). */
+    internal lateinit var versioningComponent: VersioningSingletonComponent
 
     private val debugActivator = object : VersioningDebugActivator {
         override fun createVersioningDebugFragment(withNavigation: Boolean, title: String?, isDialog: Boolean): Fragment =
@@ -72,4 +69,9 @@ object VersionCheckerPlugin : BasePlugin<Unit>() {
         .build()
 
     override val customizationOptions: Unit = Unit
+
+    override fun initialize() {
+        versioningComponent = DaggerVersioningSingletonComponent.factory()
+            .create(application, VersioningSettingsHolder { versioningSettingsProvider.get().versioningSettings }, versioningDependency)
+    }
 }

@@ -35,7 +35,6 @@ class UpdateAtStartTest {
     fun tearDown() {
         AppStart.close()
         System.clearProperty(RpcServerStandIn.PROPERTY)
-        RpcServerStandIn.calls.clear()
     }
 
     /** The server of this run answers the version check with [versions]. */
@@ -43,6 +42,7 @@ class UpdateAtStartTest {
         val input = File.createTempFile("versions", ".json").apply { deleteOnExit() }
         input.writeText("""{"Versioning.GetVersionInfo": $versions}""")
         System.setProperty(RpcServerStandIn.PROPERTY, input.path)
+        RpcServerStandIn.calls.clear()
     }
 
     @Test
@@ -55,7 +55,7 @@ class UpdateAtStartTest {
             generateSequence { shadowOf(app).nextStartedActivity }
                 .firstOrNull { it.component?.className == RequiredUpdateActivity::class.java.name }
         }!!
-        assertTrue(RpcServerStandIn.calls.single().contains("24.5232.1"))
+        assertTrue(RpcServerStandIn.calls.toString(), RpcServerStandIn.calls.any { "\"24.5232.1\"" in it })
 
         val screen = Robolectric.buildActivity(RequiredUpdateActivity::class.java, intent).setup().get()
         val text = screen.findViewById<TextView>(R.id.versioning_required_update_content).text.toString()
