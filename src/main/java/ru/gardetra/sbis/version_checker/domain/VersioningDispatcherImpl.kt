@@ -59,7 +59,8 @@ internal class VersioningDispatcherImpl(
         val activity = screen as? FragmentActivity ?: (screen as? Fragment)?.activity ?: return
         scope.launch {
             when (versionManager().check(component.versioningStrategy)) {
-                UpdateStatus.Mandatory -> activity.application.startActivity(RequiredUpdateActivity.createIntent(activity.application))
+                UpdateStatus.Mandatory ->
+                    activity.application.startActivity(RequiredUpdateActivity.createIntent(activity.application))
                 UpdateStatus.Recommended -> showRecommended(activity)
                 UpdateStatus.Empty -> Unit
             }
@@ -69,7 +70,8 @@ internal class VersioningDispatcherImpl(
     /** Показать панель рекомендуемого обновления на экране [activity], если он ещё открыт и её там нет. */
     private fun showRecommended(activity: FragmentActivity) {
         val manager = activity.supportFragmentManager
-        if (activity.isFinishing || manager.isStateSaved || manager.findFragmentByTag(RecommendedUpdateFragment.TAG) != null) return
+        if (activity.isFinishing || activity.isDestroyed || manager.isStateSaved) return
+        if (manager.findFragmentByTag(RecommendedUpdateFragment.TAG) != null) return
         manager.beginTransaction()
             .add(android.R.id.content, RecommendedUpdateFragment(), RecommendedUpdateFragment.TAG)
             .commit()
