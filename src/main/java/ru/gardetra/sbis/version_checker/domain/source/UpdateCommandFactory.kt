@@ -1,9 +1,8 @@
 package ru.gardetra.sbis.version_checker.domain.source
 
 import android.app.Application
-import android.content.Intent
-import android.net.Uri
 import javax.inject.Inject
+import ru.gardetra.sbis.common.util.CommonUtils
 import ru.gardetra.sbis.version_checker.contract.VersioningDependency
 import ru.gardetra.sbis.version_checker.data.VersioningSettingsHolder
 
@@ -22,8 +21,7 @@ internal class UpdateCommandFactory @Inject constructor(
     fun create(): () -> Unit {
         val appId = settingsHolder.settings.appId
         val uri = if (updateSourceDetector.isFromStore()) "market://details?id=$appId" else "$STORE_PAGE$appId"
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        return { application.startActivity(intent) }
+        return { CommonUtils.openLinkInExternalApp(application, uri) }
     }
 
     private companion object {
