@@ -11,7 +11,7 @@ import timber.log.Timber
 internal class Analytics @Inject constructor() {
 
     /** Отправить событие [event] с подробностями [details]. */
-    fun send(event: String, details: Any? = null) {
-        Timber.i("Versioning: %s %s", event, details ?: "")
+    fun send(event: String, details: Any) {
+        Timber.i("Versioning: %s %s", event, details)
     }
 }

@@ -20,8 +20,7 @@ internal class UpdateSourceDetector @Inject constructor(
         false
     }
 
-    internal companion object {
-        /** Пакет магазина приложений. */
+    private companion object {
         const val STORE_PACKAGE = "com.android.vending"
     }
 }
