@@ -18,8 +18,11 @@ public abstract class RpcClient {
     public native static RpcClient instance();
 
     /**
-     * Вызвать метод [method] сервера [baseUrl] (null - сервер по умолчанию) с параметрами [params] (объект JSON);
-     * возвращает результат (JSON), ошибка сервера или сети - исключение.
+     * Вызвать метод сервера; ошибка сервера или сети - исключение.
+     * @param baseUrl адрес сервера, null - сервер по умолчанию
+     * @param method имя метода
+     * @param params параметры метода (объект JSON)
+     * @return результат метода (JSON)
      */
     @NonNull
     public abstract String call(@Nullable String baseUrl, @NonNull String method, @NonNull String params);

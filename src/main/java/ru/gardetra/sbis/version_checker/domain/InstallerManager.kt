@@ -7,7 +7,8 @@ import ru.gardetra.sbis.version_checker.di.VersioningSingletonScope
 import ru.gardetra.sbis.version_checker.domain.source.UpdateCommandFactory
 
 /**
- * Установка приложения по ссылке (в том числе из QR-кода) через команды обновления.
+ * Установщик приложения по ссылке (в том числе из QR-кода) через команды обновления; его создаёт только
+ * фабрика Dagger, приложение его не вызывает, поэтому методов у него здесь нет.
  */
 @VersioningSingletonScope
 internal class InstallerManager @Inject constructor(

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.version_checker.di.VersioningSingletonScope
 
 /**
  * Проверка обновления внутри магазина приложений; [ru.gardetra.sbis.version_checker.domain.VersionManager]
- * получает её лениво.
+ * получает её лениво и не вызывает, поэтому методов у неё здесь нет.
  */
 @VersioningSingletonScope
 internal class InAppUpdateChecker @Inject constructor(
