@@ -1,10 +1,8 @@
 package ru.gardetra.sbis.onboarding.ui.base
 
-/**
- * Экран Онбординга, обрабатывающий нажатие "Назад".
- */
-internal interface OnboardingBackPress {
+import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
 
-    /** @return true, если нажатие обработано */
-    fun onBackPressed(): Boolean
-}
+/**
+ * Экран Онбординга, обрабатывающий нажатие "Назад": тот же [FragmentBackPress].
+ */
+internal typealias OnboardingBackPress = FragmentBackPress

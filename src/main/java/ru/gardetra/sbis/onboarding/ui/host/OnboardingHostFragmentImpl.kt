@@ -13,6 +13,7 @@ import dagger.android.HasAndroidInjector
 import io.reactivex.subjects.Subject
 import javax.inject.Inject
 import javax.inject.Named
+import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
 import ru.gardetra.sbis.onboarding.databinding.OnboardingFragmentPagerBinding
 import ru.gardetra.sbis.onboarding.databinding.OnboardingViewBannerBinding
 import ru.gardetra.sbis.onboarding.databinding.OnboardingViewBroadsheetBinding
@@ -20,7 +21,6 @@ import ru.gardetra.sbis.onboarding.di.OnboardingSingletonComponent
 import ru.gardetra.sbis.onboarding.di.ui.host.DaggerHostFragmentComponent
 import ru.gardetra.sbis.onboarding.di.ui.host.HostFragmentModule
 import ru.gardetra.sbis.onboarding.domain.util.PermissionHelper
-import ru.gardetra.sbis.onboarding.ui.base.OnboardingBackPress
 import ru.gardetra.sbis.onboarding.ui.base.OnboardingBaseFragment
 import ru.gardetra.sbis.onboarding.ui.base.OnboardingNextPage
 import ru.gardetra.sbis.onboarding.ui.host.adapter.OnboardingPagerAdapter
@@ -33,7 +33,7 @@ import ru.gardetra.sbis.onboarding.ui.utils.ThemeProvider
 internal class OnboardingHostFragmentImpl :
     OnboardingBaseFragment<OnboardingHostVM, OnboardingFragmentPagerBinding>(),
     OnboardingNextPage,
-    OnboardingBackPress,
+    FragmentBackPress,
     HasAndroidInjector {
 
     @Inject
