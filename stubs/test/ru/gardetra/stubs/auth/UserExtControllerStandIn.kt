@@ -43,8 +43,8 @@ object UserExtControllerStandIn : UserExtController() {
         .also { accounts = it }
 
     private fun answer(what: String, filter: UserExtFilter): ListResultOfUserExtMapOfStringString {
-        calls += "$what ${filter.type} ${filter.userId}"
-        val found = accounts().filter { filter.type == UserExtType.ALL || it.mIsCurrent }
+        calls += "$what ${filter.mType} ${filter.mUserId}"
+        val found = accounts().filter { filter.mType == UserExtType.ALL || it.mIsCurrent }
         return ListResultOfUserExtMapOfStringString(ArrayList(found), false, null)
     }
 

@@ -67,39 +67,4 @@ public final class UserExt {
                 "mIsPhysical=" + mIsPhysical +
         "}";
     }
-
-    /**
-     * Идентификатор пользователя
-     */
-    public int getUserId() {
-        return mUserId;
-    }
-
-    /**
-     * Идентификатор пользователя (UUID)
-     */
-    public @NonNull UUID getUserUuid() {
-        return mUserUuid;
-    }
-
-    /**
-     * Имя аккаунта
-     */
-    public @NonNull String getName() {
-        return mName;
-    }
-
-    /**
-     * Признак текущего аккаунта
-     */
-    public boolean getIsCurrent() {
-        return mIsCurrent;
-    }
-
-    /**
-     * Признак аккаунта физического лица
-     */
-    public boolean getIsPhysical() {
-        return mIsPhysical;
-    }
 }

@@ -56,18 +56,4 @@ public final class UserExtFilter {
                 "mWithBilling=" + mWithBilling +
         "}";
     }
-
-    /**
-     * Тип выбираемых аккаунтов
-     */
-    public @NonNull UserExtType getType() {
-        return mType;
-    }
-
-    /**
-     * Идентификатор пользователя сессии
-     */
-    public @Nullable Integer getUserId() {
-        return mUserId;
-    }
 }
