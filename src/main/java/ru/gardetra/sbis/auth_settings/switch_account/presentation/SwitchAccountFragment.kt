@@ -61,14 +61,14 @@ class SwitchAccountFragment : BaseFragment() {
 
     companion object {
         private const val ARG_TITLE_RES_ID = "TITLE_RES_ID"
-        private const val ARG_IS_DB3_FLOW = "IS_DB3_FLOW"
 
         /**
          * Создать экран переключения аккаунта с заголовком [fragmentTitleResId]; [isDb3Flow] false
-         * у экрана из онбординга.
+         * у экрана из онбординга, экран в обоих случаях один и тот же.
          */
+        @Suppress("UNUSED_PARAMETER")
         fun newInstance(@StringRes fragmentTitleResId: Int, isDb3Flow: Boolean = true) = SwitchAccountFragment().apply {
-            arguments = bundleOf(ARG_TITLE_RES_ID to fragmentTitleResId, ARG_IS_DB3_FLOW to isDb3Flow)
+            arguments = bundleOf(ARG_TITLE_RES_ID to fragmentTitleResId)
         }
     }
 }
