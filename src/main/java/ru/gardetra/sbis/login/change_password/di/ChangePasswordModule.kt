@@ -31,8 +31,8 @@ internal class ChangePasswordModule {
     fun provideValidationRepository(mapper: PasswordLevelMapper): ValidationRepository = ValidationRepository(mapper)
 
     /**
-     * The fragment is the ViewModelStore owner, so a view model that outlives a re-created view is
-     * reused and the factory is only called when none is stored yet.
+     * Вью-модель хранится во [fragment]: пересозданная view получает ту же, фабрика вызывается, только
+     * пока её там нет.
      */
     @Provides
     fun provideViewModel(fragment: ChangePasswordFragment, factory: ChangePasswordViewModelFactory): ChangePasswordViewModel =

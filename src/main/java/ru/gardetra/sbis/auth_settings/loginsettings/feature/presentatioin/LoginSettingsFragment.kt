@@ -24,7 +24,7 @@ class LoginSettingsFragment : BaseFragment() {
     @Inject
     internal lateinit var viewModel: LoginSettingsViewModel
 
-    /** The view model keeps its state in the fragment's saved state, which is ready after super.onCreate. */
+    /** Внедрение после super.onCreate: вью-модель хранит способ входа в сохранённом состоянии фрагмента. */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)

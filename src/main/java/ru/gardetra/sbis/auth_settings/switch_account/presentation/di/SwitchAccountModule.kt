@@ -27,8 +27,8 @@ internal class SwitchAccountModule {
         SwitchAccountRouter(runner, MainActivityProvider { dependency.mainActivityIntent })
 
     /**
-     * The fragment is the ViewModelStore owner, so the screen and the toolbar helper of one fragment
-     * share one view model: the factory is called only when none is stored yet.
+     * Вью-модель хранится во [fragment]: повторная инъекция для того же фрагмента получает ту же, фабрика
+     * вызывается, только пока её там нет.
      */
     @Provides
     fun provideSingleViewModel(fragment: Fragment, viewModelFactory: SwitchAccountViewModelFactory): SwitchAccountViewModel =

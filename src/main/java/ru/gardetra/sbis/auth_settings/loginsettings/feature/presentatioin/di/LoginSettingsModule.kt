@@ -32,8 +32,8 @@ internal class LoginSettingsModule {
     ): LoginSettingsRouter = LoginSettingsRouter(context, settingsHostRouter, runner)
 
     /**
-     * The fragment is the ViewModelStore owner, so a re-created view gets the stored view model and
-     * the factory is only called when none is stored yet.
+     * Вью-модель хранится во [fragment]: пересозданная view получает ту же, фабрика вызывается, только
+     * пока её там нет.
      */
     @Provides
     @FragmentScope
