@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,13 +66,13 @@ class StartApp {
     }
 
     /**
-     * Lets the app work (main looper and background initialization) until it opens another activity of the
-     * app. Screens of the system (e.g. a permission's settings screen) are reported and not followed.
+     * Lets the app work (main looper and its clock, background initialization) until it opens another activity
+     * of the app. Screens of the system (e.g. a permission's settings screen) are reported and not followed.
      */
     private fun waitForNextActivity(activity: Activity): Intent? {
         val deadline = System.currentTimeMillis() + System.getProperty("start.waitMs", "20000").toLong()
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             while (true) {
                 val next = shadowOf(activity).nextStartedActivity ?: break
                 if (next.component?.packageName == activity.packageName) return next
