@@ -327,7 +327,7 @@ internal class AuthViewImpl(
         // A custom host highlights the offline tab; in every case exactly one tab gets the
         // contrast color.
         val isOfflineTabSelected = domainInfo.isCustomHost
-        val tabSelected = TextColor.CONTRAST.getValue(binding.root.context)
+        val tabSelected = TextColor.DEFAULT.getValue(binding.root.context)
         val tabUnselected = TextColor.LABEL.getValue(binding.root.context)
 
         binding.monitorAuthTabOnline.setTextColor(if (isOfflineTabSelected) tabUnselected else tabSelected)
