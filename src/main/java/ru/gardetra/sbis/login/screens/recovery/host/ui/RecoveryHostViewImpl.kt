@@ -2,7 +2,6 @@ package ru.gardetra.sbis.login.screens.recovery.host.ui
 
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import ru.gardetra.sbis.design.R
-import ru.gardetra.sbis.design.theme.global_variables.OtherColor
 import ru.gardetra.sbis.design.theme.res.SbisColor
 import ru.gardetra.sbis.design.theme.utils.createGradientDrawable
 import ru.gardetra.sbis.login.databinding.AuthRecoveryFragmentBinding
@@ -17,13 +16,14 @@ internal class RecoveryHostViewImpl(
         val context = binding.root.context
         
         val toolbarColor = SbisColor.Attr(R.attr.textColor).getColor(context)
-        // The icon takes the brand color, while the text takes the theme textColor attribute.
-        val iconColor = OtherColor.BRAND.getValue(context)
         
         binding.authGradient.background = binding.root.context.createGradientDrawable()
         
         binding.authRecoveryToolbar.leftText.setTextColor(toolbarColor)
-        binding.authRecoveryToolbar.leftIcon.setTextColor(iconColor)
+        // The icon font's arrow can't be drawn here: the back button gets a word, in the text's colour (the brand colour
+        // is the gradient's).
+        binding.authRecoveryToolbar.leftIcon.setTextColor(toolbarColor)
+        binding.authRecoveryToolbar.leftIcon.setText(ru.gardetra.sbis.login.R.string.auth_back_title)
         // Only the left icon dispatches ClickOnBack; the left text gets a color but no click
         // listener.
         binding.authRecoveryToolbar.leftIcon.setOnClickListener {
