@@ -77,6 +77,8 @@ class SecurityFragment : BaseFragment(), HasAndroidInjector {
         with(binding.authDevicesSbisToolbar) {
             setContent(SbisTopNavigationContent.SmallTitle(PlatformSbisString.Res(R.string.auth_devices_title)))
             backBtn?.setOnClickListener { viewModel.navigateBackAction.invoke() }
+            // The icon font's arrow can't be drawn here: the back button gets a word.
+            backBtn?.setText(ru.gardetra.sbis.login.R.string.auth_back_title)
             showBackButton = true
             // When navigation is disabled, this overrides the line above and the back button stays
             // hidden.
