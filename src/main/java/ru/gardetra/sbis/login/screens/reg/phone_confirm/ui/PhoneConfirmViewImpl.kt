@@ -5,7 +5,6 @@ import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
-import ru.gardetra.sbis.design.theme.global_variables.OtherColor
 import ru.gardetra.sbis.design.theme.res.SbisColor
 import ru.gardetra.sbis.design.theme.utils.createGradientDrawable
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
@@ -23,12 +22,14 @@ internal class PhoneConfirmViewImpl(private val binding: AuthRegistrationPhoneCo
         with(binding) {
             val context = binding.root.context
             val textColor: Int = SbisColor.Attr(R.attr.textColor).getColor(context)
-            val brandColor: Int = OtherColor.BRAND.getValue(context)
 
             val background = context.createGradientDrawable()
             authGradient.background = background
 
-            authRegistrationToolbar.leftIcon.setTextColor(brandColor)
+            // The icon font's arrow can't be drawn here: the back button gets a word, in the text's colour (the brand
+            // colour is the gradient's).
+            authRegistrationToolbar.leftIcon.setTextColor(textColor)
+            authRegistrationToolbar.leftIcon.setText(ru.gardetra.sbis.login.R.string.auth_back_title)
             authRegistrationToolbar.leftText.setTextColor(textColor)
 
             authRegistrationToolbar.leftIcon.setOnClickListener {
