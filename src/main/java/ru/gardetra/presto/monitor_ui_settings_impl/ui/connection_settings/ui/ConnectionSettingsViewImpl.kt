@@ -1,5 +1,6 @@
 package ru.gardetra.presto.monitor_ui_settings_impl.ui.connection_settings.ui
 
+import android.graphics.Typeface
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -48,6 +49,11 @@ internal class ConnectionSettingsViewImpl(root: View, isVisibleCloseBtn: Boolean
 
     init {
         setupOfflineHostsList()
+        // The binding gives the access button an icon-font glyph, which draws as an empty box:
+        // the button shows its word instead.
+        binding.executePendingBindings()
+        binding.monitorUiSettingsAccessBtn.typeface = Typeface.DEFAULT
+        binding.monitorUiSettingsAccessBtn.setText(R.string.cookscreen_connect)
         binding.monitorUiSettingsConnectionCloseBtn.isVisible = isVisibleCloseBtn
         binding.monitorUiSettingsAccessBtn.setOnClickListener {
             dispatch(
