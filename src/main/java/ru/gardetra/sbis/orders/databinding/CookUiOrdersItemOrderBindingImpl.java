@@ -263,7 +263,6 @@ public class CookUiOrdersItemOrderBindingImpl extends CookUiOrdersItemOrderBindi
             this.cookUiOrdersWaiterName.setText(viewModelDishOrderHeaderWaiterName);
             this.cookUiOrdersWaiterName.setTextSize(viewModelCustomSizeFontLarge);
             ru.gardetra.presto.util.binding.ViewBindingAdapterKt.setHeight(this.cookUiOrdersWaiterName, viewModelCustomSizeIconLargeX);
-            ru.gardetra.presto.util.binding.ViewBindingAdapterKt.setWidth(this.cookUiOrdersWaiterName, viewModelCustomSizeIconLargeX);
             ru.gardetra.sbis.cook_ui.orders.DishOrderBindingAdapterKt.showDishList(cookscreenItemOrderDishes, viewModelDishOrders);
             // This only hands over the header. The include's views update in executeBindingsOn
             // below.

@@ -479,7 +479,6 @@ public class CookUiOrdersVerticalItemOrderHeaderBindingImpl extends CookUiOrders
             // labels here go through setTextTextSizePx.
             this.cookUiOrdersWaiterName.setTextSize(viewModelOrderSizeTextSizeMedium);
             ru.gardetra.presto.util.binding.ViewBindingAdapterKt.setHeight(this.cookUiOrdersWaiterName, viewModelOrderSizeIconSizeLargeX);
-            ru.gardetra.presto.util.binding.ViewBindingAdapterKt.setWidth(this.cookUiOrdersWaiterName, viewModelOrderSizeIconSizeLargeX);
             ru.gardetra.presto.util.binding.ViewBindingAdapterKt.setMarginStart(this.cookUiOrdersWaiterName, viewModelOrderSizeSpacingSizeSmall);
             ru.gardetra.sbis.design.utils.BindingKt.visibleOrGone(this.cookscreenItemOrderCollected, viewModelGetCollected);
             ru.gardetra.presto.util.binding.ViewBindingAdapterKt.setPaddingTop(this.cookscreenItemOrderCollected, viewModelOrderSizeSpacingSizeSmall);
