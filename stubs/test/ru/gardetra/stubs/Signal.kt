@@ -10,6 +10,8 @@ class Signal<T : Any> {
 
     fun hasSubscriptions(): Boolean = enabled.isNotEmpty()
 
+    fun subscriptions(): Int = enabled.size
+
     /** Adds [cb]; the returned subscription turns its delivery off and on again. */
     fun subscribe(cb: T?): Subscription {
         cb?.let(enabled::add)

@@ -17,12 +17,12 @@ import kotlin.concurrent.thread
 import kotlin.random.Random
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import ru.gardetra.sbis.cook_hall_screen.generated.SettingsController as HallSettingsController
 import ru.gardetra.sbis.desktop.periodic_auth_support.generated.AuthAbortedAuthCodeSupportCallback
 import ru.gardetra.sbis.desktop.periodic_auth_support.generated.AuthAbortedAuthCodeSupportEvent
 import ru.gardetra.sbis.desktop.periodic_auth_support.generated.AuthFinishedAuthCodeSupportCallback
 import ru.gardetra.sbis.desktop.periodic_auth_support.generated.AuthFinishedAuthCodeSupportEvent
 import ru.gardetra.sbis.platform.generated.Subscription
+import ru.gardetra.stubs.settings.CookHallSettingsControllerStandIn
 import ru.gardetra.sbis.auth_code_support.generated.AuthAbortedCallback as LegacyAbortedCallback
 import ru.gardetra.sbis.auth_code_support.generated.AuthAbortedEvent as LegacyAbortedEvent
 import ru.gardetra.sbis.auth_code_support.generated.AuthCodeSupport as LegacyAuthCodeSupport
@@ -57,11 +57,13 @@ object AuthCodeSupportStandIn {
         currentCode = code
         System.getProperty(USER)?.takeIf { it.isNotBlank() }?.let(UUID::fromString)?.let { user ->
             // The code is handed out first; the sign-in finishes after that, as the service would: once the
-            // screen that shows the code listens for the monitor's mode (at most 10 s).
+            // screen that shows the code listens for the monitor's mode (at most 10 s). The screen subscribes
+            // after asking for the code, and the settings' own listeners may be there before it: the count grows.
+            val listening = CookHallSettingsControllerStandIn.view.subscriptions()
             thread(isDaemon = true, name = "stubs-auth-finish") {
-                val listening = HallSettingsController.instance().onViewModeChanged()
                 val deadline = System.currentTimeMillis() + 10_000
-                while (!listening.hasSubscriptions() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+                while (CookHallSettingsControllerStandIn.view.subscriptions() <= listening &&
+                    System.currentTimeMillis() < deadline) Thread.sleep(20)
                 finish(user)
             }
         }

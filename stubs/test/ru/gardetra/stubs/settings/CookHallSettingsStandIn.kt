@@ -43,7 +43,7 @@ class CookHallSettingsControllerStandIn : SettingsController() {
     private val s = SettingsStandIn
 
     /** The native controller is one per process: every instance (one per input) shares its listeners. */
-    private companion object Listeners {
+    internal companion object Listeners {
         val sound = Signal<OnSoundModeChangedCallback>()
         val view = Signal<OnViewModeChangedCallback>()
         val assembly = Signal<OnWithAssemblyChangedCallback>()
