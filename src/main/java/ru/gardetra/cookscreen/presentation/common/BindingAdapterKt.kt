@@ -463,6 +463,8 @@ fun setInWorkBackgroundCardColor(cardView: CardView, dishViewItem: DishListItem,
     } else {
         cardView.setCardBackgroundColor(cardView.context.getColorFromAttr(DesignR.attr.unaccentedBackgroundColor))
     }
+    // The row's content lies over the card (it hides the swipe menu under it): it takes the card's colour.
+    cardView.findViewById<View>(R.id.cardLayout)?.setBackgroundColor(cardView.cardBackgroundColor.defaultColor)
 }
 
 @BindingAdapter("inWorkGradient", "inWorkGradientGroupType")

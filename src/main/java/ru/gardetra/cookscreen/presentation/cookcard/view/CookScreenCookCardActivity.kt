@@ -43,7 +43,6 @@ import ru.gardetra.presto.archdsp.action.ViewAction
 import ru.gardetra.presto.archdsp.dispatcher.ActionDispatcher
 import ru.gardetra.presto.archdsp.dispatcher.ViewSubscriber
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
-import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.entrypoint_guard.activity.FlexibleEntryPointActivity
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.ActivityContentFactory
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.controllers.KeyEventController
@@ -188,6 +187,7 @@ class CookScreenCookCardActivity :
 
             private var planAdapter: CookCardPlanTinyItemAdapter? = null
             private var ordersAdapter: CookCardOrdersAdapter? = null
+            private var orders: List<CookCardListItem> = emptyList()
 
             /**
              * The key handler routes close, in-work/return and ready key commands to
@@ -360,11 +360,11 @@ class CookScreenCookCardActivity :
                 binding.cookscreenDishCardCompositionTitleNetQuantity.isVisible = isFullMode
                 binding.cookscreenDishCardCompositionTitleAmount.isVisible = isFullMode
 
-                binding.cookscreenDishCardCompositionExpand.text = if (isFullMode) {
-                    SbisMobileIcon.Icon.smi_ArrowNarrowLeft.character.toString()
+                binding.cookscreenDishCardCompositionExpand.setText(if (isFullMode) {
+                    R.string.cookscreen_cookcard_collapse
                 } else {
-                    SbisMobileIcon.Icon.smi_ArrowNarrowRight.character.toString()
-                }
+                    R.string.cookscreen_cookcard_expand
+                })
 
                 val root = binding.cookscreenDishCardContentRootContainer
                 // Cloning from the current root keeps every constraint not touched below.
@@ -638,6 +638,8 @@ class CookScreenCookCardActivity :
                         // rows against it.
                         ordersAdapter = CookCardOrdersAdapter(binding.cookCompletedFooter.layoutParams.height)
                         binding.rvCookCompleted.adapter = ordersAdapter
+                        // Orders that arrived before this first layout are shown now.
+                        ordersAdapter?.updateList(orders.toMutableList())
                     }
                 }
 
@@ -678,7 +680,8 @@ class CookScreenCookCardActivity :
                 planIconAnimator = ValueAnimator.ofFloat(binding.planTinyIcon.rotation, 180f)
                     .setDuration(TIME_ANIMATION).apply {
                         addUpdateListener {
-                            binding.planTinyIcon.rotation = it.animatedValue as Float
+                            // The footer's word stays upright: past the arrow's half turn it reads "Less".
+                            binding.planTinyIcon.setText(if (it.animatedValue as Float > 90f) R.string.cookscreen_cookcard_less else R.string.cookscreen_cookcard_more)
                         }
                     }
                 planHeightAnimator = ValueAnimator.ofInt(planHeight, computePlanHeight())
@@ -750,6 +753,7 @@ class CookScreenCookCardActivity :
                         items.size > 3 && hasImage == true
                 binding.cookCompletedHeader.isVisible = !items.isNullOrEmpty()
 
+                orders = items
                 ordersAdapter?.updateList(items.toMutableList())
 
                 // Nothing is animated when the container already sits at the collapsed height or
@@ -794,7 +798,8 @@ class CookScreenCookCardActivity :
                     .setDuration(TIME_ANIMATION)
                     .apply {
                         addUpdateListener {
-                            binding.cookCompletedIcon.rotation = it.animatedValue as Float
+                            // The footer's word stays upright: past the arrow's half turn it reads "Less".
+                            binding.cookCompletedIcon.setText(if (it.animatedValue as Float > 90f) R.string.cookscreen_cookcard_less else R.string.cookscreen_cookcard_more)
                         }
                     }
             }

@@ -1,7 +1,8 @@
 package ru.gardetra.sbis.cook_ui.orders.swipe
 
 import ru.gardetra.sbis.design.SbisMobileIcon
-import ru.gardetra.sbis.swipeablelayout.api.menu.IconItem
+import ru.gardetra.sbis.cook_ui.cook_ui_share.R
+import ru.gardetra.sbis.swipeablelayout.api.menu.IconWithLabelItem
 import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeIcon
 import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeItemStyle
 
@@ -12,8 +13,9 @@ import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeItemStyle
 class SwipeMenuFactory {
     companion object {
         fun createMenuItemWork(action: () -> Unit) =
-            IconItem(
+            IconWithLabelItem(
                 SwipeIcon(SbisMobileIcon.Icon.smi_AxeContour),
+                R.string.cook_ui_share_swipe_work,
                 SwipeItemStyle.ORANGE,
                 action
             ).apply {
@@ -23,8 +25,9 @@ class SwipeMenuFactory {
             }
 
         fun createMenuItemReady(action: () -> Unit) =
-            IconItem(
+            IconWithLabelItem(
                 SwipeIcon(SbisMobileIcon.Icon.smi_Successful),
+                R.string.cook_ui_share_swipe_ready,
                 SwipeItemStyle.GREEN,
                 action
             ).apply {
@@ -33,8 +36,9 @@ class SwipeMenuFactory {
             }
 
         fun createMenuCollected(action: () -> Unit) =
-            IconItem(
+            IconWithLabelItem(
                 SwipeIcon(SbisMobileIcon.Icon.smi_BoxNull),
+                R.string.cook_ui_share_swipe_collected,
                 SwipeItemStyle.ORANGE,
                 action
             ).apply {
@@ -45,8 +49,9 @@ class SwipeMenuFactory {
          * Red marks this item as the step back out of the ready state.
          */
         fun createMenuFromReady(action: () -> Unit) =
-            IconItem(
+            IconWithLabelItem(
                 SwipeIcon(SbisMobileIcon.Icon.smi_arrowUpLeft),
+                R.string.cook_ui_share_swipe_from_ready,
                 SwipeItemStyle.RED,
                 action
             ).apply {
@@ -54,8 +59,9 @@ class SwipeMenuFactory {
             }
 
         fun createMenuIssuedBy(action: () -> Unit) =
-            IconItem(
+            IconWithLabelItem(
                 SwipeIcon(SbisMobileIcon.Icon.smi_Successful2),
+                R.string.cook_ui_share_swipe_issued_by,
                 SwipeItemStyle.GREEN,
                 action
             ).apply {

@@ -14,7 +14,6 @@ import ru.gardetra.cookscreen.presentation.common.sizecalculator.FontSize
 import ru.gardetra.cookscreen.presentation.common.sizecalculator.ItemSize
 import ru.gardetra.presto.util.NumberFormatter
 import ru.gardetra.sbis.common.util.date.DateFormatUtils
-import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.presto_model.cookscreen.DishListItem
 import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
 import ru.gardetra.sbis.presto_model.cookscreen.ProductionInstallment
@@ -46,7 +45,7 @@ sealed class ProductionItemCommon: Parcelable {
          * observables start again from their initial values.
          */
         val isVisibleProgress = ObservableBoolean(true)
-        val icon: String = SbisMobileIcon.Icon.smi_Add.character.toString()
+        val icon: String = "+" // the icon font's plus (smi_Add) draws as an empty box
         val totalPercent = ObservableInt(0)
         companion object {
             fun defaultTimeReadyVh(): TimeReadyVH{
@@ -68,7 +67,7 @@ sealed class ProductionItemCommon: Parcelable {
 
         @IgnoredOnParcel
         var onClickPlus: ()->Unit = {}
-        val icon: String = SbisMobileIcon.Icon.smi_Add.character.toString()
+        val icon: String = "+" // the icon font's plus (smi_Add) draws as an empty box
         val isVisibleProgress = ObservableBoolean(true)
         val completePercent = ObservableInt(0)
         val inProgressPercent = ObservableInt(0)
@@ -96,7 +95,7 @@ sealed class ProductionItemCommon: Parcelable {
         @IgnoredOnParcel
         var onClickPlus: ()->Unit = {}
         @IgnoredOnParcel
-        val icon: String = SbisMobileIcon.Icon.smi_Add.character.toString()
+        val icon: String = "+" // the icon font's plus (smi_Add) draws as an empty box
         // Hour of the date followed by ":00"
         @IgnoredOnParcel
         val dateAsString  = DateFormatUtils.format(date, "kk") + ":00"
@@ -114,7 +113,7 @@ sealed class ProductionItemCommon: Parcelable {
         @IgnoredOnParcel
         var onClickPlus: ()->Unit = {}
         val isVisibleProgress = ObservableBoolean(true)
-        val icon: String = SbisMobileIcon.Icon.smi_Add.character.toString()
+        val icon: String = "+" // the icon font's plus (smi_Add) draws as an empty box
 
         val dayCompletePercent = ObservableInt(0)
         val dayInProgressPercent = ObservableInt(0)

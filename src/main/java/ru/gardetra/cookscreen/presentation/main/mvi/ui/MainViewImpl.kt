@@ -1,5 +1,6 @@
 package ru.gardetra.cookscreen.presentation.main.mvi.ui
 
+import android.graphics.Typeface
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import com.arkivanov.mvikotlin.core.utils.diff
@@ -10,6 +11,9 @@ import ru.gardetra.cookscreen.databinding.CookscreenActivityMainNewBinding
 import ru.gardetra.cookscreen.presentation.main.mvi.ui.MainView.Event
 import ru.gardetra.cookscreen.presentation.main.mvi.ui.MainView.Model
 import ru.gardetra.presto.monitor_ui_settings.models.BackgroundImg
+import ru.gardetra.sbis.design.R as DesignR
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
 import ru.gardetra.sbis.presto_model.cookhallscreen.ViewMode
 
 /**
@@ -31,10 +35,17 @@ internal class MainViewImpl(
             return minOf(1.0, 0.86 / (ratio / 1.77))
         }
 
+    private val broughtBtnTextColors = binding.cookscreenBroughtBtn.textColors
+
     init {
         // Weights are computed only here, when the view is created, so a later change in display
         // size needs a new instance.
         updateLayoutWeights()
+        // The binding gives the end-shift button an icon-font glyph, which draws as an empty box:
+        // the button shows its word instead.
+        binding.executePendingBindings()
+        binding.cookscreenEndShiftBtn.typeface = Typeface.DEFAULT
+        binding.cookscreenEndShiftBtn.setText(R.string.cookscreen_main_end_shift)
 
         binding.cookscreenBroughtBtn.setOnClickListener { dispatch(Event.BroughtBtnClick) }
         binding.cookscreenMainNomenclatureBtn.setOnClickListener { dispatch(Event.ShowNomenclatureListClick) }
@@ -87,7 +98,12 @@ internal class MainViewImpl(
     }
 
     private fun setBroughtBtnText(text: String) {
-        binding.cookscreenBroughtBtn.text = text
+        // The icon's glyphs draw as empty boxes: the button shows the word of the screen it opens,
+        // in the link colour while the brought orders are shown (its selected state).
+        val isBroughtScreen = text.startsWith(SbisMobileIcon.Icon.smi_Kitchen.character)
+        binding.cookscreenBroughtBtn.setText(if (isBroughtScreen) R.string.cookscreen_main_kitchen else R.string.cookscreen_main_brought)
+        if (isBroughtScreen) binding.cookscreenBroughtBtn.setTextColor(binding.root.context.getColorFromAttr(DesignR.attr.linkTextColor))
+        else binding.cookscreenBroughtBtn.setTextColor(broughtBtnTextColors)
     }
 
     private fun setBroughtBtnVisible(isVisible: Boolean) {
