@@ -187,7 +187,6 @@ class CookScreenCookCardActivity :
 
             private var planAdapter: CookCardPlanTinyItemAdapter? = null
             private var ordersAdapter: CookCardOrdersAdapter? = null
-            private var orders: List<CookCardListItem> = emptyList()
 
             /**
              * The key handler routes close, in-work/return and ready key commands to
@@ -638,8 +637,6 @@ class CookScreenCookCardActivity :
                         // rows against it.
                         ordersAdapter = CookCardOrdersAdapter(binding.cookCompletedFooter.layoutParams.height)
                         binding.rvCookCompleted.adapter = ordersAdapter
-                        // Orders that arrived before this first layout are shown now.
-                        ordersAdapter?.updateList(orders.toMutableList())
                     }
                 }
 
@@ -753,7 +750,6 @@ class CookScreenCookCardActivity :
                         items.size > 3 && hasImage == true
                 binding.cookCompletedHeader.isVisible = !items.isNullOrEmpty()
 
-                orders = items
                 ordersAdapter?.updateList(items.toMutableList())
 
                 // Nothing is animated when the container already sits at the collapsed height or
