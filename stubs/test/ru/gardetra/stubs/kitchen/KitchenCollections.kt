@@ -2,8 +2,8 @@
 // (ru.gardetra.sbis.cook_aux_ctrl.generated.KitchenSalesOC, KitchenDishesOC, KitchenSalesServingOC):
 // each one lists the kitchen state of KitchenStandIn, filtered, and hands the observer the whole
 // list again whenever that state changes, first as the cached list (onReset), then as the list the
-// kitchen's sync gives (onResetAsync, the one the cook screens' stores take); scheduleSync ends with
-// onSync(null).
+// kitchen's sync gives (onResetAsync, the one the cook screens' stores take); the first list (the
+// kitchen state is all in memory: synced at once) and scheduleSync end with onSync(null).
 package ru.gardetra.stubs.kitchen
 
 import ru.gardetra.sbis.CXX.EnumFlags
@@ -118,7 +118,7 @@ class KitchenSalesOCStandIn(private val brought: Boolean) : KitchenSalesOC() {
 
     private fun push() { val items = items(); observer?.onReset(ArrayList(items)); observer?.onResetAsync(ArrayList(items)) }
 
-    override fun setObserver(observer: KitchenSalesOCObserver?) { this.observer = observer; push() }
+    override fun setObserver(observer: KitchenSalesOCObserver?) { this.observer = observer; push(); observer?.onSync(null) }
     override fun applyFilter(pattern: String) { filter = pattern; push() }
     override fun scheduleSync() { push(); observer?.onSync(null) }
     override fun dispose() { registration.dispose(); observer = null }
@@ -135,7 +135,7 @@ class KitchenDishesOCStandIn : KitchenDishesOC() {
         observer?.onReset(ArrayList(items)); observer?.onResetAsync(ArrayList(items))
     }
 
-    override fun setObserver(observer: KitchenDishesOCObserver?) { this.observer = observer; push() }
+    override fun setObserver(observer: KitchenDishesOCObserver?) { this.observer = observer; push(); observer?.onSync(null) }
     override fun applyFilter(pattern: String) { filter = pattern; push() }
     override fun scheduleSync() { push(); observer?.onSync(null) }
     override fun dispose() { registration.dispose(); observer = null }
@@ -155,7 +155,7 @@ class KitchenSalesServingOCStandIn : KitchenSalesServingOC() {
         observer?.onReset(ArrayList(items)); observer?.onResetAsync(ArrayList(items))
     }
 
-    override fun setObserver(observer: KitchenSalesServingOCObserver?) { this.observer = observer; push() }
+    override fun setObserver(observer: KitchenSalesServingOCObserver?) { this.observer = observer; push(); observer?.onSync(null) }
     override fun applyFilter(pattern: String) { filter = pattern; push() }
     override fun scheduleSync() { push(); observer?.onSync(null) }
     override fun dispose() { registration.dispose(); observer = null }
