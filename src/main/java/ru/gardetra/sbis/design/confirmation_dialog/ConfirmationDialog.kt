@@ -132,7 +132,14 @@ internal class ConfirmationContent<ID : Any>(
             View(context).apply { setBackgroundColor(ThemeUtil.getThemeColorInt(context, style.colorAttr)) },
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Offset.X2S.getDimenPx(context))
         )
-        root.addView(contentProvider.getContent(context, containerFragment))
+        // A match_parent content would add no width to the dialog's: it would get the buttons'
+        // width after its height was taken at its own, so a message that wraps there is cut.
+        root.addView(
+            contentProvider.getContent(context, containerFragment),
+            LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                gravity = android.view.Gravity.CENTER_HORIZONTAL
+            }
+        )
         val buttonContainer = ButtonContainer(context).apply {
             id = R.id.design_confirmation_button_container
             orientation = this@ConfirmationContent.orientation
