@@ -119,6 +119,8 @@ public final class R {
         public static int monitor_ui_settings_photo = 2131888114;
         public static int monitor_ui_settings_production_place = 2131888115;
         public static int monitor_ui_settings_remote_helper = 2131888116;
+        public static int monitor_ui_settings_remove = 2131901201;
+        public static int monitor_ui_settings_select_all = 2131901202;
         public static int monitor_ui_settings_show_photo = 2131888117;
         public static int monitor_ui_settings_song = 2131888118;
         public static int monitor_ui_settings_sort_by = 2131888119;
@@ -138,6 +140,7 @@ public final class R {
         public static int monitor_ui_settings_status_title = 2131888133;
         public static int monitor_ui_settings_statuses_and_sorting = 2131888134;
         public static int monitor_ui_settings_surname_name = 2131888135;
+        public static int monitor_ui_settings_sync = 2131901203;
         public static int monitor_ui_settings_synchronization = 2131888136;
         public static int monitor_ui_settings_table_number = 2131888137;
         public static int monitor_ui_settings_type = 2131888138;

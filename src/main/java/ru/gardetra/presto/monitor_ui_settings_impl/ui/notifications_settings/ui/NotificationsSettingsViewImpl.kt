@@ -1,5 +1,6 @@
 package ru.gardetra.presto.monitor_ui_settings_impl.ui.notifications_settings.ui
 
+import android.graphics.Typeface
 import android.view.View
 import androidx.core.view.isVisible
 import com.arkivanov.mvikotlin.core.utils.diff
@@ -39,6 +40,11 @@ internal class NotificationsSettingsViewImpl(root: View) : BaseMviView<Model, Ev
 
     init {
         with(binding) {
+            // The binding gives the remove-sound button an icon-font glyph, which draws as an
+            // empty box: the button shows its word instead.
+            executePendingBindings()
+            monitorUiSettingsRemoveSound.typeface = Typeface.DEFAULT
+            monitorUiSettingsRemoveSound.setText(R.string.monitor_ui_settings_remove)
             monitorUiSettingsNotificationsCloseBtn.setOnClickListener { dispatchCloseScreen() }
 
             setupNotifyModeButtons()

@@ -6,9 +6,11 @@ import com.arkivanov.mvikotlin.core.utils.diff
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import java.util.UUID
+import ru.gardetra.presto.monitor_ui_settings_impl.R
 import ru.gardetra.presto.monitor_ui_settings_impl.databinding.MonitorUiSettingsProductionChooseFragmentBinding
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.production_choose.adapter.ProductionChooseAdapter
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.production_choose.adapter.ProductionChooseVM
+import ru.gardetra.sbis.design.checkbox.models.SbisCheckboxContent
 import ru.gardetra.sbis.design.checkbox.models.SbisCheckboxValue
 import ru.gardetra.sbis.shared_presto_model.ProductionSiteListItemUi
 
@@ -25,6 +27,10 @@ class ProductionChooseViewImpl(
             monitorUiSettingsProductionChooseClose.setOnClickListener { dispatchCloseScreen() }
             monitorUiSettingsProductionChooseOk.setOnClickListener { dispatchSave() }
             monitorUiSettingsProductionChooseCheckbox.setOnClickListener { dispatchCheckedAll() }
+            // The "select all" box takes its label only from code.
+            monitorUiSettingsProductionChooseCheckbox.setContent(
+                SbisCheckboxContent.TextContent(root.context.getString(R.string.monitor_ui_settings_select_all))
+            )
         }
         setupList()
     }

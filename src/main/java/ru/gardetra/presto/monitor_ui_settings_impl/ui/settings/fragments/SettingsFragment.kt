@@ -1,5 +1,6 @@
 package ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.fragments
 
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -184,6 +185,11 @@ class SettingsFragment : Fragment() {
                 listener.onClickLogging()
             }
 
+            // The binding gives the sync button an icon-font glyph, which draws as an empty box:
+            // the button shows its word instead.
+            executePendingBindings()
+            settingsMainSyncButton.typeface = Typeface.DEFAULT
+            settingsMainSyncButton.setText(R.string.monitor_ui_settings_sync)
             settingsMainSyncButton.setOnClickListener {
                 listener.onClickSyncButton()
             }

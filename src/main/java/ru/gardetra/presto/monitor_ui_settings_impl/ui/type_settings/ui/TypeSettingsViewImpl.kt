@@ -1,5 +1,6 @@
 package ru.gardetra.presto.monitor_ui_settings_impl.ui.type_settings.ui
 
+import android.graphics.Typeface
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -35,6 +36,11 @@ internal class TypeSettingsViewImpl(
     private val binding = MonitorUiSettingsTypeFragmentBinding.bind(root)
 
     init {
+        // The binding gives the remove-background button an icon-font glyph, which draws as an
+        // empty box: the button shows its word instead.
+        binding.executePendingBindings()
+        binding.monitorUiSettingsRemoveBg.typeface = Typeface.DEFAULT
+        binding.monitorUiSettingsRemoveBg.setText(R.string.monitor_ui_settings_remove)
         binding.monitorUiSettingsTypeCloseBtn.setOnClickListener { closeScreen() }
         initRadioGroups()
         bindVerticalOrderClicks()
