@@ -40,17 +40,17 @@ internal class NotificationsSettingsViewImpl(root: View) : BaseMviView<Model, Ev
 
     init {
         with(binding) {
-            // The binding gives the remove-sound button an icon-font glyph, which draws as an
-            // empty box: the button shows its word instead.
-            executePendingBindings()
-            monitorUiSettingsRemoveSound.typeface = Typeface.DEFAULT
-            monitorUiSettingsRemoveSound.setText(R.string.monitor_ui_settings_remove)
             monitorUiSettingsNotificationsCloseBtn.setOnClickListener { dispatchCloseScreen() }
 
             setupNotifyModeButtons()
             setupAssembleModeButtons()
             setupStatusButtons()
             setupSoundButtons()
+            // The binding gives the remove-sound button an icon-font glyph, which draws as an
+            // empty box: the button shows its word instead (after the radio groups got their models).
+            executePendingBindings()
+            monitorUiSettingsRemoveSound.typeface = Typeface.DEFAULT
+            monitorUiSettingsRemoveSound.setText(R.string.monitor_ui_settings_remove)
         }
     }
 

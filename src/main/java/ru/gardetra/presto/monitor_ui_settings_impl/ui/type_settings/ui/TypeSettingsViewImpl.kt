@@ -36,11 +36,6 @@ internal class TypeSettingsViewImpl(
     private val binding = MonitorUiSettingsTypeFragmentBinding.bind(root)
 
     init {
-        // The binding gives the remove-background button an icon-font glyph, which draws as an
-        // empty box: the button shows its word instead.
-        binding.executePendingBindings()
-        binding.monitorUiSettingsRemoveBg.typeface = Typeface.DEFAULT
-        binding.monitorUiSettingsRemoveBg.setText(R.string.monitor_ui_settings_remove)
         binding.monitorUiSettingsTypeCloseBtn.setOnClickListener { closeScreen() }
         initRadioGroups()
         bindVerticalOrderClicks()
@@ -57,6 +52,11 @@ internal class TypeSettingsViewImpl(
         // applyVisibility use viewModel?.copy. A view model that is still null stays null, so that
         // radio button would get neither checked state nor visibility.
         updateGroupTypes(groupType)
+        // The binding gives the remove-background button an icon-font glyph, which draws as an
+        // empty box: the button shows its word instead (after the radio groups got their models).
+        binding.executePendingBindings()
+        binding.monitorUiSettingsRemoveBg.typeface = Typeface.DEFAULT
+        binding.monitorUiSettingsRemoveBg.setText(R.string.monitor_ui_settings_remove)
     }
 
     /**
