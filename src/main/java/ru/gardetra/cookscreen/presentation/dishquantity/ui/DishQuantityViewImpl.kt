@@ -17,7 +17,6 @@ import ru.gardetra.cookscreen.presentation.common.swipe.planlist.SwipeFactoryPla
 import ru.gardetra.cookscreen.presentation.dishquantity.ui.DishQuantityView.Model
 import ru.gardetra.cookscreen.presentation.dishquantity.ui.adapter.DishHistoryItemVM
 import ru.gardetra.cookscreen.presentation.dishquantity.ui.adapter.DishQuantityHistoryAdapter
-import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.presto_model.cookscreen.ProductionPlanInstallmentItem
 import ru.gardetra.sbis.presto_model.prestocommon.MeasureUnit
 
@@ -95,16 +94,10 @@ class DishQuantityViewImpl(root: View) : BaseMviView<DishQuantityView.Model, Dis
             cookscreenDishPriceToCancel.setOnClickListener {
                 dispatch(DishQuantityView.Event.ClickCancel)
             }
-            // The button labels are SbisMobileIcon characters set as text.
-            with(cookscreenDishPriceOk) {
-                text = SbisMobileIcon.Icon.smi_Yes.character.toString()
-            }
-            with(cookscreenDishPriceToWork) {
-                text = SbisMobileIcon.Icon.smi_dayForward.character.toString()
-            }
-            with(cookscreenDishPriceToCancel) {
-                text = SbisMobileIcon.Icon.smi_Decline.character.toString()
-            }
+            // The button labels are words: the icon font's glyphs draw as empty boxes here.
+            cookscreenDishPriceOk.setText(R.string.cookscreen_action_ok)
+            cookscreenDishPriceToWork.setText(R.string.cookscreen_action_to_work)
+            cookscreenDishPriceToCancel.setText(R.string.cookscreen_action_cancel)
         }
     }
 
