@@ -166,9 +166,16 @@ class DetailsBindingStandIn(private val dishId: UUID) : KitchenDetailsModelBindi
     override fun createSimilarDishesCollection(): KitchenSimilarDishesListOC = object : KitchenSimilarDishesListOC() {
         private var eventListener: KitchenSimilarDishesListOCEventListener? = null
 
-        override fun setListener(listener: KitchenSimilarDishesListOCEventListener?) { eventListener = listener }
+        // Bound to the card's dish: the listener gets the dish's orders at once, and again on each sync.
+        override fun setListener(listener: KitchenSimilarDishesListOCEventListener?) { eventListener = listener; push() }
         override fun dispose() { eventListener = null; registration.dispose() }
         override fun scheduleSyncAsync(callback: AsyncResultCallBackVoid?): AsyncResult {
+            push()
+            callback?.onDone()
+            return doneResult()
+        }
+
+        private fun push() {
             val nomenclature = nomenclatureId()
             val items = synchronized(KitchenStandIn) {
                 KitchenStandIn.sales.flatMap { sale -> sale.dishes.map { sale to it } }
@@ -179,8 +186,6 @@ class DetailsBindingStandIn(private val dishId: UUID) : KitchenDetailsModelBindi
                     }
             }
             eventListener?.onCollectionChanged(CollectionChangedAction.RESET, 0, items.size, ArrayList(items))
-            callback?.onDone()
-            return doneResult()
         }
     }
 }
