@@ -170,6 +170,7 @@ public class CookscreenDishproductionLayoutItemCommonBindingImpl extends Cookscr
             this.modifiers.setLines(modifierLines);
             TextViewBindingAdapter.setText(this.modifiers, viewModelModifiers);
             BindingKt.visibleOrGone(this.modifiers, isModifiersVisible);
+            this.gradientForModifiers.setVisibility(isModifiersVisible ? View.VISIBLE : View.GONE);
             BindingAdapterKt.setTextSize(this.modifiers, secondaryTextSize);
             // The title caps its lines with setMaxLines, while comment and modifiers use setLines,
             // which fixes their height to that many lines.
