@@ -146,10 +146,10 @@ public class CookscreenItemObjectPlanningBindingImpl extends CookscreenItemObjec
 
                 // If getBaseSize() returns null, every size and padding keeps its value 0.
                 if (m0 != null) {
-                    // read BaseSize.getFontLarge()
-                    textSizeMediumM0Integer = m0.getFontLarge();
                     // read BaseSize.getFontMedium()
-                    textSizeLargeM0Integer = m0.getFontMedium();
+                    textSizeMediumM0Integer = m0.getFontMedium();
+                    // read BaseSize.getFontLarge()
+                    textSizeLargeM0Integer = m0.getFontLarge();
                     // read BaseSize.getSpacingLarge()
                     paddingLargeIntegerPaddingStart = m0.getSpacingLarge();
                 }
