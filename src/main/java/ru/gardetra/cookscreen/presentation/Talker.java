@@ -87,6 +87,7 @@ public class Talker {
             tts.stop();
             tts.shutdown();
         }
+        available = false;
     }
 
     public final void initTts(Context context, final Locale locale) {
