@@ -177,10 +177,10 @@ class ByServeStoreFactory @Inject constructor(
         internal fun dispatchMessage(message: Message) = dispatch(message)
 
         /**
-         * End of the current day, taken once at construction. It is used as the cut-off for which
+         * End of the current day, taken on each read. It is used as the cut-off for which
          * orders are shown and which are closed by end of shift.
          */
-        private val dayEndMillis = CalendarUtils.getDateEnd(Date()).time
+        private val dayEndMillis get() = CalendarUtils.getDateEnd(Date()).time
 
         /**
          * Pages are inserted with increasing index, so insertion order matches page order.
@@ -512,8 +512,7 @@ class ByServeStoreFactory @Inject constructor(
         }
 
         /**
-         * Orders with no shouldBeReady count as 0 and are always included. dayEndMillis is fixed
-         * when the executor is created.
+         * Orders with no shouldBeReady count as 0 and are always included.
          */
         private fun getItemsBeforeDeadline() = saleItems.filter { (it.shouldBeReady?.time ?: 0L) < dayEndMillis }
 
@@ -544,13 +543,13 @@ class ByServeStoreFactory @Inject constructor(
                     getItemsBeforeDeadline()
                 }
                 .sample(600.toDuration(DurationUnit.MILLISECONDS))
+                .flowOn(Dispatchers.IO)
                 .onEach { newValue ->
                     rebuildPages(
                         newValue,
                         getState().screenSizeHolder
                     )
                 }
-                .flowOn(Dispatchers.IO)
                 .catch { showFailure(it.fillInStackTrace()) }
                 .onEach {
                     // After a rebuild the page count may have shrunk, so the stored page index
@@ -811,10 +810,10 @@ class ByServeStoreFactory @Inject constructor(
 
         private fun updateSizeHolder(sizeHolder: ScreenSizeHolder, getState: () -> ByServeStore.State) {
             // dispatch reduces synchronously, so getState() below already returns the new size
-            // holder. Pages are rebuilt from the unfiltered saleItems.
+            // holder. Pages are rebuilt from saleItems filtered by deadline.
             dispatch(Message.SizeHolder(sizeHolder))
             rebuildPages(
-                saleItems,
+                getItemsBeforeDeadline(),
                 getState().screenSizeHolder
             )
             setCurrentPage(getState().currentPage)
