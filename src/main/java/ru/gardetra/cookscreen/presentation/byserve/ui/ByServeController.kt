@@ -173,7 +173,7 @@ class ByServeController @AssistedInject constructor(
                                 // this is still null.
                                 popupManager = PopupManager(
                                     fragment.requireView().findViewById<ViewGroup>(R.id.cookscreen_byserve_container_popup),
-                                    fragment.lifecycle
+                                    source.lifecycle
                                 )
                             }.attachTo(source.lifecycle, binderLifecycleMode)
                         }
