@@ -35,6 +35,8 @@ internal class ByServeViewImpl(root: View) : BaseMviView<Model, ByServeView.Even
 
     private val adapter = ByServeAdapter()
 
+    private var lastItemsSize = -1
+
     private val complectVisibility = ComplectVisibility()
 
     /**
@@ -129,7 +131,7 @@ internal class ByServeViewImpl(root: View) : BaseMviView<Model, ByServeView.Even
     private fun applySyncPlaceholderVisibility(isVisible: Boolean) {
         binding.cookscreenByServeSyncPlaceholder.cookscreenSyncPlaceholderContainer.isVisible = isVisible
         // The sync placeholder and the regular placeholder are never shown together.
-        binding.cookscreenByservePlaceholder.isVisible = !isVisible
+        updatePlaceholder(lastItemsSize)
     }
 
     private fun applyAssembleMode(assembleMode: AssembleMode) {
@@ -246,7 +248,8 @@ internal class ByServeViewImpl(root: View) : BaseMviView<Model, ByServeView.Even
             listContainer.orderSize
         )
 
-        updatePlaceholder(listContainer.salesItems.size)
+        lastItemsSize = listContainer.salesItems.size
+        updatePlaceholder(lastItemsSize)
 
         adapter.reload(
             ByServeAdapterFactory.createDishVM(
