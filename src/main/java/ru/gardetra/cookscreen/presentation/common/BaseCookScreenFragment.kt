@@ -64,6 +64,7 @@ abstract class BaseCookScreenFragment : Fragment(), AndroidComponent {
     fun showOkDialog(@StringRes message: Int? = null, messageStr: String? = null) {
         // With no context nothing is shown, and okDialog keeps its previous value.
         context?.let {
+            okDialog?.dismiss()
             okDialog = MaterialDialog(it).message(message, messageStr).positiveButton(android.R.string.ok)
             okDialog?.show()
         }
