@@ -29,7 +29,11 @@ class NotificationManager(
     private var notifyMode: NotifyMode = NotifyMode.MUTE
     private var hasStoragePermission: Boolean = ContextCompat.checkSelfPermission(
         fragment.requireContext(),
-        Manifest.permission.READ_EXTERNAL_STORAGE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            Manifest.permission.READ_MEDIA_AUDIO
+        } else {
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        }
     ) == PackageManager.PERMISSION_GRANTED
     private val permissionLauncher =
         fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
