@@ -72,10 +72,9 @@ internal class PlaceHolderSettingsDelegate(
             for (status in statuses) {
                 filteredStatuses.remove(status)
             }
-            // Replaces the whole value, not a copy: checkedAllProductions and showCookImage fall
-            // back to their defaults until the next refresh.
+            // Copies the current value, so checkedAllProductions and showCookImage are kept.
             placeholderSettingsFlow.emit(
-                PlaceHolderSettings(disabledStatus = filteredStatuses)
+                placeholderSettingsFlow.value.copy(disabledStatus = filteredStatuses)
             )
         }
     }
