@@ -21,19 +21,24 @@ internal class PopupCreator {
 
     private val pendingDishPopups = mutableListOf<DishPopup>()
 
+    private val pendingRefusedDishPopups = mutableListOf<DishPopup>()
+
     /**
      * Shared by every call and never synchronized; a dish stays here even when its waiting call is
      * cancelled, so the next call's batch still includes it.
      */
-    fun dishPopupBatches(dishPopup: DishPopup): Flow<List<DishPopup>> = flow {
-        pendingDishPopups.add(dishPopup)
+    fun dishPopupBatches(dishPopup: DishPopup): Flow<List<DishPopup>> =
+        batchesOf(pendingDishPopups, dishPopup)
+
+    private fun batchesOf(pending: MutableList<DishPopup>, dishPopup: DishPopup): Flow<List<DishPopup>> = flow {
+        pending.add(dishPopup)
         // Under transformLatest, a new dish arriving during this wait cancels it. Example: dish A
         // at 0 ms, dish B at 50 ms, so [A, B] is emitted once at 150 ms.
         delay(ORDER_POPUP_DELAY)
-        emit(pendingDishPopups.toList())
+        emit(pending.toList())
         // Cleared only after emit returns, so dishes that were pending when a wait was cancelled
         // are not lost.
-        pendingDishPopups.clear()
+        pending.clear()
     }
 
     /**
@@ -140,7 +145,7 @@ internal class PopupCreator {
 
         popupMessageFacade.onRefusedDish()
             .transformLatest { dish ->
-                emitAll(dishPopupBatches(dish))
+                emitAll(batchesOf(pendingRefusedDishPopups, dish))
             }.filter {
                 it.isNotEmpty()
             }.map { dishList ->
