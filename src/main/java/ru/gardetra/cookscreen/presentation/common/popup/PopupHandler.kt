@@ -15,6 +15,8 @@ class PopupHandler<T : CookScreenBasePopup> {
 
     private var stopped = false
 
+    private var stopGeneration = 0
+
     private val pendingPopups: Queue<T> = ArrayDeque()
 
     private val shownPopups: Queue<T> = ArrayDeque()
@@ -44,6 +46,7 @@ class PopupHandler<T : CookScreenBasePopup> {
 
     fun stop() {
         stopped = true
+        stopGeneration++
         pendingPopups.clear()
         shownPopups.clear()
         // The action may not be set yet; the check avoids UninitializedPropertyAccessException.
@@ -100,9 +103,10 @@ class PopupHandler<T : CookScreenBasePopup> {
         }
 
         if (itemsForHiding.isNotEmpty()) {
-            // Display comes one second later and is skipped if stop() ran in between.
+            // Display comes one second later and is skipped if stop() ran in between or the popup already left.
+            val generation = stopGeneration
             Handler().postDelayed({
-                if (!stopped) {
+                if (!stopped && generation == stopGeneration && shownPopups.containsAll(itemsForHiding)) {
                     Timber.i("Display popups: %s", itemsForHiding)
                     addPopupAction(itemsForHiding)
                 }

@@ -61,4 +61,24 @@ class PopupHandlerTest {
 
         assertEquals(listOf("show soup", "hide soup", "show salad", "hide salad", "clear"), log)
     }
+
+    /** A popup about to come up when the popups are stopped and started again is not shown after the clear. */
+    @Test
+    fun aPopupClearedByARestartIsNotShownAfterwards() {
+        val log = mutableListOf<String>()
+        val handler = PopupHandler<Popup>().apply {
+            addPopupAction = { popups -> log += "show " + popups.joinToString { it.name } }
+            removePopupAction = { popups -> log += "hide " + popups.joinToString { it.name } }
+            clearPopupsAction = { log += "clear" }
+        }
+        handler.add(Popup("soup", 5))
+        handler.startNotifying()
+        ticks.advanceTimeBy(1, TimeUnit.SECONDS)
+
+        handler.stop()
+        handler.startNotifying()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals(listOf("clear"), log)
+    }
 }
