@@ -137,7 +137,7 @@ internal fun SwipeableLayout.setSwipeMenu(dishViewItem: ProductionDishItemVM, is
     when (dishViewItem.item.status) {
         DishStatus.SENT -> {
             this.setDragLocked(false)
-            val detail = dishViewItem.item.details.firstOrNull() ?: return
+            val detail = dishViewItem.item.details.firstOrNull() ?: run { this.setMenu(list); return }
             if (!detail.inWork) {
                 list.add(createWorkMenuItem(dishViewItem, this))
             }
@@ -158,7 +158,7 @@ internal fun SwipeableLayout.setSwipeMenu(dishViewItem: ProductionDishItemVM, is
         DishStatus.POSTPONED -> {
             if (dishViewItem.item.isPostponedText()) {
                 this.setDragLocked(false)
-                val detail = dishViewItem.item.details.firstOrNull() ?: return
+                val detail = dishViewItem.item.details.firstOrNull() ?: run { this.setMenu(list); return }
                 if (!detail.inWork) {
                     list.add(createWorkMenuItem(dishViewItem, this))
                 }
