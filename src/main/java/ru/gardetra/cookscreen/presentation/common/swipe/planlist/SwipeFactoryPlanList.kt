@@ -44,7 +44,7 @@ class SwipeFactoryPlanList(
         // Edit always comes first and the state action second.
         swipeMenuItems.addAll(listOf(
             SwipeMenuFactory.createMenuEdit { editCommand(item); closeAllSwipes() },
-            SwipeMenuFactory.createMenuItemReady { readyCommand(item.id) }
+            SwipeMenuFactory.createMenuItemReady { readyCommand(item.id); closeAllSwipes() }
         ))
         return swipeMenuItems
     }
