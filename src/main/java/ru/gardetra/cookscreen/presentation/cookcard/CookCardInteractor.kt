@@ -2,6 +2,7 @@ package ru.gardetra.cookscreen.presentation.cookcard
 
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -207,8 +208,8 @@ class CookCardInteractor @Inject constructor(
      * @param id идентификатор
      */
     private fun loadNomenclature(id: UUID) {
-        // Runs on the main dispatcher. Any exception from the facade becomes an error action
-        // instead of reaching the scope.
+        // Runs on the main dispatcher. Any exception from the facade other than cancellation
+        // becomes an error action instead of reaching the scope.
         scope.launch {
             try {
                 val facade = kitchenCreator.kitchenFacade()
@@ -219,6 +220,8 @@ class CookCardInteractor @Inject constructor(
                 actionDispatcher.dispatch(
                     CookCardContract.InteractorResponseAction.CookCardModelSuccessAction(details)
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 actionDispatcher.dispatch(
                     CookCardContract.InteractorResponseAction.CookCardErrorAction(
