@@ -665,9 +665,10 @@ class CookScreenCookCardActivity :
             }
 
             /**
-             * This runs on every plan list update. It resets the footer to one row, the header to
-             * two rows and the collapsed view to one row: with a textHeight of 40 px that gives
-             * 40, 80 and 40 px. It also rebuilds both plan animators with fresh listeners.
+             * This runs on every plan list update that arrives while the plan height animation is
+             * not running. It resets the footer to one row, the header to two rows and the
+             * collapsed view to one row: with a textHeight of 40 px that gives 40, 80 and 40 px.
+             * It also rebuilds both plan animators with fresh listeners.
              */
             private fun initPlanAnimations() {
                 binding.planTinyFooter.layoutParams.height = textHeight
@@ -693,7 +694,7 @@ class CookScreenCookCardActivity :
             }
 
             private fun updatePlanTinyList(items: List<ProductionPlanTinyItem>) {
-                initPlanAnimations()
+                if (!planHeightAnimator.isStarted) initPlanAnimations()
                 binding.planView.isVisible = items.isNotEmpty()
                 binding.compPlanDivider.isVisible = items.isNotEmpty()
                 // An empty list hides the plan block and divider and leaves the adapter and
