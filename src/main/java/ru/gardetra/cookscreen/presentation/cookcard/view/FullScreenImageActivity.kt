@@ -27,7 +27,7 @@ class FullScreenImageActivity : FlexibleEntryPointActivity<FullScreenImageActivi
 
         /**
          * Наполняет контейнер разметкой с изображением блюда и загружает изображение по URI из интента.
-         * Выполняется только при первом создании экрана.
+         * Выполняется при каждом создании экрана, включая пересоздание.
          *
          */
         private fun populateImageView(
@@ -35,8 +35,8 @@ class FullScreenImageActivity : FlexibleEntryPointActivity<FullScreenImageActivi
             layout: FrameLayout,
             savedInstanceState: Bundle?
         ) {
-            // Runs only on first creation; a recreated screen skips inflating and image loading.
-            if (savedInstanceState == null) {
+            // Runs on every creation, so a recreated screen inflates and loads the image again.
+            run {
                 activity.layoutInflater.inflate(R.layout.cookscreen_activity_image_full_screen, layout, true)
 
                 val dishImage = activity.findViewById<SimpleDraweeView>(R.id.dishImageView)
