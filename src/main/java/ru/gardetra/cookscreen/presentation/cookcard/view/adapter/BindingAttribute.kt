@@ -48,6 +48,7 @@ class BindingAttribute {
                 return
             }
 
+            view.visibility = View.VISIBLE
             // Red marks an expired order. Otherwise the ready color is used.
             val color = if (orderItem.hasExpiration) R.color.cookscreen_red_color else R.color.cookscreen_ready_color
             view.setTextColor(ContextCompat.getColor(view.context, color))
@@ -104,8 +105,11 @@ class BindingAttribute {
              * во всех остальных случаях выводим название места
              */
             val builder = SpannableStringBuilder()
-            // Returns before touching the text or the margin.
-            if (status.isYandexOrDeliveryClub) return
+            // Clears the text and returns before touching the margin.
+            if (status.isYandexOrDeliveryClub) {
+                textView.text = builder
+                return
+            }
             if (status.isDelivery) {
                 builder.append(status.getDeliveryIcon(textView.context))
                 // The leading space separates the icon from the order number.
