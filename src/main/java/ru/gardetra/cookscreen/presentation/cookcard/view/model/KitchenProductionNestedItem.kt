@@ -1,6 +1,7 @@
 package ru.gardetra.cookscreen.presentation.cookcard.view.model
 
 import android.os.Parcelable
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import kotlinx.parcelize.IgnoredOnParcel
@@ -78,11 +79,14 @@ class KitchenProductionNestedItem(
                         }
                     }
                 }
-            })
+            }.also { parentListener = it })
         }
 
     @IgnoredOnParcel
     private var children: MutableSet<OnParentOpenedListener> = mutableSetOf()
+
+    @IgnoredOnParcel
+    private var parentListener: OnParentOpenedListener? = null
 
     /**
      * Открыт дочерний элемент.
@@ -122,14 +126,21 @@ class KitchenProductionNestedItem(
             level, name, output, netQuantity, unit, quantity,
             isGroup, isExpandComposition
         ).also {
-            // The parent is assigned before children and opened are shared. So the parent also
-            // notifies this copy, and it still notifies the original.
+            // The parent is assigned before children and opened are shared. So the parent
+            // notifies this copy instead of the original.
             it.parent = this.parent
+            this.parent?.children?.remove(this.parentListener)
             it.visible = this.visible
             // The copy shares the same children set and opened instance as the original, so open
             // state and child notifications carry over.
             it.children = this.children
             it.opened = this.opened
+            val copyIcon = it.icon
+            it.opened.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    copyIcon.notifyChange()
+                }
+            })
         }
     }
 
