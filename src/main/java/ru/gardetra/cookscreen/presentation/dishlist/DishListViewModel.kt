@@ -3,6 +3,7 @@ package ru.gardetra.cookscreen.presentation.dishlist
 import android.annotation.SuppressLint
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import ru.gardetra.cookscreen.presentation.common.dishlist.AbstractDishListViewModel
@@ -50,6 +51,7 @@ class DishListViewModel @Inject constructor(interactor: DspInteractor,
     //region Variables
     private var viewData: DishListViewData = DishListViewData()
     private var pageIndex: Int = 0
+    private var clearAnimDisposable: Disposable? = null
 
     /**
      * viewData is declared above, so it is already initialised here. Showing photos follows the
@@ -66,6 +68,11 @@ class DishListViewModel @Inject constructor(interactor: DspInteractor,
         // Runs after the property initialisers above, so handlers never see an uninitialised
         // viewData or dishCreator.
         subscribeOnDispatcher()
+    }
+
+    override fun destroy() {
+        super.destroy()
+        clearAnimDisposable?.dispose()
     }
     //endregion
 
@@ -106,7 +113,7 @@ class DishListViewModel @Inject constructor(interactor: DspInteractor,
             val tempMap = hashMapOf<Int, List<Dish>>()
             while (items.isNotEmpty()) {
                 val safeItem = items.toList()
-                val shortItems = safeItem.fitToPage(size)
+                val shortItems = safeItem.fitToPage(size).takeIf { it.isNotEmpty() } ?: safeItem.take(1)
                 // Using the current map size as the key numbers pages 0, 1, 2… without gaps, which
                 // updateDishesView relies on for page counts and lookup.
                 tempMap[tempMap.size] = shortItems
@@ -318,7 +325,8 @@ class DishListViewModel @Inject constructor(interactor: DspInteractor,
         val countsNextDishes = paginateDishes.filter { it.key > pageIndex }.values.sumBy { it.size }
 
         // Хак, для скрытия анимации на позициях
-        Completable.timer(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+        clearAnimDisposable?.dispose()
+        clearAnimDisposable = Completable.timer(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
             clearNeedAnim(this@DishListViewModel)
         }
