@@ -6,6 +6,7 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -136,13 +137,14 @@ class DishListStoreFactory @Inject constructor(
             )
 
         private val disposables = CompositeDisposable()
+        private var clearAnimationDisposable: Disposable? = null
 
         private var viewData: DishListViewData = DishListViewData()
 
         /**
-         * Fixed once at construction; it does not move to the next day while the executor lives.
+         * Taken on each read, so it moves to the next day while the executor lives.
          */
-        private val endOfDayMillis = CalendarUtils.getDateEnd(Date()).time
+        private val endOfDayMillis get() = CalendarUtils.getDateEnd(Date()).time
 
         private val popupCreator: PopupCreator = PopupCreator()
 
@@ -180,6 +182,7 @@ class DishListStoreFactory @Inject constructor(
         override fun dispose() {
             super.dispose()
             disposables.clear()
+            clearAnimationDisposable?.dispose()
             popupHandler.dispose()
         }
 
@@ -449,27 +452,29 @@ class DishListStoreFactory @Inject constructor(
             }
             pageMap = items.buildPageMap()
 
-            dispatch(Message.UpdateCurrentPage(pageMap.validPage(page)))
+            val shownPage = pageMap.validPage(page)
+            dispatch(Message.UpdateCurrentPage(shownPage))
 
-            // Counts the dishes on pages before and after the requested one. Example: with pages
+            // Counts the dishes on pages before and after the shown one. Example: with pages
             // {0:6, 1:6, 2:3} and page 1, the previous count is 6 and the next count is 3.
             val prevPagesDishCount =
-                pageMap.filter { it.key < page }
+                pageMap.filter { it.key < shownPage }
                     .map { it.value.size }
                     .sum()
 
             val nextPagesDishCount =
-                pageMap.filter { it.key > page }
+                pageMap.filter { it.key > shownPage }
                     .map { it.value.size }
                     .sum()
 
-            Completable.timer(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
+            clearAnimationDisposable?.dispose()
+            clearAnimationDisposable = Completable.timer(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
                 clearAnimation(this)
             }
 
             // The items are copied with the font size that buildPageMap chose just above, so the
             // page map must be built before this call.
-            dispatch(Message.ShowDishes(pageMap[page].orEmpty().map {
+            dispatch(Message.ShowDishes(pageMap[shownPage].orEmpty().map {
                 it.copy(fontSize = CookscreenSizeCalculator.currentFontSize)
             }))
             publish(DishListStore.Label.UpdateCountNextPage(nextPagesDishCount))
@@ -480,8 +485,8 @@ class DishListStoreFactory @Inject constructor(
             getOverdueItems().flatMap { it.details }.flatMap { it.ids }.asArrayList()
 
         /**
-         * A dish counts as overdue if its due time falls before the end of the day the executor
-         * was created. A dish with no due time counts as 0L, so it is always overdue.
+         * A dish counts as overdue if its due time falls before the end of the current day. A
+         * dish with no due time counts as 0L, so it is always overdue.
          */
         private fun getOverdueItems(): List<DishListItem> =
             dishes.filter { (it.dateShouldBeReady?.time ?: 0L) < endOfDayMillis }
@@ -527,6 +532,7 @@ class DishListStoreFactory @Inject constructor(
                 // is placed.
                 while (calculationItem.isNotEmpty()) {
                     val renderDish = calculationItem.toList().splitIntoColumns(fontSize)
+                        .ifEmpty { calculationItem.take(1) }
                     val pagerItemsList = pagePixelsMap.size
                     pagePixelsMap[pagerItemsList] = renderDish
                     calculationItem = calculationItem.slice(renderDish.size until calculationItem.size)
