@@ -1,9 +1,11 @@
 package ru.gardetra.cookscreen.presentation.dishorder
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +17,7 @@ import ru.gardetra.cookscreen.presentation.KitchenApp
 import ru.gardetra.cookscreen.presentation.KitchenApp.screen
 import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
 import ru.gardetra.cookscreen.presentation.ScreenViews
+import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
 import ru.gardetra.stubs.kitchen.KitchenStandIn
 
 /** Job 3: the orders. */
@@ -66,6 +69,31 @@ class DishOrderScreenTest {
         waitUntil { synchronized(KitchenStandIn) { KitchenStandIn.calledWaiters.toList() } == listOf(ORLOVA) }
     }
 
+    /** A dish focused from the keyboard keeps the focus while another order is drawn again, so W readies that dish. */
+    @Test
+    fun theKeysActOnTheFocusedDishWhenAnotherOrderChanges() {
+        KitchenApp.input("src/test/resources/p6/settings.json")
+        // A kitchen screen worked from the keyboard, not by touch.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val main = KitchenApp.openMain().get()
+        val list = ScreenViews.first<RecyclerView>(main.screen()!!.requireView())!!
+        fun dish(id: UUID) = ScreenViews.all(list).firstOrNull { it.tag == id }
+        fun status(id: UUID) = sales().flatMap { it.dishes }.single { it.id == id }.status
+        waitUntil { dish(ORDER_12_BORSCHT) != null && dish(ORDER_13_BORSCHT) != null }
+        // The cook moves the focus onto order 12's dish.
+        dish(ORDER_12_BORSCHT)!!.requestFocus()
+        waitUntil { list.findFocus()?.tag == ORDER_12_BORSCHT }
+
+        // Another cook takes order 13's dish to work, so order 13 is drawn again.
+        val before = dish(ORDER_13_BORSCHT)
+        KitchenStandIn.change(listOf(ORDER_13_BORSCHT)) { it.inWork = true }
+        waitUntil { dish(ORDER_13_BORSCHT).let { it != null && it !== before } }
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_W))
+        fun statuses() = listOf(status(ORDER_12_BORSCHT), status(ORDER_13_BORSCHT))
+        waitUntil { DishStatus.READY in statuses() }
+        assertEquals(listOf(DishStatus.READY, DishStatus.SENT), statuses())
+    }
+
     private fun openOrders(): RecyclerView = ScreenViews.first<RecyclerView>(KitchenApp.openMain().get().screen()!!.requireView())!!
 
     private fun text(view: View, id: Int, text: String): TextView? =
@@ -75,5 +103,7 @@ class DishOrderScreenTest {
 
     private companion object {
         val ORLOVA: UUID = UUID.fromString("6f1c2a4e-0000-4000-8000-000000000001")
+        val ORDER_12_BORSCHT: UUID = UUID.fromString("6f1c2a4e-0000-4000-8000-000000001001")
+        val ORDER_13_BORSCHT: UUID = UUID.fromString("6f1c2a4e-0000-4000-8000-000000001003")
     }
 }

@@ -144,9 +144,9 @@ class DishOrderAdapter : ViewModelAdapter() {
             }
         }
 
-        // With an item remembered but no child of this row matching it, focus falls back to the
+        // With an item remembered in this row but no child of it matching, focus falls back to the
         // row's first child.
-        if (!isAnyItemFocused && viewGroup?.childCount != 0 && focusedItemId != null) {
+        if (!isAnyItemFocused && position == focusedPosition && viewGroup?.childCount != 0 && focusedItemId != null) {
             viewGroup?.getChildAt(0)?.requestFocus()
         }
     }
