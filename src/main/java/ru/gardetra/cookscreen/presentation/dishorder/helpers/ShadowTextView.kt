@@ -57,7 +57,7 @@ internal class ShadowTextView @JvmOverloads constructor(
     private fun updateShadowBounds(height: Int, width: Int) {
         // The shadow starts one height left of the right edge, e.g. width 300 and height 40 give
         // left 260, right 300.
-        shadowDrawable?.setBounds(width - height, 0, width, width)
+        shadowDrawable?.setBounds(width - height, 0, width, height)
     }
 
     /**
@@ -74,8 +74,8 @@ internal class ShadowTextView @JvmOverloads constructor(
     }
 
     /**
-     * Пересчитывает значение размеров тени, которая
-     * больше TextView на случай если изменился размер
+     * Пересчитывает значение размеров тени
+     * на случай если изменился размер
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // Bounds depend on the view size, so they are recomputed on every layout.
