@@ -23,7 +23,9 @@ private class ColumnCountCollector(
         }
         // Pages are rebuilt and the current page is reapplied only when the count actually
         // changes. The count message is dispatched in every case.
-        if (stateProvider.invoke().columnCount !== columnCount) {
+        val changed = stateProvider.invoke().columnCount !== columnCount
+        executor.dispatchMessage(Message.UpdateColumnCount(columnCount = columnCount))
+        if (changed) {
             executor.layoutPages(
                 fromItems = executor.salesItems,
                 getState = stateProvider
@@ -33,7 +35,6 @@ private class ColumnCountCollector(
                 items = executor.pagesMap[stateProvider.invoke().currentPage].orEmpty()
             )
         }
-        executor.dispatchMessage(Message.UpdateColumnCount(columnCount = columnCount))
     }
 }
 // endregion
