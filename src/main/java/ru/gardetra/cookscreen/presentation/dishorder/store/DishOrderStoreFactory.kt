@@ -243,13 +243,13 @@ class DishOrderStoreFactory @Inject constructor(
         /**
          * Last list from a ResetAsyncCollectionEvent. It stays empty until the first one arrives.
          */
+        @Volatile
         internal var salesItems: List<SalesListItem> = emptyList()
         private val disposables = CompositeDisposable()
         /**
-         * End of the day on which the executor was created. It is fixed for the executor's
-         * lifetime.
+         * End of the current day, taken on each read.
          */
-        private val dayEndMillis = CalendarUtils.getDateEnd(Date()).time
+        private val dayEndMillis get() = CalendarUtils.getDateEnd(Date()).time
         /**
          * Page index mapped to the items on that page. It is rebuilt by layoutPages.
          */
