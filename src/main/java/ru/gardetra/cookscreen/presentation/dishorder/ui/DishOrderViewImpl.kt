@@ -155,8 +155,8 @@ class DishOrderViewImpl(
      */
     fun updateSyncPlaceholder(visible: Boolean) {
         binding.cookscreenDishOrderSyncPlaceholder.cookscreenSyncPlaceholderContainer.isVisible = visible
-        // The sync placeholder and the empty placeholder are never shown together by this call.
-        binding.cookscreenDishOrderEmptyPlaceholder.root.isVisible = !visible
+        // The empty placeholder follows the current list and is never shown with the sync placeholder.
+        updatePlaceholder(adapter.itemCount)
     }
 
     /**
