@@ -92,9 +92,12 @@ class DishOrderVerticalAdapter : ViewModelAdapter() {
             is CookUiOrdersVerticalItemOrderHeaderBinding -> binding.cookUiOrdersVerticalHeaderSwipeChild
             is CookUiOrdersVerticalItemComplectItemBinding -> binding.cookUiOrdersVerticalItemComplectRootContent
             else -> {
-                // Binding any cell type without a focusable root clears the stored focus.
-                focusedPosition = -1
-                focusedItemId = null
+                // Binding a cell type without a focusable root at the stored focus position clears
+                // the stored focus.
+                if (focusedPosition == position) {
+                    focusedPosition = -1
+                    focusedItemId = null
+                }
                 null
             }
         }
