@@ -125,6 +125,7 @@ class DishOrderVerticalStoreFactory @Inject constructor(
             }
         }
 
+        @Volatile
         private var saleList: List<SalesListItem> = emptyList()
 
         internal fun dishes() = saleList
@@ -137,10 +138,9 @@ class DishOrderVerticalStoreFactory @Inject constructor(
         internal fun dispatchMessage(message: Message) = dispatch(message)
         private val disposables = CompositeDisposable()
         /**
-         * End of the day on which the executor was created. It is not recomputed, so "today" stays
-         * that day for the executor's lifetime.
+         * End of the current day, recomputed on each read.
          */
-        private val dateEnd = CalendarUtils.getDateEnd(Date()).time
+        private val dateEnd get() = CalendarUtils.getDateEnd(Date()).time
 
         //хранится список блюд для каждой страницы
         private val pages: MutableMap<Int, List<ItemViewOrder>> = mutableMapOf()
@@ -351,15 +351,13 @@ class DishOrderVerticalStoreFactory @Inject constructor(
                     saleList
                 }
                 .sample(600.milliseconds)
+                .flowOn(Dispatchers.IO)
+                .catch { e -> showError(e.fillInStackTrace()) }
                 .onEach {
                     updatePages(
                         items = it,
                         sizeHolder = getState().screenSizeHolder
                     )
-                }
-                .flowOn(Dispatchers.IO)
-                .catch { e -> showError(e.fillInStackTrace()) }
-                .onEach {
                     // The page number is rechecked against the freshly built pages, because the
                     // list may now have fewer pages.
                     val currentPage = pages.validPage(getState().currentPage)
