@@ -83,12 +83,7 @@ class DishOrderVerticalController @AssistedInject constructor(
     /**
      * Менеджер для отображения и управления попапами.
      */
-    private val popupManager: PopupManager by lazy {
-        PopupManager(
-            fragment.requireView().findViewById<ViewGroup>(R.id.cookscreenDishOrder_container_popup),
-            fragment.lifecycle
-        )
-    }
+    private lateinit var popupManager: PopupManager
 
     /**
      * Управление диалогами и попапами
@@ -129,6 +124,10 @@ class DishOrderVerticalController @AssistedInject constructor(
                         // new view.
                         Lifecycle.Event.ON_CREATE -> {
                             val view: DishOrderVerticalView = viewFactory(fragment.requireView())
+                            popupManager = PopupManager(
+                                fragment.requireView().findViewById<ViewGroup>(R.id.cookscreenDishOrder_container_popup),
+                                source.lifecycle
+                            )
                             initSettingsScreen(fragment)
                             bind {
                                 view.events.map(::mapEventToIntent) bindTo store
