@@ -315,10 +315,10 @@ internal class DishOrderVerticalViewImpl(
     }
 
     private fun setSyncPlaceholderVisible(isVisible: Boolean) {
-        // The sync and empty placeholders are always set opposite to each other here.
+        // The empty placeholder is shown here only when sync is hidden and the list has no items.
         binding.cookscreenDishOrderSyncPlaceholder.cookscreenSyncPlaceholderContainer.isVisible = isVisible
         // скрываем плейсхолдер пустого списка если выставлен флажок о том, что идет синхронизация
-        binding.cookscreenDishOrderEmptyPlaceholder.root.isVisible = !isVisible
+        binding.cookscreenDishOrderEmptyPlaceholder.root.isVisible = !isVisible && adapter.itemCount == 0
     }
 
     /**
