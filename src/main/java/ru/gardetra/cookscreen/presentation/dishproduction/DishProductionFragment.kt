@@ -72,12 +72,7 @@ class DishProductionFragment : Fragment(), DishChooseFragment.OnDishChooseSelect
     private val dispatcher by lazy { diComponent.dispatcher }
     private var keyHandle: ProductionKeyHandle? = null
     private var layoutManager: StaggeredGridLayoutManager? = null
-    private val popupManager: PopupManager by lazy {
-        PopupManager(
-            container = requireBinding.containerOrderList,
-            lifecycle = lifecycle
-        )
-    }
+    private lateinit var popupManager: PopupManager
     private var scannerManager: ScannerManager? = null
     private var notificationManager: NotificationManager? = null
 
@@ -134,6 +129,10 @@ class DishProductionFragment : Fragment(), DishChooseFragment.OnDishChooseSelect
         // dispatcher. keyHandle must exist before setupRecyclerView, because the adapter receives
         // it.
         initBinding(inflater)
+        popupManager = PopupManager(
+            container = requireBinding.containerOrderList,
+            lifecycle = viewLifecycleOwner.lifecycle
+        )
         initDi()
         keyHandle = ProductionKeyHandle(
             handleProductionAction = ::handleProductionActionView,
@@ -388,6 +387,7 @@ class DishProductionFragment : Fragment(), DishChooseFragment.OnDishChooseSelect
      * Настройка сканера
      */
     private fun initScanner() {
+        if (scannerManager != null) return
         scannerManager = ScannerManager(
             lifecycle = lifecycle,
             actionBeforeBarcode = ::clearFocus,
