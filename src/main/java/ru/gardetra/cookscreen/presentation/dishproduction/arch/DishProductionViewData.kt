@@ -81,9 +81,7 @@ class DishProductionViewData(
                 collection.param.forEach { productionPlanListItem ->
                     //todo устранить небезопасный каст
                     val actualItem = result[productionPlanListItem.index] as ProductionItem
-                    val replace = collection.param
-                            .toPlanListItems()
-                            .first() as ProductionItem
+                    val replace = productionPlanListItem.productionPlanListItem as ProductionItem
 
                     // Animation is requested only when the id matches and the displayed quantity
                     // changed. A different id or the same quantity is replaced without animation.
