@@ -112,7 +112,9 @@ class DishProductionViewModel @Inject constructor(
 
     private var loadDisposable: Disposable? = null
 
-    private val dateEnd = CalendarUtils.getDateEnd(Date()).time
+    private var clearAnimationsDisposable: Disposable? = null
+
+    private val dateEnd get() = CalendarUtils.getDateEnd(Date()).time
 
     init {
         subscribeOnDispatcher()
@@ -241,11 +243,12 @@ class DishProductionViewModel @Inject constructor(
     }
 
     /**
-     * Animation flags are reset 5 seconds after each list update, on the main thread. The list
+     * Animation flags are reset 5 seconds after the latest list update, on the main thread. The list
      * already posted is not re-sent.
      */
     private fun scheduleClearAnimations() {
-        Completable
+        clearAnimationsDisposable?.dispose()
+        clearAnimationsDisposable = Completable
             .timer(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe { clearAnimations(this@DishProductionViewModel) }
     }
@@ -405,8 +408,8 @@ class DishProductionViewModel @Inject constructor(
     }
 
     fun endActiveShift() {
-        // Keeps items due before the end of the day this view model was created, since dateEnd is
-        // fixed at construction. A null due date counts as 0, so such items are always included.
+        // Keeps items due before the end of the current day. A null due date counts as 0, so such
+        // items are always included.
         val delayedPeriod = viewData.allItems.filter { (it.dateShouldBeReady?.time ?: 0L) < dateEnd }
 
         val ids = arrayListOf<UUID>()
@@ -458,6 +461,7 @@ class DishProductionViewModel @Inject constructor(
         super.destroy()
 
         loadDisposable?.dispose()
+        clearAnimationsDisposable?.dispose()
     }
 
     override fun subscribeOnDispatcher() {
@@ -531,8 +535,8 @@ class DishProductionViewModel @Inject constructor(
     }
 
     private fun subscribeDishes() {
-        // Map runs on IO and sample, onEach and catch run on Main, because each flowOn applies
-        // only to the operators above it that have no context yet. Sample passes on only the
+        // Map, sample, onEach and catch all run on Main, so the item list is only touched on the
+        // main thread. Sample passes on only the
         // latest merged list every 600 ms and drops the ones in between. Once catch handles an
         // error, the flow completes and no further dish updates arrive.
         baseVmScope.launch {
@@ -542,7 +546,7 @@ class DishProductionViewModel @Inject constructor(
                     viewData.allItems = event.prepareEventList(viewData.allItems)
                     viewData.allItems
                 }
-                .flowOn(Dispatchers.IO)
+                .flowOn(Dispatchers.Main)
                 .sample(600.milliseconds)
                 .onEach { updateDishes(it) }
                 .catch { postError(it.fillInStackTrace().stackTraceToString()) }
