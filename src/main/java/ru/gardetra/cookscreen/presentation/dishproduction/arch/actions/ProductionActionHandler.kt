@@ -38,10 +38,14 @@ class ProductionActionHandler(
     }
 
     fun dishItemClick(item: DishListItem) {
+        if (item.hasNoDetailIds()) return
+
         dispatcher.dispatch(TypeRouterAction.CookCardAction(item.details[0].ids[0], item.quantity, item.name))
     }
 
     fun itemDishToServeClick(item: DishListItem) {
+        if (item.hasNoDetailIds()) return
+
         scope.launch {
             kitchenFacade.toServeCoroutine(arrayListOf(item.details[0].ids[0]))
         }
@@ -66,6 +70,8 @@ class ProductionActionHandler(
     }
 
     fun itemWorkClick(item: DishListItem) {
+        if (item.hasNoDetailIds()) return
+
         scope.launch {
             kitchenFacade.toWorkCoroutine(arrayListOf(item.details[0].ids[0]))
         }
