@@ -110,6 +110,7 @@ class DishChooseVM @Inject constructor(
     override fun restoreInstanceState(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
             savedInstanceState.getParcelable<DishChooseViewData>(KEY_DATA)?.let { viewData = it }
+            showDishes(viewData.list)
         } else {
             loadData()
         }
