@@ -73,7 +73,7 @@ sealed class DishHistoryItemVM {
          */
         fun setSwipeMenu(swipeItems: List<CookScreenMenuItemOrder>) {
             swipeableVm = SwipeableVm(
-                id = nomenclatureItem.toString(),
+                id = nomenclatureItem.id.toString(),
                 swipeMenu = CookscreenSwipeMenuOrder(swipeItems, ru.gardetra.sbis.design.R.color.palette_colorNavigation),
                 isDragLocked = swipeItems.isEmpty()
             )
