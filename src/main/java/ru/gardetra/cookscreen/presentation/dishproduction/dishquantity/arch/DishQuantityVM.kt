@@ -143,16 +143,14 @@ class DishQuantityVM @Inject constructor(
      */
     private var decimalPending = false
     /**
-     * The getter clears decimalPending, so the trailing dot appears only on the first read after
-     * appendPoint. isEnableCompleteButton also reads this field twice, and any of those reads can
-     * be the one that takes the dot.
+     * The trailing dot is shown on every read while decimalPending is set. Any other quantity
+     * change clears it through notifyQuantityChanged.
      */
     val countAsStringObs = object : ObservableField<String>() {
         override fun get(): String {
             var s = NumberFormatter.toFormattedString(viewData.quantity).toString()
             if (decimalPending) {
                 s += "."
-                decimalPending = false
             }
             return s
         }
@@ -168,9 +166,8 @@ class DishQuantityVM @Inject constructor(
      */
     val isEnableCompleteButton = object : ObservableBoolean(countAsStringObs) {
         override fun get(): Boolean {
-            // Zero counts only when the text parses as an Int. "0" disables the button, but "0.5"
-            // and "0." give null from toIntOrNull and leave it enabled.
-            return !countAsStringObs.get().isNullOrBlank() && countAsStringObs.get()?.toIntOrNull() != 0
+            // A zero quantity disables the button, whether typed as "0" or "0.".
+            return !countAsStringObs.get().isNullOrBlank() && viewData.quantity != 0.0
         }
     }
 
@@ -268,6 +265,7 @@ class DishQuantityVM @Inject constructor(
     }
 
     private fun notifyQuantityChanged() {
+        decimalPending = false
         countAsStringObs.notifyChange()
     }
 
@@ -401,11 +399,13 @@ class DishQuantityVM @Inject constructor(
                         )
                     )
                 }
+                closeScreen()
             }
+            return
         }
 
-        // This runs on every path past the positive-quantity check. It also runs when the error
-        // above was posted or when a required id was null and nothing was dispatched.
+        // This runs for a new task, including when a required id was null and nothing was
+        // dispatched.
         closeScreen()
     }
 
@@ -443,7 +443,9 @@ class DishQuantityVM @Inject constructor(
                         )
                     )
                 }
+                closeScreen()
             }
+            return
         }
         closeScreen()
     }
@@ -452,12 +454,14 @@ class DishQuantityVM @Inject constructor(
      * Нажата кнопка Отмена
      */
     fun onClickCancel() {
-        postActionDispatcher(
-            TypeViewAction.QuantityAsCancel(
-                viewData.headId!!,
-                viewData.quantity
+        viewData.headId?.let {
+            postActionDispatcher(
+                TypeViewAction.QuantityAsCancel(
+                    it,
+                    viewData.quantity
+                )
             )
-        )
+        }
         closeScreen()
     }
 
@@ -620,6 +624,6 @@ class DishQuantityVM @Inject constructor(
         decimalPending = true
 
         viewData.quantityString += '.'
-        notifyQuantityChanged()
+        countAsStringObs.notifyChange()
     }
 }
