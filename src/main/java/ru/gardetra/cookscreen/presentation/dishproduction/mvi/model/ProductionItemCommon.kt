@@ -435,9 +435,9 @@ sealed class ProductionItemCommon: Parcelable {
 
         val isPostponedIconVisible: Boolean
             get(){
-                // Requires at least one detail, because an empty list throws here. The icon is
+                // An empty details list counts as not in work. The icon is
                 // shown only while no work has started and mostStarted is not positive.
-                return !item.details[0].inWork && (isPostponedPriority || item.isDelivery()) && item.mostStarted <= 0
+                return !(item.details.firstOrNull()?.inWork ?: false) && (isPostponedPriority || item.isDelivery()) && item.mostStarted <= 0
             }
 
         val isPostponedTimeVisible: Boolean
