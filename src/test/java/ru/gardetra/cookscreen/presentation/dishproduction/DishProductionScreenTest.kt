@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,6 +74,22 @@ class DishProductionScreenTest {
                 }
             }
         }
+    }
+
+    /** The planning objects' close takes the chooser off the back stack, so no stale entry is left for back. */
+    @Test
+    fun closingThePlanningObjectsLeavesNoBackStackEntry() {
+        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5/production-objects.json")
+        val production = KitchenApp.openMain().get().screen()!!
+        fun plus() = ScreenViews.all(production.requireView()).firstOrNull { it.id == R.id.plusButton && it.isShown }
+        waitUntil { plus() != null }
+
+        plus()!!.performClick()
+        var objects: View? = null
+        waitUntil { objects = (production.childFragmentManager.findFragmentById(R.id.fragmentDialogPrice) as? ObjectPlanningListFragment)?.view; objects != null }
+        objects!!.findViewById<View>(R.id.cookscreenHeaderTitleClose).performClick()
+        waitUntil { production.childFragmentManager.fragments.none { it is ObjectPlanningListFragment } }
+        assertEquals(0, production.childFragmentManager.backStackEntryCount)
     }
 
     /**

@@ -62,13 +62,11 @@ class DishProductionRouter @Inject constructor() : FragmentRouter() {
      * Закрыть экран с [ObjectPlanningListFragment]
      */
     fun closeChooseObjectPlanningScreen() = execute { it.run {
-        // Removes the fragment directly without popping the back stack; when no fragment has the
+        // Pops the named back-stack entry and everything added after it; when no fragment has the
         // tag, nothing happens, so repeated calls are harmless.
         val planningFragment = childFragmentManager.findFragmentByTag(objectPlanningTag)
         if (planningFragment != null) {
-            childFragmentManager.beginTransaction()
-                .remove(planningFragment)
-                .commit()
+            childFragmentManager.popBackStack(objectPlanningTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
     } }
 

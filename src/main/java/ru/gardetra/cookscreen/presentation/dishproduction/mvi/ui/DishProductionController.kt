@@ -403,6 +403,8 @@ class DishProductionController @AssistedInject constructor(
                 router.closeChooseObjectPlanningScreen()
             },
             openNomenclatureListAction = { itemId ->
+                // The chooser is closed first: closing it later would pop the dish list too.
+                router.closeChooseObjectPlanningScreen()
                 router.showChooseDishScreen(itemId)
             },
             objectPlanningChoose = { id, scanResult ->
