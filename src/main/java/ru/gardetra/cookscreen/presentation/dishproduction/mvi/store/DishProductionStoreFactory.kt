@@ -8,6 +8,7 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -166,9 +167,9 @@ class DishProductionStoreFactory @Inject constructor(
 
         private var workListJob: Job? = null
         private var readyListJob: Job? = null
-        // Computed once when the executor is created, so the end-of-shift cut-off does not move
-        // while the store lives.
-        private val dateEndMillis = CalendarUtils.getDateEnd(Date()).time
+        private var animationResetDisposable: Disposable? = null
+        // Computed on each read, so the end-of-shift cut-off follows the current day.
+        private val dateEndMillis get() = CalendarUtils.getDateEnd(Date()).time
 
         private val popupCreator = PopupCreator()
         private val popupHandler = PopupHandler<ListItemPopup>()
@@ -299,12 +300,12 @@ class DishProductionStoreFactory @Inject constructor(
             dispatch(Message.ChangeSyncPlaceholderVisibility(isVisible))
         }
 
-        // True when there are no details or the first detail has no ids; readyDish and unreadyDish
-        // return without a request in that case.
+        // True when there are no details or the first detail has no ids; the dish actions return
+        // without a request in that case.
         private fun hasNoIds(item: DishListItem) = !(item.details.isNotEmpty() && item.details[0].ids.isNotEmpty())
 
         private fun endShift() {
-            // Takes dishes due before the end of the day the executor was created; a dish with no
+            // Takes dishes due before the end of the current day; a dish with no
             // ready date counts as time 0 and is always included. All ids of all details are sent
             // in one call.
             val ids = dishes.filter { (it.dateShouldBeReady?.time ?: 0) < dateEndMillis }
@@ -360,7 +361,7 @@ class DishProductionStoreFactory @Inject constructor(
                     // lists rather than on single events.
                     dishes
                 }
-                .flowOn(Dispatchers.IO)
+                .flowOn(Dispatchers.Main)
                 .sample(600)
                 .onEach {
                     // Builds from the sampled snapshot; the other callers rebuild from the current
@@ -917,6 +918,8 @@ class DishProductionStoreFactory @Inject constructor(
         }
 
         fun serveDish(dishListItem: DishListItem) {
+            if (hasNoIds(dishListItem)) return
+
             scope.launch {
                 // Only the first id of the first detail is sent.
                 cookKitchenFacade.toServeCoroutine(arrayListOf(dishListItem.details[0].ids[0]))
@@ -942,6 +945,8 @@ class DishProductionStoreFactory @Inject constructor(
         }
 
         fun workDish(dishListItem: DishListItem) {
+            if (hasNoIds(dishListItem)) return
+
             scope.launch {
                 cookKitchenFacade.toWorkCoroutine(arrayListOf(dishListItem.details[0].ids[0]))
             }
@@ -1099,10 +1104,11 @@ class DishProductionStoreFactory @Inject constructor(
         }
 
         fun scheduleAnimationReset() {
-            // After 5 seconds on the main thread, needAnimate is cleared on dishes only;
-            // production items flagged in applyObserverChanges keep their flag until a new item
-            // object replaces them.
-            Completable.timer(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { clearNeedAnimate() }
+            // 5 seconds after the latest call, on the main thread, needAnimate is cleared on dishes
+            // only; production items flagged in applyObserverChanges keep their flag until a new
+            // item object replaces them.
+            animationResetDisposable?.dispose()
+            animationResetDisposable = Completable.timer(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { clearNeedAnimate() }
         }
 
         private fun setReadyByBarcode(barcode: String) {
@@ -1116,6 +1122,7 @@ class DishProductionStoreFactory @Inject constructor(
         override fun dispose() {
             workListJob?.cancel()
             readyListJob?.cancel()
+            animationResetDisposable?.dispose()
             super.dispose()
         }
 
