@@ -1,6 +1,7 @@
 package ru.gardetra.cookscreen.presentation.dishquantity
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -79,6 +80,20 @@ class DishQuantityScreenTest {
         val history = openQuantity(production).findViewById<RecyclerView>(R.id.cookscreenDishPriceHistoryRecyclerView)
         waitUntil { ScreenViews.tapSwipeMenuItem(history, index = 1) }
         waitUntil { strudel() == listOf(State.PLANNED to 2.0, State.PLANNED to 4.0) }
+    }
+
+    /** A digit typed over a zero (after the reset key) makes the quantity positive, so cancel is enabled. */
+    @Test
+    fun aDigitTypedOverZeroEnablesCancel() {
+        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5b/production.json")
+        val production = KitchenApp.openMain().get().screen()!!
+
+        openQuantity(production).run {
+            findViewById<View>(R.id.reset).performClick()
+            findViewById<View>(R.id.key_5).performClick()
+            waitUntil { findViewById<TextView>(R.id.cookscreenQuantityEditText).text.toString() == "5" }
+            assertEquals(true, findViewById<View>(R.id.cookscreenDishPriceToCancel).isEnabled)
+        }
     }
 
     /** Taps the amount of the plan's "Apple strudel" and returns the quantity screen's view. */

@@ -125,6 +125,7 @@ internal class DishQuantityExecutor(
 
     private fun subscribeProductionHistory() {
         facade.planInstallmentCollection(params.nomenclatureId).asFlow()
+            .flowOn(Dispatchers.IO)
             .map { result->
                 if (result.isSuccess) {
                     result.data.let { data ->
@@ -150,7 +151,6 @@ internal class DishQuantityExecutor(
                 }
                 models
             }
-            .flowOn(Dispatchers.IO)
             .catch { throwable ->
                 handleError(throwable, "subscribeProductionHistory")
             }
@@ -252,8 +252,8 @@ internal class DishQuantityExecutor(
                 else -> quantityAsString + number
             }
             dispatch(DishQuantityStore.Message.UpdateCountAsString(newNumber))
-            // Uses the state snapshot passed in, which was taken before the dispatch above.
-            updateCancelButton(state)
+            // State is read again after the dispatch above.
+            updateCancelButton(state())
         }
     }
 
