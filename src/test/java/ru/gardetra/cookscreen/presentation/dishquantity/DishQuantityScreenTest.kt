@@ -82,6 +82,21 @@ class DishQuantityScreenTest {
         waitUntil { strudel() == listOf(State.PLANNED to 2.0, State.PLANNED to 4.0) }
     }
 
+    /** A zero typed in decimal form ("0.") is still zero: OK and "to work" stay disabled. */
+    @Test
+    fun aDecimalZeroCannotBeConfirmed() {
+        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5b/production.json")
+        val production = KitchenApp.openMain().get().screen()!!
+
+        openQuantity(production).run {
+            findViewById<View>(R.id.key_0).performClick()
+            findViewById<View>(R.id.bottom_right_button).performClick()
+            waitUntil { findViewById<TextView>(R.id.cookscreenQuantityEditText).text.toString() == "0." }
+            assertEquals(false, findViewById<View>(R.id.cookscreenDishPriceOk).isEnabled)
+            assertEquals(false, findViewById<View>(R.id.cookscreenDishPriceToWork).isEnabled)
+        }
+    }
+
     /** A digit typed over a zero (after the reset key) makes the quantity positive, so cancel is enabled. */
     @Test
     fun aDigitTypedOverZeroEnablesCancel() {

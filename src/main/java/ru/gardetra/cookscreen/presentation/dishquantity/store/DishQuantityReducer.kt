@@ -11,8 +11,8 @@ internal object DishQuantityReducer: Reducer<State, Message> {
             is Message.UpdateCountAsString -> copy(
                 quantity = Regex("\\s").replace(msg.value, "").toDoubleOrNull() ?: 0.0,
                 quantityAsString = msg.value,
-                isEnableOkButton = !msg.value.isNullOrBlank() && msg.value.toIntOrNull().let { if (it != null) it != 0 else true },
-                isEnableInWorkBtn = !msg.value.isNullOrBlank() && msg.value.toIntOrNull().let { if (it != null) it != 0 else true }
+                isEnableOkButton = !msg.value.isNullOrBlank() && (Regex("\\s").replace(msg.value, "").toDoubleOrNull() ?: 0.0) != 0.0,
+                isEnableInWorkBtn = !msg.value.isNullOrBlank() && (Regex("\\s").replace(msg.value, "").toDoubleOrNull() ?: 0.0) != 0.0
             )
             is Message.UpdateDishHistoryItems -> copy(dishHistoryItems = msg.items)
             is Message.UpdateIsEnableCancelBtn -> copy(isEnableCancelButton = msg.isEnable)
