@@ -87,7 +87,7 @@ sealed class DishHistoryItemVM: Parcelable {
             // The whole SwipeableVm is replaced rather than mutated. The clickable area is
             // injected only when the menu has no items.
             swipeableVm = SwipeableVm(
-                id = nomenclatureItem.toString(),
+                id = nomenclatureItem.id.toString(),
                 swipeMenu = CookscreenSwipeMenuOrder(
                     menuItems = swipeItems,
                     background = ru.gardetra.sbis.design.R.color.palette_colorNavigation
