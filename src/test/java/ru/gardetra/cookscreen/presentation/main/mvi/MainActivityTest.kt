@@ -8,6 +8,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,6 +33,7 @@ import ru.gardetra.sbis.design.design_confirmation.R as ConfirmationR
 import ru.gardetra.presto.common.R as CommonR
 import ru.gardetra.presto.cookscreen_dialog.R as DialogR
 import ru.gardetra.sbis.discovery_impl.R as DiscoveryR
+import ru.gardetra.presto.monitor_ui_settings_impl.MonitorUiSettingsPlugin
 import ru.gardetra.sbis.common.generated.ErrorInfo
 import ru.gardetra.stubs.discovery.DiscoveryStandIn
 import ru.gardetra.stubs.platform.NotificationStandIn
@@ -63,15 +66,26 @@ class MainActivityTest {
         }
     }
 
-    /** Job 1: the brought button switches to the brought orders and back; the settings key opens the settings. */
+    /**
+     * Job 1: the brought button switches to the brought orders (reading "Kitchen", an available end shift hidden)
+     * and back (reading "Brought", end shift shown); the settings key opens the settings.
+     */
     @Test
     fun broughtButtonAndSettingsKey() {
         KitchenApp.input("src/test/resources/p6/settings.json")
         val main = KitchenApp.openMain().get()
-        main.findViewById<View>(R.id.cookscreen_brought_btn).performClick()
+        val brought = main.findViewById<TextView>(R.id.cookscreen_brought_btn)
+        val endShift = main.findViewById<View>(R.id.cookscreenEndShiftBtn)
+        MainScope().launch { MonitorUiSettingsPlugin.singletonComponent.businessComponent.monitorSettingsPref.setEndShiftButtonAvailability(true) }
+        waitUntil { endShift.isShown }
+        brought.performClick()
         waitUntil { main.screen() is BroughtOrderFragment }
-        main.findViewById<View>(R.id.cookscreen_brought_btn).performClick()
+        assertEquals(main.getString(R.string.cookscreen_main_kitchen), brought.text.toString())
+        assertEquals(false, endShift.isShown)
+        brought.performClick()
         waitUntil { main.screen() is DishOrderFragment }
+        assertEquals(main.getString(R.string.cookscreen_main_brought), brought.text.toString())
+        assertEquals(true, endShift.isShown)
 
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INSERT))
         waitUntil { main.supportFragmentManager.findFragmentById(R.id.rightContainer) != null }

@@ -195,13 +195,17 @@ internal class MainExecutor(
     }
 
     /**
-     * The connection result is awaited on IO and then discarded. Nothing is dispatched or
-     * published afterwards.
+     * The connection result is awaited on IO and then discarded. On success nothing is dispatched
+     * or published afterwards; a failure is shown as an error.
      */
     private fun connectPrestoOffline(ip: String, port: String) {
         scope.launch {
-            withContext(Dispatchers.IO) {
-                discoveryFeature.actionsFeature().connection(ip, port).await()
+            try {
+                withContext(Dispatchers.IO) {
+                    discoveryFeature.actionsFeature().connection(ip, port).await()
+                }
+            } catch (ex: Exception) {
+                showError(ex.userMessage())
             }
         }
     }
@@ -277,10 +281,12 @@ internal class MainExecutor(
             .onEach { isVerticalScreen ->
                 val state = getState()
                 // Only a real change reopens the sale screen, so repeated identical emissions
-                // cause no navigation. This happens whatever the current group type is.
+                // cause no navigation. The sale screen is reopened only in the by-sale group type.
                 if (state.isVerticalOrder != isVerticalScreen) {
                     dispatch(Message.UpdateIsVerticalOrder(isVerticalScreen))
-                    openSaleScreen(getState)
+                    if (state.groupType == GroupType.BY_SALE) {
+                        openSaleScreen(getState)
+                    }
                 }
             }
             .launchIn(scope)
@@ -360,8 +366,8 @@ internal class MainExecutor(
 
     private fun handleBroughtBtnClick(getState: () -> State) {
         // This is captured before switching screens. The icon is then chosen by the screen being
-        // left: leaving Brought sets the kitchen arrow and hides end-shift, which overrides the
-        // icon set inside openSaleScreen. Entering Brought sets the success arrow.
+        // entered: entering Brought sets the kitchen arrow and hides end-shift. Leaving Brought
+        // sets the success arrow, matching the icon set inside openSaleScreen.
         val isBroughtScreen = getState().currentScreen == MainScreen.Brought
         if (isBroughtScreen) {
             openSaleScreen(getState)
@@ -369,7 +375,7 @@ internal class MainExecutor(
             dispatch(Message.UpdateCurrentScreen(MainScreen.Brought))
             publish(Label.ShowBroughtOrderScreen)
         }
-        updateBroughtBtnIcon(isBroughtScreen)
+        updateBroughtBtnIcon(!isBroughtScreen)
     }
 
     /**
