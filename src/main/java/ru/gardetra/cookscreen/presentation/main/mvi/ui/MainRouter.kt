@@ -2,6 +2,7 @@ package ru.gardetra.cookscreen.presentation.main.mvi.ui
 
 import android.content.Intent
 import android.provider.Settings
+import androidx.fragment.app.FragmentManager
 import java.util.UUID
 import javax.inject.Inject
 import ru.gardetra.cookscreen.R
@@ -65,9 +66,8 @@ class MainRouter @Inject constructor(
     fun closeSettingsScreen() {
         execute { activity ->
             val fm = activity.supportFragmentManager
-            // This pops whatever entry is on top, not settings by tag, so it closes the
-            // nomenclature list instead if that was pushed later.
-            fm.popBackStack()
+            // This pops the settings entry by name, together with any entries pushed above it.
+            fm.popBackStack(SETTINGS_FRAGMENT_TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
     }
 
@@ -155,11 +155,8 @@ class MainRouter @Inject constructor(
             // Nothing happens when the list is not shown.
             val fragment = fm.findFragmentByTag("NOMENCLATURES_FRAGMENT_TAG")
             if (fragment != null) {
-                // This removes the fragment directly instead of popping, so the back-stack entry
-                // from showNomenclatureList stays in place.
-                fm.beginTransaction()
-                    .remove(fragment)
-                    .commit()
+                // This pops the back-stack entry added by showNomenclatureList.
+                fm.popBackStack("NOMENCLATURES_FRAGMENT_TAG", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
     }
