@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.reactive.asFlow
@@ -138,6 +139,7 @@ internal class NomenclatureListStoreFactory @Inject constructor(
             // Cancels the previous query's subscription so that results for an outdated query are
             // never dispatched after a new one.
             subscriptionJob?.cancel()
+            var list = nomenclatures
             subscriptionJob = nomenclatureListFacade
                 .getDishes(query, objectPlanningId, true)
                 .asFlow()
@@ -147,15 +149,19 @@ internal class NomenclatureListStoreFactory @Inject constructor(
                         // current local list and its result replaces it. This runs for every
                         // result, before sampling, so no update is skipped even when an emission
                         // is dropped.
-                        nomenclatures = result.data?.handle(nomenclatures) ?: emptyList()
+                        list = result.data?.handle(list) ?: emptyList()
                     } else {
-                        showError(result.errorMessage, "subscribeNomenclatures")
+                        withContext(Dispatchers.Main) { showError(result.errorMessage, "subscribeNomenclatures") }
                     }
                 }
+                .map { list }
                 .sample(300.milliseconds)
                 .flowOn(Dispatchers.IO)
                 .catch { showScopeError(it, "catch subscribeNomenclatures") }
-                .onEach { dispatch(Message.Nomenclatures(nomenclatures)) }
+                .onEach {
+                    nomenclatures = it
+                    dispatch(Message.Nomenclatures(it))
+                }
                 .launchIn(scope)
         }
 
