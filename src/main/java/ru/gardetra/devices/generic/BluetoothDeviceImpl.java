@@ -155,6 +155,7 @@ public class BluetoothDeviceImpl extends BluetoothDevice{
             return new byte[] {bi.value};
         } catch (InterruptedException ie) {
             Logger.INSTANCE.writeDebug("Interrupted while polling buffer for read");
+            Thread.currentThread().interrupt();
         }
         return new byte[0]; // empty value
     }
@@ -325,10 +326,11 @@ public class BluetoothDeviceImpl extends BluetoothDevice{
 
     /**
      * Polls the stream and copies each chunk read, up to 1024 bytes, into the queue. After an
-     * exception it queues poison and keeps looping until shutdown.
+     * IOException it queues poison and stops. After any other exception it queues poison and keeps
+     * looping until shutdown.
      */
     public class ReaderThread extends Thread {
-        public boolean stopped = false;
+        public volatile boolean stopped = false;
         public InputStream stream;
 
         public ReaderThread(InputStream stream) {
@@ -357,6 +359,7 @@ public class BluetoothDeviceImpl extends BluetoothDevice{
                     Logger.INSTANCE.writeError(String.format("IOException while reading from input stream: %s", ioe.getMessage()));
                     offerPoison(BluetoothDeviceImpl.this);
                     bytes = 0;
+                    stopped = true;
                 } catch (Exception e) {
                     Logger.INSTANCE.writeError(String.format("Error reading from input stream: %s", e.getMessage()));
                     offerPoison(BluetoothDeviceImpl.this);
