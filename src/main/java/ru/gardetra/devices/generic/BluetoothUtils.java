@@ -10,6 +10,7 @@ public class BluetoothUtils {
      */
     public static boolean ForceEnableBluetooth() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if(adapter == null) return false;
         if(!adapter.isEnabled()) {
             enableAdapter(adapter);
             if(!adapter.isEnabled()) {
