@@ -60,6 +60,8 @@ internal class PL2303GMultiLibDriver(mDevice: UsbDevice) : UsbSerialDriver {
 
         override fun close() {
             PL2303GMultiLibWrapper.close(devicePath)
+            connection?.close()
+            connection = null
         }
 
         override fun getDevice(): UsbDevice? {
@@ -88,14 +90,16 @@ internal class PL2303GMultiLibDriver(mDevice: UsbDevice) : UsbSerialDriver {
 
         override fun open(connection: UsbDeviceConnection?) {
             // A second open is rejected before the argument is checked. The connection is stored
-            // only after the wrapper returns without throwing, for example when the path is known.
+            // only after the wrapper reports the port as opened, for example when the path is known.
             if (this.connection != null) {
                 throw IOException("Port is already open")
             }
             if (connection == null) {
                 throw IllegalArgumentException("Connection is null")
             }
-            PL2303GMultiLibWrapper.openPort(devicePath)
+            if (!PL2303GMultiLibWrapper.openPort(devicePath)) {
+                throw IOException("Could not open port")
+            }
             this.connection = connection
         }
 

@@ -61,6 +61,23 @@ class UsbAndBluetoothDevicesTest {
         assertTrue(UsbSerialDevicesStandIn.written[usbDevice.deviceName] == null)
     }
 
+    /** A PL2303G device (Prolific's own library) is connected again after a disconnect, and what is written reaches it. */
+    @Test
+    fun aPl2303gDeviceConnectsAgainAfterADisconnect() {
+        val usbDevice = UsbSerialDevicesStandIn.attach(app, path, 0x067B, 0x23A3, permitted = true)
+        val connection = Connection().apply {
+            connectionType = ConnectionType.USB_SERIAL
+            usbDeviceId = UsbDeviceId(UsbId(0x067B, 0x23A3), path)
+        }
+        val device = UsbDeviceFactoryWrapper.instance().getService().getUsbDevice(connection)!!
+        assertTrue(device.connect(connection).result)
+        device.disconnect()
+
+        assertTrue(device.connect(connection).result)
+        device.write("PING".toByteArray())
+        assertEquals("PING", UsbSerialDevicesStandIn.written[usbDevice.deviceName]?.toString())
+    }
+
     @Test
     fun aBluetoothDeviceIsConnectedWrittenAndReadThroughTheFactoryHandedToNativeCode() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
