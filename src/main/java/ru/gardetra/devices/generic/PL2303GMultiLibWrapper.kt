@@ -160,10 +160,11 @@ internal object PL2303GMultiLibWrapper {
                     PL2303GMultiLib.FlowControl.OFF
             )
 
-            // Failure is only logged. The caller gets no exception or result.
+            // Failure is logged and reported to the caller as IOException.
             if (ret < 0) {
                 Logger.writeError("[PL2303G:$path] Failed to set parameters (" +
                         " BaudRate =$baudRate, DataBits = $dataBits, StopBits = $stopBits, Parity = $parity )")
+                throw IOException("[PL2303G:$path] Failed to set parameters [ $ret ]")
             }
         }
     }
