@@ -15,7 +15,7 @@ internal class SafeCallDecorator(subject:UsbPrinterImpl): GenericUsbDeviceDecora
 
     fun logException (ex: Throwable) {
         Logger.writeError("Exception: ${ex.message}")
-        Logger.writeError("StackTrace: ${ex.stackTrace}")
+        Logger.writeError("StackTrace: ${ex.stackTrace.joinToString("\n")}")
     }
 
     override fun clearInputBuffer() {
