@@ -79,6 +79,9 @@ internal class UsbDeviceImpl(private val mManager: UsbManager, private val mNati
         if (!mUsbPermissionService.getPermission(mNativeDevice.device))
             return InteropResultOfBool(false, ErrorDetailed(-100002, "Не выданы права доступа к устройству"))
 
+        if (this.connection != null)
+            disconnect()
+
         this.connection = mManager.openDevice(mNativeDevice.device)
 
         if (this.connection == null) {
@@ -95,6 +98,8 @@ internal class UsbDeviceImpl(private val mManager: UsbManager, private val mNati
                 port?.open(this.connection)
             } catch (e: IOException) {
                 Logger.writeWarning("IOException while open port: ${e.message}")
+                this.connection?.close()
+                this.connection = null
 
                 // The port failed to open, so the flush, DTR and RTS steps are skipped.
                 return InteropResultOfBool(connected)
