@@ -75,7 +75,8 @@ class UsbPermissionService {
             .setPackage(context.packageName)
             .putExtra ("PermissionUUID", mRequestId)    // Передаем свой id, с которым запускаем
         Logger.writeTrace("Request permission with UsbManager")
-        usbManager.requestPermission(device, PendingIntent.getBroadcast(context, 0, permissionIntent, 0))
+        usbManager.requestPermission(device, PendingIntent.getBroadcast(context, 0, permissionIntent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE))
     }
 
     /**
