@@ -58,11 +58,17 @@ internal class UsbPrinterImpl(private var mUsbDevice: android.hardware.usb.UsbDe
                 return InteropResultOfBool(false)
             }
             this.connection = getUsbManager().openDevice(selectedNode!!.usbDevice)
+            if (this.connection == null) {
+                Logger.writeError("usb device open failed")
+                return InteropResultOfBool(false)
+            }
             // force = true lets the claim detach a kernel driver bound to the interface, if
             // needed.
             val ok = this.connection!!.claimInterface(selectedNode!!.usbInterface, true)
             if (!ok) {
                 Logger.writeError("usb interface claim failed")
+                this.connection?.close()
+                this.connection = null
                 return InteropResultOfBool(false)
             }
             return InteropResultOfBool(isConnected())
