@@ -82,7 +82,7 @@ internal class UsbSerialParamsConverter {
             }
             // An unmatched value is logged at info level and replaced by the default instead of
             // failing.
-            Logger.writeInfo("Could not find conversion rule from Android value ({$androidVal}) to Native in conversion list ({$conversionList}). Using default value ({$defaul_values_pair.first})")
+            Logger.writeInfo("Could not find conversion rule from Android value ({$androidVal}) to Native in conversion list ({$conversionList}). Using default value (${defaul_values_pair.first})")
             return defaul_values_pair.first
         }
 
@@ -96,7 +96,7 @@ internal class UsbSerialParamsConverter {
                     return elem.second
                 }
             }
-            Logger.writeInfo("Could not find conversion rule from Native value ({$nativeVal}) to Android in conversion list ({$conversionList}). Using default value ({$defaul_values_pair.second})")
+            Logger.writeInfo("Could not find conversion rule from Native value ({$nativeVal}) to Android in conversion list ({$conversionList}). Using default value (${defaul_values_pair.second})")
             return defaul_values_pair.second
         }
     }
