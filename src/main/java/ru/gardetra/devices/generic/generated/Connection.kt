@@ -86,7 +86,8 @@ class Connection(
 
     /**
      * Joins every field in declaration order as name=value pairs separated by commas inside
-     * Connection{...}. Nullable fields that are unset print as "null".
+     * Connection{...}, with password and authToken masked when set. Nullable fields that are
+     * unset print as "null".
      */
     override fun toString(): String {
         var str = "Connection{"
@@ -113,8 +114,8 @@ class Connection(
         str += ",suffix=" + this.suffix
         str += ",timeoutMs=" + this.timeoutMs
         str += ",login=" + this.login
-        str += ",password=" + this.password
-        str += ",authToken=" + this.authToken
+        str += ",password=" + (if (this.password == null) "null" else "***")
+        str += ",authToken=" + (if (this.authToken.isEmpty()) "" else "***")
         str += ",storeUuid=" + this.storeUuid
         str += ",deviceUuid=" + this.deviceUuid
         str += ",mACAddress=" + this.mACAddress
