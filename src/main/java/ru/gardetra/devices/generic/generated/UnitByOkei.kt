@@ -29,8 +29,8 @@ class UnitByOkei {
         const val DECIMETER = 5
         const val SANTIMETER = 4
         const val MILLIMETER = 3
-        const val KILOMETER = 7
-        const val MEGAMETER = 8
+        const val KILOMETER = 8
+        const val MEGAMETER = 9
         const val PIECE = 796
         const val PACKAGE = 778
     }
