@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
+import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -52,7 +53,7 @@ class POSScannerLifecyleManager(context: Context) : LifecycleObserver, BarcodeIn
     private var context: Context? = context
     private var scanEventEmulator = ScanEventEmulator(context)
     private var dctHelper: IDataCollectionTerminalHelper?= null
-    private val pendingScanners = mutableSetOf<String>()
+    private val pendingScanners: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
 
     private val scannersActive = AtomicBoolean(false)
 
@@ -283,8 +284,7 @@ class POSScannerLifecyleManager(context: Context) : LifecycleObserver, BarcodeIn
      */
     private fun startAllScanners() {
         scannerIds.forEach { scannerId ->
-            if (pendingScanners.contains(scannerId)) {
-                pendingScanners.remove(scannerId)
+            if (pendingScanners.remove(scannerId)) {
                 return@forEach
             }
             startScanner(scannerId)
