@@ -25,6 +25,11 @@ object POSScannerServiceHelper {
     private var pendingKeyDownEvent: KeyEvent? = null
 
     /**
+     * Все перехваченные события нажатия кнопок, для которых ожидается ACTION_UP
+     */
+    private val capturedKeyDownEvents = mutableListOf<KeyEvent>()
+
+    /**
      * Коды кнопок ALT
      */
     private val altKeyCodes = arrayOf(KeyEvent.KEYCODE_ALT_LEFT, KeyEvent.KEYCODE_ALT_RIGHT)
@@ -141,11 +146,14 @@ object POSScannerServiceHelper {
             //Если событие успешно обработано, не надо ждать ActionUp
             if (isPOSScannerServiceProcessed){
                 pendingKeyDownEvent = null
+                capturedKeyDownEvents.removeAll { areKeyEventsEqual(it, event) }
             }
             else {
                 //Если системе не передали, ожидаем ActionUp
                 Timber.tag(logTag).i("KeyDown captured event saved to prevent KeyUp event OS passing")
                 pendingKeyDownEvent = event
+                capturedKeyDownEvents.removeAll { areKeyEventsEqual(it, event) }
+                capturedKeyDownEvents.add(event)
             }
         }
     }
@@ -156,6 +164,7 @@ object POSScannerServiceHelper {
      * @return Обработано ли событие, должно ли быть отправлено далее в Android
      */
     private fun handleKeyUp(event: KeyEvent): Boolean {
+        val wasKeyDownCaptured = capturedKeyDownEvents.removeAll { areKeyEventsEqual(it, event) }
         var isPOSScannerServiceProcessed = !(isAltKeyCode(event) || event.isAltPressed)
         if (!isPOSScannerServiceProcessed){
             Timber.tag(logTag).i("Processing keyCode with ALT ${KeyEvent.keyCodeToString(event.keyCode)}")
@@ -165,7 +174,7 @@ object POSScannerServiceHelper {
             }
         }
         //Если KeyDown успешно перехвачено, не позволяем системе отправить событие дальше. Делаем тоже самое, если ALT код
-        else if(pendingKeyDownEvent != null && areKeyEventsEqual(pendingKeyDownEvent!!, event)) {
+        else if(wasKeyDownCaptured) {
             isPOSScannerServiceProcessed = false
             Timber.tag(logTag).i("KeyUp event OS passing prevented. Cleaning saved KeyDown event")
         }
