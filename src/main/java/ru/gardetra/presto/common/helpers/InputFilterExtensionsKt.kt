@@ -285,8 +285,8 @@ private fun filterMaxThreeDigitsAfterDot(source: CharSequence, start: Int, end: 
         null
     }
 
-    //Если после точки уже три знака и ввод идёт после точки - блокируем
-    if ((digitsAfterDot?.length ?: 0) > 3 && dstart > posDot)
+    //Если после вставки после точки окажется больше трёх знаков - блокируем
+    if (posDot != -1 && dstart > posDot && (digitsAfterDot?.length ?: 0) - (dend - dstart) + (end - start) > 4)
         return ""
     else
         return source
