@@ -51,7 +51,7 @@ class BundleDelegate<T>(
          * Создать делегат для поля типа [Boolean]
          */
         fun byBoolean(defaultValue: Boolean = false) =
-            BundleDelegate(defaultValue, getValue = { bundle, key -> bundle.getBoolean(key, false) })
+            BundleDelegate(defaultValue, getValue = { bundle, key -> bundle.getBoolean(key, defaultValue) })
 
         /**
          * Создать делегат для поля типа [String], допускающего null
@@ -70,25 +70,25 @@ class BundleDelegate<T>(
          * Создать делегат для поля типа [Int]
          */
         fun byInt(defaultValue: Int = 0) =
-            BundleDelegate(defaultValue, getValue = Bundle::getInt)
+            BundleDelegate(defaultValue, getValue = { bundle, key -> bundle.getInt(key, defaultValue) })
 
         /**
          * Создать делегат для поля типа [Long]
          */
         fun byLong(defaultValue: Long = 0) =
-            BundleDelegate(defaultValue, getValue = Bundle::getLong)
+            BundleDelegate(defaultValue, getValue = { bundle, key -> bundle.getLong(key, defaultValue) })
 
         /**
          * Создать делегат для поля типа [Float]
          */
         fun byFloat(defaultValue: Float = 0f) =
-            BundleDelegate(defaultValue, getValue = Bundle::getFloat)
+            BundleDelegate(defaultValue, getValue = { bundle, key -> bundle.getFloat(key, defaultValue) })
 
         /**
          * Создать делегат для поля типа [Double]
          */
         fun byDouble(defaultValue: Double = 0.0) =
-            BundleDelegate(defaultValue, getValue = Bundle::getDouble)
+            BundleDelegate(defaultValue, getValue = { bundle, key -> bundle.getDouble(key, defaultValue) })
 
         /**
          * Создать делегат для поля типа [Enum], допускающего null
