@@ -39,8 +39,8 @@ class DelayedActionsDispatcher {
 
         val runnable = Runnable {
             action()
-            // Drops the entry once it has run, so the same action can be scheduled again.
-            cancelAction(action)
+            // Drops this group's entry once it has run, so the same action can be scheduled again.
+            actionsByGroup[groupName]?.remove(action.hashCode())
         }
         if (!actionsByGroup.containsKey(groupName)) {
             actionsByGroup[groupName] = mutableMapOf()
