@@ -190,7 +190,7 @@ object ConfirmationDialogFactory {
         // For example, title "Delete?" and message "Cannot undo" show both. With a null title, the
         // message is the main text and there is no comment, so it is not shown twice.
         ConfirmationDialog(
-            contentProvider = BaseContentProvider(title ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
+            contentProvider = BaseContentProvider(title?.takeIf(String::isNotBlank) ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
             buttonsProvider = { YES_NO },
             style = style,
             tag = tag,
@@ -243,7 +243,7 @@ object ConfirmationDialogFactory {
         // Text is split as in showYesNoDialog. The style is always PRIMARY and cannot be chosen
         // here.
         ConfirmationDialog(
-            contentProvider = BaseContentProvider(title ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
+            contentProvider = BaseContentProvider(title?.takeIf(String::isNotBlank) ?: message, title?.takeIf(String::isNotBlank)?.let { message }),
             buttonsProvider = { OK_CANCEL },
             style = ConfirmationDialogStyle.PRIMARY,
             tag = tag,
