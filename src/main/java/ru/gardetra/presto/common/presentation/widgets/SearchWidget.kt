@@ -100,6 +100,7 @@ class SearchWidget : LinearLayout {
     private var searchTextHint: String? = ""
     private var searchTextHintColor = -1044481
     private var searchTextUnderlineColor = -1044481
+    private var searchTextMaxLines = 1
     private var searchTextMaxLength = 10
     private var searchTextInputType = 177// значение для android:inputType="textFilter";
     private var searchTextImeOptions = 268435462// значение для android:imeOptions="actionDone|flagNoExtractUi";
@@ -193,7 +194,7 @@ class SearchWidget : LinearLayout {
             searchTextHint = typedArray.getString(R.styleable.SearchWidget_sw_search_text_hint)
             searchTextHintColor = typedArray.getColor(R.styleable.SearchWidget_sw_search_text_hint_color, -1044481)
             searchTextUnderlineColor = typedArray.getColor(R.styleable.SearchWidget_sw_search_text_underline_color, -1044481)
-            typedArray.getInt(R.styleable.SearchWidget_sw_search_text_max_lines, 1)
+            searchTextMaxLines = typedArray.getInt(R.styleable.SearchWidget_sw_search_text_max_lines, 1)
             searchTextMaxLength = typedArray.getInt(R.styleable.SearchWidget_sw_search_text_max_length, 10)
             searchTextInputType = typedArray.getInt(R.styleable.SearchWidget_sw_search_text_input_type, 177)// значение по-умолчанию для android:inputType="textFilter";
             searchTextImeOptions = typedArray.getInt(R.styleable.SearchWidget_sw_search_text_ime_options, 268435462)// значение по-умолчанию для android:imeOptions="actionDone|flagNoExtractUi";
@@ -270,6 +271,7 @@ class SearchWidget : LinearLayout {
         searchTextView.setHintTextColor(searchTextHintColor)
         searchTextView.setTextSize(COMPLEX_UNIT_PX, searchTextSize.toFloat())
         searchTextView.inputType = searchTextInputType
+        searchTextView.maxLines = searchTextMaxLines
         searchTextView.imeOptions = searchTextImeOptions
         searchTextView.setTextColor(searchTextColor)
         searchTextView.setPadding(dpToPx(8, searchTextView.context), 0, dpToPx(8, searchTextView.context), 0)
