@@ -35,7 +35,7 @@ fun SearchWidget.searchResultHandler(consumer: Consumer<String>): Disposable =
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .map { getSearchingText() }
                 .filter { isSearchQueryValid(it) }
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer)
 
