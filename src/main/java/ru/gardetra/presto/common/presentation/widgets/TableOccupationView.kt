@@ -162,8 +162,8 @@ class TableOccupationView @JvmOverloads constructor(context: Context, attrs: Att
 
         if (sizeChanged) {
             setMeasuredDimension(
-                MeasureSpec.makeMeasureSpec(width, MeasureSpec.getMode(widthMeasureSpec)),
-                MeasureSpec.makeMeasureSpec(height, MeasureSpec.getMode(widthMeasureSpec))
+                width,
+                height
             )
         }
     }
