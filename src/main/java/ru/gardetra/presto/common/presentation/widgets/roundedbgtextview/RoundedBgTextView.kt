@@ -99,13 +99,11 @@ class RoundedBgTextView @JvmOverloads constructor(
     }
 
     /**
-     * The stored spannable changes only when the new text is Spannable.
+     * The stored spannable follows the new text and is cleared when the new text is not Spannable.
      */
     override fun setText(text: CharSequence, type: TextView.BufferType?) {
         super.setText(text, type)
-        if (text is Spannable) {
-            spannable = text
-        }
+        spannable = text as? Spannable
     }
 
     /**
