@@ -2,6 +2,8 @@ package ru.gardetra.presto.cookscreen_dialog
 
 import android.app.Dialog
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -166,7 +168,7 @@ class ErrorDialog : BaseDialog() {
         // disposed.
         autoCloseDisposable = Observable.interval(autoCloseDelay, TimeUnit.SECONDS)
             .subscribe(
-                { dismiss() },
+                { Handler(Looper.getMainLooper()).post { if (autoCloseDisposable?.isDisposed == false) dismiss() } },
                 { Log.e("ErrorDialog", it.localizedMessage ?: "") }
             )
     }
