@@ -26,6 +26,7 @@ class TaskStoreRx : TaskStore {
         group[id] = disp
     }
 
+    @Synchronized
     override fun remove(groupKey: String, id: String) {
         val disposable = map[groupKey]?.remove(id)
         disposable?.dispose()
