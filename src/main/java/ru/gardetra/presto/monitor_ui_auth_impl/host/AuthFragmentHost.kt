@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import ru.gardetra.presto.monitor_ui_auth_impl.base.BaseAuthFragment
 import ru.gardetra.presto.monitor_ui_auth_impl.databinding.CookscreenAuthHostFragmentBinding
@@ -63,6 +64,8 @@ class AuthFragmentHost : BaseAuthFragment(), AuthActionEmitter, FragmentBackPres
      * detach. clear() leaves the container reusable.
      */
     private val disposables = CompositeDisposable()
+
+    private var eventsDisposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -142,7 +145,9 @@ class AuthFragmentHost : BaseAuthFragment(), AuthActionEmitter, FragmentBackPres
     private fun startAutoDiscovery() {
         // Fire-and-forget: the completion result is ignored, and the subscription is kept only so
         // it can be cleared.
-        autoDiscoveryActionsFeature?.startSearchHostsWithDelay(15)?.subscribe()?.add(disposables)
+        autoDiscoveryActionsFeature?.startSearchHostsWithDelay(15)?.subscribe({}, { throwable ->
+            logSearchError(throwable)
+        })?.add(disposables)
 
         // Found hosts are delivered on the main thread.
         autoDiscoveryActionsFeature?.foundHosts(true)
@@ -154,13 +159,15 @@ class AuthFragmentHost : BaseAuthFragment(), AuthActionEmitter, FragmentBackPres
             })?.add(disposables)
     }
     private fun subscribeToDiscoveryEvents() {
-        autoDiscoveryEventsFeature?.events()
+        eventsDisposable?.let { disposables.remove(it) }
+        eventsDisposable = autoDiscoveryEventsFeature?.events()
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ event ->
                 handleDiscoveryEvent(event)
             }, { throwable ->
                 logEventsError(throwable)
-            })?.add(disposables)
+            })
+        eventsDisposable?.add(disposables)
     }
 
     private fun handleDiscoveryEvent(event: DiscoveryEvent) {
