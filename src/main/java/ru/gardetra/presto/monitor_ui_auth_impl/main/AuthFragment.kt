@@ -78,9 +78,15 @@ internal class AuthFragment : BaseAuthFragment(), AuthContract.AuthActionEmitter
 
     private var hostListDisposable: Disposable? = null
 
+    // Position set from code whose selection callback has not arrived yet
+    private var programmaticSpinnerPosition: Int? = null
+
     private val spinnerItemClickListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    val expectedPosition = programmaticSpinnerPosition
+                    programmaticSpinnerPosition = null
+                    if (expectedPosition == position) return
                     // The adapter is built from Server.Host.values() in the same order, so a
                     // spinner position is also the index of the enum constant.
                     val currentHost: Server.Host? = Server.Host.values().get(position)
@@ -113,6 +119,8 @@ internal class AuthFragment : BaseAuthFragment(), AuthContract.AuthActionEmitter
      */
     private fun selectSpinnerPositionSilently(spinner: Spinner, position: Int) {
         spinner.onItemSelectedListener = null
+        // The selection callback may be posted until after layout, so remember this position
+        programmaticSpinnerPosition = position
         spinner.setSelection(position, false)
         spinner.onItemSelectedListener = spinnerItemClickListener
     }
@@ -297,9 +305,11 @@ internal class AuthFragment : BaseAuthFragment(), AuthContract.AuthActionEmitter
         val spinnerAdapter = ArrayAdapter(requireActivity(), R.layout.cookscreen_auth_spinner_item, Server.Host.values().map { it.name })
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinner.adapter = spinnerAdapter
+        selectSpinnerPositionSilently(spinner, spinner.selectedItemPosition)
         binding.authRootContainer.setOnClickListener(authRootClickListener)
         // Fires once the threshold manager decides enough background clicks were made. The root
         // listener is then removed, so later clicks are no longer counted.
+        hostListDisposable?.dispose()
         hostListDisposable = clickThresholdManager
                 .observable()
                 .subscribe {
