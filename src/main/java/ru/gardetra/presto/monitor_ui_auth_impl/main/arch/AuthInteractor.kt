@@ -152,10 +152,10 @@ internal class AuthInteractor @Inject constructor(
         val hostReactiveTask = performDemoAuth().toTaskFuture("demoAuth", KillMe)
         executor.execute(hostReactiveTask, { result: BlResult<Unit> ->
             val action = when (result) {
-                is BlResult.Success -> result.data
+                is BlResult.Success -> null
                 is BlResult.Failure -> TypeResponseInteractorAction.ErrorResponse(result.errorMessage ?: "")
             }
-            dispatcher.dispatch(action as TypeResponseInteractorAction.ErrorResponse)
+            action?.let { dispatcher.dispatch(it) }
         })
     }
 
