@@ -58,14 +58,15 @@ class BulletSpanWithRadius : LeadingMarginSpan {
 
             pactive.style = Paint.Style.FILL
 
-            // The bullet path is shared by all instances and built once
+            // The bullet path is shared by all instances and rebuilt for each bullet
             if (bulletPath == null){
-                val bp1 = Path()
-                // Radius and vertical offset come from whichever span draws first. The offset is
-                // negative: a line 21 px tall gives -3. A radius of 4 draws at 4.8.
-                bp1.addCircle(0f, (top-bottom).toFloat()/7f, bulletRadius*1.2f, Path.Direction.CW)
-                bulletPath=bp1
+                bulletPath = Path()
             }
+            val bp1 = bulletPath!!
+            bp1.reset()
+            // Radius and vertical offset come from the span and line being drawn. The offset is
+            // negative: a line 21 px tall gives -3. A radius of 4 draws at 4.8.
+            bp1.addCircle(0f, (top-bottom).toFloat()/7f, bulletRadius*1.2f, Path.Direction.CW)
 
             c.save()
             // The centre is bulletRadius*1.2+1 from the margin edge in the direction of dir (5.8
