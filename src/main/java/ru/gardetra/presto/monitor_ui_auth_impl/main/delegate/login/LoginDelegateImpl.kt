@@ -56,6 +56,8 @@ class LoginDelegateImpl @Inject constructor(
     }
 
     override fun onDestroy() {
+        authCompleteSubscription?.disable()
+        authCompleteSubscription = null
         authService = null
     }
 }
