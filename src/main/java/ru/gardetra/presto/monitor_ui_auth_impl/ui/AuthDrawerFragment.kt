@@ -98,7 +98,7 @@ class AuthDrawerFragment : Fragment(R.layout.monitor_auth_drawer_fragment) {
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun showConnectionFragment() {
