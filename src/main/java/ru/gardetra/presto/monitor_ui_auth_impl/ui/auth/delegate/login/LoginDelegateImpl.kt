@@ -40,6 +40,7 @@ internal class LoginDelegateImpl @Inject constructor(
     }
 
     override fun onDestroy() {
+        subscription?.disable()
         subscription = null
         authService = null
     }
