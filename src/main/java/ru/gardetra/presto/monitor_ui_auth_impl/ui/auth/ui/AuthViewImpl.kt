@@ -74,8 +74,14 @@ internal class AuthViewImpl(
         }
     }
 
+    // Position set from the model whose selection callback has not arrived yet
+    private var programmaticSpinnerPosition: Int? = null
+
     private val spinnerItemClickListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+            val expectedPosition = programmaticSpinnerPosition
+            programmaticSpinnerPosition = null
+            if (expectedPosition == position) return
             // The position indexes Server.Host.values() directly. This works only because the
             // adapter was filled from the same values() in the same order; changing either list
             // breaks the mapping.
@@ -257,6 +263,8 @@ internal class AuthViewImpl(
     private fun Spinner.selectSpinnerPosition(position: Int) {
         // Для установки значения без запуска обработчика значения мы отсоединяем listener
         onItemSelectedListener = null
+        // The selection callback may be posted until after layout, so remember this position
+        programmaticSpinnerPosition = position
         // Устанавливаем нужное значение по позиции без эмуляции программного ожатия
         setSelection(position, false)
         // Подключаем listener обратно
