@@ -129,13 +129,17 @@ internal class AuthHostStoreFactory @Inject constructor(
                     if (event is DiscoveryEvent.ConnectionSuccess) {
                         // The label and the drawer close go out before connectedOfflineComplete is
                         // called.
-                        handleConnectionSuccess(event.host)
-                        autoDiscovery.connectedOfflineComplete()
+                        try {
+                            handleConnectionSuccess(event.host)
+                            autoDiscovery.connectedOfflineComplete()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 }
                 .catch {
-                    // Errors are only printed; after catch the flow completes, so no later
-                    // discovery events are handled for this store.
+                    // Errors while handling an event are printed and the collection goes on; an
+                    // error from the event stream itself is printed and ends the flow.
                     it.printStackTrace()
                 }
                 .launchIn(scope)
