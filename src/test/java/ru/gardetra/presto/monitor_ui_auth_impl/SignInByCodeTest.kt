@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,6 +72,16 @@ class SignInByCodeTest {
 
         AuthCodeSupportStandIn.abort()
         assertNotNull(waitFor { code(auth)?.takeIf { it != first } })
+    }
+
+    /** Back on the sign-in screen, with the connection drawer closed, leaves it: the activity finishes. */
+    @Test
+    fun backWithTheDrawerClosedLeavesTheSignInScreen() {
+        val auth = signInScreen() as ComponentActivity
+
+        auth.onBackPressedDispatcher.onBackPressed()
+
+        assertTrue(auth.isFinishing)
     }
 
     @Test

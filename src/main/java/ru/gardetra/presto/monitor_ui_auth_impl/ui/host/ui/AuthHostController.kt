@@ -58,14 +58,14 @@ class AuthHostController @AssistedInject internal constructor(
                 }
 
                 // The callback is tied to the view lifecycle, so it is removed when the view is
-                // destroyed and added again with each new view. Because it is always enabled, it
-                // consumes every back press, even when the drawer is closed.
+                // destroyed and added again with each new view. When the drawer is closed, the press
+                // is passed on to the dispatcher.
                 fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner, object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         // The callback is switched off only while the press is handled and is
-                        // always switched back on. The result of handleBackPress is not used here.
+                        // always switched back on. An unhandled press goes on to the dispatcher.
                         isEnabled = false
-                        handleBackPress()
+                        if (!handleBackPress()) fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                         isEnabled = true
                     }
                 })
