@@ -244,14 +244,15 @@ class ConnectionSettingsStoreFactory @Inject constructor(
          * @param port порт
          */
         private fun connectToPresto(ip: String, port: String) {
-            // The progress label is hidden only when a ConnectionSuccess or ConnectionFailedMsg
-            // event arrives through observeDiscoveryEvents. The catch below publishes an error but
-            // does not hide it.
+            // The progress label is hidden when a ConnectionSuccess or ConnectionFailedMsg
+            // event arrives through observeDiscoveryEvents. The catch below also hides it and
+            // publishes an error.
             showConnectionProgress(R.string.cookscreen_dialogMessage_connectTo, ip)
             scope.launch {
                 try {
                     autodiscovery.connection(ip, port)
                 } catch (e: Exception) {
+                    hideProgress()
                     logAndShowError(e, "connection")
                 }
             }
@@ -426,7 +427,7 @@ class ConnectionSettingsStoreFactory @Inject constructor(
         override fun State.reduce(msg: Message): State = when (msg) {
             is Message.UpdateFoundHosts -> copy(offlineHostsList = msg.offlineHostsList)
             is Message.UpdateCurrentDiscoveryHost -> copy(isDefaultHost = msg.isDefault)
-            is Message.DisconnectOfflinePresto -> copy(isDefaultHost = false)
+            is Message.DisconnectOfflinePresto -> copy(isDefaultHost = true)
             is Message.UpdateCurrentDiscoveryHostTitle -> copy(currentDiscoveryHostTitle = msg.title)
             is Message.ScannerInComMode -> copy(scannerInComMode = msg.inComMode)
         }
