@@ -209,7 +209,7 @@ internal class ConnectionSettingsViewImpl(root: View, isVisibleCloseBtn: Boolean
             }
         }
         binding.monitorUiSettingsOfflineConnectionTitle.text = when (isDefaultHost) {
-            true -> binding.root.resources.getString(R.string.monitor_ui_settings_connect_to_online)
+            true -> binding.root.resources.getString(R.string.monitor_ui_settings_connect_to_offline)
             else -> binding.root.resources.getString(R.string.monitor_ui_settings_connect_to_offline)
         }
         binding.monitorUiSettingsOfflineConnectionDesc.isVisible = isDefaultHost
