@@ -9,6 +9,7 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.hall_choose.store.HallChooseStore.Intent
@@ -84,7 +85,7 @@ class HallChooseStoreFactory @Inject constructor(
 
         override fun dispose() {
             super.dispose()
-            scope.launch { placeCollection?.dispose() }
+            scope.launch(NonCancellable) { placeCollection?.dispose() }
         }
 
         fun subscribeHalls() {
