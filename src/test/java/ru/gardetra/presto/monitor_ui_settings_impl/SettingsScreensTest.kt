@@ -153,6 +153,21 @@ class SettingsScreensTest {
         assertEquals(NotifyMode.MUTE, runBlocking { business.monitorSettingsFacade.notifyMode() })
     }
 
+    /** An interrupted permission request (empty arrays) leaves the notification settings open and their mode as it was. */
+    @Test
+    fun `notification settings bear an interrupted storage permission request`() {
+        val main = startMainScreen()
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_notifications_title)
+
+        @Suppress("DEPRECATION")
+        screen.onRequestPermissionsResult(SettingsResultApi.REQUEST_WRITE_EXTERNAL_STORAGE_PERMISSION_CODE, emptyArray(), IntArray(0))
+        idle()
+
+        assertTrue(screen.isVisible)
+        assertEquals(NotifyMode.SONG, runBlocking { business.monitorSettingsFacade.notifyMode() })
+    }
+
     /** A tall screen: the settings' content sits below the menu, and the list shows each row of the sale point. */
     @Test
     @Config(qualifiers = "w400dp-h1200dp")

@@ -80,7 +80,8 @@ class NotificationsSettingsFragment : Fragment(R.layout.monitor_ui_settings_noti
             // Only request code 8800 is handled. Only the first permission and its grant result
             // are checked, and any result other than granted shows the error.
             8800 -> {
-                if ((permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (permissions.isNotEmpty() && grantResults.isNotEmpty() &&
+                        (permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     when (grantResults[0]) {
                         PackageManager.PERMISSION_GRANTED -> controller.chooseNotificationSound()
                         else -> {
