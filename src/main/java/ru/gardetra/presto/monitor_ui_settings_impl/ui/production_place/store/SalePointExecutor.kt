@@ -84,7 +84,10 @@ internal class SalePointExecutor(
                     ?.catch { error -> reportError(error, "ProductionSitesOC") }
                     ?.collect { productionSitesData ->
                         salePoints[items.id]?.let { info ->
-                            salePoints[items.id] = info.copy(productionSites = productionSitesData)
+                            salePoints[items.id] = info.copy(
+                                productionSites = productionSitesData,
+                                isVisiblePlaces = getState().isVisiblePlaces
+                            )
                         }
                         dispatchMessage(ProductionPlaceStoreFactory.Message.SalePointList(salePoints.values.toList()))
                         // Loading ends with the first production-sites data from any sale point.
@@ -101,7 +104,10 @@ internal class SalePointExecutor(
                     ?.catch { error -> reportError(error, "PlaceOC") }
                     ?.collect { placesData ->
                         salePoints[items.id]?.let { info ->
-                            salePoints[items.id] = info.copy(places = placesData)
+                            salePoints[items.id] = info.copy(
+                                places = placesData,
+                                isVisiblePlaces = getState().isVisiblePlaces
+                            )
                         }
                         dispatchMessage(ProductionPlaceStoreFactory.Message.SalePointList(salePoints.values.toList()))
                     }
