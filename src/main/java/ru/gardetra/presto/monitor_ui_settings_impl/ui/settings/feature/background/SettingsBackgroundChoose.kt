@@ -2,6 +2,7 @@ package ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.feature.backgrou
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import ru.gardetra.presto.monitor_ui_settings.models.BackgroundImg
 import ru.gardetra.presto.monitor_ui_settings.models.SettingsEvent
@@ -32,6 +33,8 @@ class SettingsBackgroundChoose @Inject constructor(
      */
     private val filesPicker: SbisFilesPicker = filesPickerFactoryProvider.createSbisFilesPicker(fragment)
 
+    private var pickJob: Job? = null
+
     /**
      * Сбрасываем настройки на дефолтные
      */
@@ -58,9 +61,10 @@ class SettingsBackgroundChoose @Inject constructor(
             )
         )
 
-        // Collection runs only while the fragment is at least STARTED, and each call launches a
-        // separate collector.
-        fragment.lifecycleScope.launchWhenStarted {
+        // Collection runs only while the fragment is at least STARTED, and each call replaces the
+        // previous collector.
+        pickJob?.cancel()
+        pickJob = fragment.lifecycleScope.launchWhenStarted {
             // Only selection events reach the collector; other picker events are ignored.
             filesPicker.events.filterIsInstance<SbisFilesPickerEvent.OnItemsSelected>()
                 .collect(BackgroundPickCollector(this@SettingsBackgroundChoose, this))
