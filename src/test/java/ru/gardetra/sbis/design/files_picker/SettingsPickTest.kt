@@ -105,8 +105,8 @@ class SettingsPickTest {
         assertEquals("ID3 bell", File(Uri.parse(sound.uri).path!!).readText())
         assertEquals("bell.mp3", sound.name)
         assertEquals("bell.mp3", soundName.text.toString())
-        // Each request of a sound adds a listener of the picker, so the second pick is reported by both.
-        assertEquals(listOf(sound.uri, sound.uri),
+        // A second request keeps the first one's listener of the picker, so the pick is reported once.
+        assertEquals(listOf(sound.uri),
             events.values().filterIsInstance<SettingsEvent.NotificationSoundUpdate>().map { it.sound.uri })
     }
 

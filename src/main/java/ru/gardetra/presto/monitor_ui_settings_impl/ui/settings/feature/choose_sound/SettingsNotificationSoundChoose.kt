@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.filterIsInstance
@@ -41,6 +42,11 @@ class SettingsNotificationSoundChoose @Inject constructor(
      * Файловый пикер для выбора файла
      */
     private val filesPicker: SbisFilesPicker = filesPickerFactoryProvider.createSbisFilesPicker(fragment)
+
+    /**
+     * Подписка на события пикера в рамках текущего view фрагмента
+     */
+    private var collectJob: Job? = null
     /**
      * Проверка, является ли файл поддерживаемым аудио форматом
      *
@@ -78,7 +84,8 @@ class SettingsNotificationSoundChoose @Inject constructor(
             fragment.childFragmentManager,
             setOf(SbisFilesPickerTab.Files.onlyStorageFiles(maxSelectItems = 1))
         )
-        fragment.viewLifecycleOwner.lifecycleScope.launch {
+        if (collectJob?.isActive == true) return
+        collectJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
             // The collection stops when the view falls below STARTED and resumes on the next
             // start; it ends with the view's lifecycle, not the fragment's.
             fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
