@@ -16,7 +16,7 @@ class SettingsNotificationSoundHolder @Inject constructor(context : Context) {
     private fun saveFileUri(uriString: String) {
         val fileUri = fileUriUtil.getFile(uriString.toUri())?.toUri()
         // commit() writes synchronously, so the value is on disk before this returns.
-        prefs.edit().putString(KEY_PREF_FILE_URI, fileUri.toString()).commit()
+        prefs.edit().putString(KEY_PREF_FILE_URI, fileUri?.toString().orEmpty()).commit()
     }
 
     /** Получить звук оповещения в соответствии с текущей настройкой */
