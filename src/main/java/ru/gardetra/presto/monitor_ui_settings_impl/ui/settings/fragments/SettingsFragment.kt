@@ -45,10 +45,13 @@ import timber.log.Timber
 class SettingsFragment : Fragment() {
 
     /**
-     * Binding is cleared first, so the getter throws from here until the next onCreateView. The
-     * popups are destroyed after super, and initViews builds new ones for the next view.
+     * The lists drop their adapters and the binding is cleared first, so the getter throws from
+     * here until the next onCreateView. The popups are destroyed after super, and initViews builds
+     * new ones for the next view.
      */
     override fun onDestroyView() {
+        binding.settingsMainPrestoOffline.cookscreenDiscoveryRecycler.adapter = null
+        binding.cookscreenSettingsSettingsSalePointRv.adapter = null
         _binding = null
         super.onDestroyView()
         dishTypePopup?.destroy()
