@@ -16,9 +16,9 @@ class CheckAppUpdatePeriodicLifecycle(
 
     private fun observePeriodicWork() {
         PeriodicWorker.run(activity).observe(activity) {
-            // Checks only when the first work entry is ENQUEUED. Each check uses a new
+            // Checks only when a work entry is ENQUEUED. Each check uses a new
             // AppUpdateService, so update info is queried afresh.
-            if (it.firstOrNull()?.state == WorkInfo.State.ENQUEUED) {
+            if (it.any { info -> info.state == WorkInfo.State.ENQUEUED }) {
                 AppUpdateService(activity).checkNewVersion {
                     callback(it)
                 }
