@@ -81,6 +81,7 @@ object CurrencyUtil {
         decimalFormat.run {
             minimumFractionDigits = if (isMillions) 0 else 2
             maximumFractionDigits = if (isMillions) 0 else 2
+            isGroupingUsed = true
         }
         val label = SpannableString(
             decimalFormat.format(
