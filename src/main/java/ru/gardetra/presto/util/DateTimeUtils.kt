@@ -95,7 +95,7 @@ object DateTimeUtils {
     val currentDateStamp: Long
         get() {
             val cal = Calendar.getInstance()
-            cal[Calendar.HOUR] = 0
+            cal[Calendar.HOUR_OF_DAY] = 0
             cal[Calendar.MINUTE] = 0
             cal[Calendar.SECOND] = 0
             cal[Calendar.MILLISECOND] = 0
@@ -186,7 +186,7 @@ object DateTimeUtils {
         val c = Calendar.getInstance()
         c.time = date
 
-        val hourMinutes = c[Calendar.HOUR] * 60
+        val hourMinutes = c[Calendar.HOUR_OF_DAY] * 60
         val minutes = c[Calendar.MINUTE]
 
         return (hourMinutes + minutes).toString()
