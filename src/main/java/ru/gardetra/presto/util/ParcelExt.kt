@@ -29,7 +29,7 @@ fun <K, V> Parcel.readMap(map: MutableMap<K, V>): MutableMap<K, V> {
     // Entries are read into an untyped map first; the casts below are unchecked, so wrong types
     // are not detected here.
     val readValues = LinkedHashMap<Any?, Any?>()
-    readMap(readValues, map.javaClass.classLoader)
+    readMap(readValues, map.javaClass.classLoader ?: object {}.javaClass.classLoader)
     for ((key, value) in readValues) {
         // Entries already in map stay; read entries overwrite equal keys.
         map[key as K] = value as V
