@@ -30,7 +30,7 @@ fun getBookingDateText(context: Context, selectedDateCalendar: Calendar) : Strin
     // Today means the same year and the same day of year.
     val isToday = !isDifferentYear && currentDayOfYear == selectedDayOfYear && currentYear == selectedYear
     val nextDayOfYear = currentDayOfYear + 1
-    val isTomorrow = !isToday && !isDifferentYear && (selectedDayOfYear == nextDayOfYear || selectedDayOfYear == nextDayOfYear - daysYearCount)
+    val isTomorrow = !isToday && ((!isDifferentYear && selectedDayOfYear == nextDayOfYear) || (selectedYear == currentYear + 1 && selectedDayOfYear == nextDayOfYear - daysYearCount))
 
     // Day 5, month index 2 gives "05.03", or "05.03" followed by the year for a later year.
     return when {
