@@ -182,6 +182,16 @@ class SidePanelDialogFragment: DialogFragment() {
             }
 
         /**
+         * @return высота в пикселах; доля экрана считается от высоты экрана.
+         */
+        private fun SidePanelDialogFragment.resolveHeightPixels(height: SidePanelWidth): Int =
+            if (height is PercentageScreen) {
+                getDisplayMetrics(requireContext())?.heightPixels?.times(height.percent)?.toInt() ?: ViewGroup.LayoutParams.MATCH_PARENT
+            } else {
+                resolvePixels(height)
+            }
+
+        /**
          * Создать новый экземпляр
          * @param landscapeWidth - ширина панели во всплывающем диалоге при отображении в ландшафтном режиме устройства.
          * @param landscapeHeight - высота панели во всплывающем диалоге при отображении в ландшафтном режиме устройства.
@@ -239,12 +249,12 @@ class SidePanelDialogFragment: DialogFragment() {
         // Orientation is read only when the view is created. A rotation picks the other pair of
         // sizes only when the view is built again.
         val (width, height) = if (DeviceConfigurationUtils.isLandscape(requireContext())) {
-            // A missing argument falls back to MatchParent. Heights go through the same resolver,
-            // so a PercentageScreen height is also a fraction of the display width. For example,
-            // 0.5 on a 1920-pixel-wide display gives 960.
-            with (this) { resolvePixels(width = getWidthArgument(LANDSCAPE_WIDTH_KEY)) to resolvePixels(width = getWidthArgument(LANDSCAPE_HEIGHT_KEY)) }
+            // A missing argument falls back to MatchParent. A PercentageScreen height is a
+            // fraction of the display height. For example,
+            // 0.5 on a 1920-pixel-high display gives 960.
+            with (this) { resolvePixels(width = getWidthArgument(LANDSCAPE_WIDTH_KEY)) to resolveHeightPixels(getWidthArgument(LANDSCAPE_HEIGHT_KEY)) }
         } else {
-            with (this) { resolvePixels(width = getWidthArgument(PORTRAIT_WIDTH_KEY)) to resolvePixels(width = getWidthArgument(PORTRAIT_HEIGHT_KEY)) }
+            with (this) { resolvePixels(width = getWidthArgument(PORTRAIT_WIDTH_KEY)) to resolveHeightPixels(getWidthArgument(PORTRAIT_HEIGHT_KEY)) }
         }
         // Gravity.END pins the panel to the end edge of the full-screen root.
         binding.sidePanelDialogFragmentContent.layoutParams = FrameLayout.LayoutParams(width, height, Gravity.END)
