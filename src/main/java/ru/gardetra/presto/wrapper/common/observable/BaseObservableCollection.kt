@@ -48,7 +48,8 @@ abstract class BaseObservableCollection<T: Any, L> {
      *
      * После подписки генерит [TypedOcEvent] с действием init и коллекцией.
      */
-    fun observe(): Flowable<TypedOcEvent<T>> = Flowable.create<TypedOcEvent<T>>({ emitter ->
+    fun observe(): Flowable<TypedOcEvent<T>> = Flowable.create<TypedOcEvent<T>>({ source ->
+        val emitter = source.serialize()
         val emitterListener = Emitter<T> { action, index1, index2, items ->
             emitter.onNext(OcSuccessEvent(ObservableCollectionEvent(
                 action = action.toObservableCollectionAction(),
