@@ -18,6 +18,8 @@ public abstract class BaseObservableCollectionDataResult<T> {
      */
     val subject = BehaviorSubject.create<DataResultCollection<T>>()
 
+    private var subscriberCount = 0
+
     /**
      * Set action listener for collection
      */
@@ -48,11 +50,11 @@ public abstract class BaseObservableCollectionDataResult<T> {
      * Every changes event would be wrapped into a [DataResultCollection] to handle errors during collection operations.
      */
     fun observe(): Flowable<DataResultCollection<T>> {
-        // Each subscription calls setListener() and each disposal calls dispose(), so several
-        // subscribers trigger them several times.
+        // The first subscription calls setListener() and the last disposal calls dispose(), so
+        // several subscribers share one listener.
         return subject
-            .doOnDispose { dispose() }
-            .doOnSubscribe { setListener() }
+            .doOnDispose { synchronized(this) { if (--subscriberCount == 0) dispose() } }
+            .doOnSubscribe { synchronized(this) { if (subscriberCount++ == 0) setListener() } }
             .onErrorReturn { throwable ->
                 throwable.printStackTrace()
                 // Turns an upstream error into one final Error item, after which the stream
