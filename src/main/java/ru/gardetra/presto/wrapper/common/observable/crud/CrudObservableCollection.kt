@@ -22,9 +22,11 @@ internal abstract class CrudObservableCollection<T : Any> {
      * @param data данные для события.
      */
     private fun makeDataEvent(data: List<T>) = object : CrudEvent.DataEvent {
-        // The list is copied when getData is called, not when the event is built.
+        // The list is copied when the event is built, so later changes do not reach it.
+        private val snapshot: List<T> = data.toList()
+
         @Suppress("UNCHECKED_CAST")
-        override fun <A : Any?> getData(): List<A> = data.toList() as List<A>
+        override fun <A : Any?> getData(): List<A> = snapshot.toList() as List<A>
     }
 
     /**
