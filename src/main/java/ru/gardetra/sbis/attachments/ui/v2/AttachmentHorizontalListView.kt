@@ -140,6 +140,7 @@ class AttachmentHorizontalListView @JvmOverloads constructor(
             currentFolderViewModel?.currentFolderTitle?.onEach { title ->
                 if (title != null) {
                     folderTitleView.text = title
+                    folderTitleView.visibility = View.VISIBLE
                 } else {
                     bindMainFolder(mainFolder)
                 }
