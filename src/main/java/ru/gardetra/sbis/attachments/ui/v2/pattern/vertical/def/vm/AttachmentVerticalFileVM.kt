@@ -34,13 +34,12 @@ internal class AttachmentVerticalFileVM(
     }
 
     /**
-     * Swipe menus are compared only by item count, so a menu whose actions change while its size
-     * stays equal counts as unchanged.
+     * Swipe menus are compared item by item, so a menu whose actions change counts as changed.
      */
     override fun hasTheSameContent(otherItem: AttachmentVerticalFileVM): Boolean {
         return title == otherItem.title
                 && previewVM == otherItem.previewVM
-                && swipeMenu.size == otherItem.swipeMenu.size
+                && swipeMenu == otherItem.swipeMenu
                 && signs == otherItem.signs
                 && attributes == otherItem.attributes
     }
