@@ -34,13 +34,13 @@ internal class AttachmentVerticalFolderVM(
     }
 
     /**
-     * The swipe menu counts only by size, so swapping one allowed action for another with the same
-     * total is not seen as a change.
+     * The swipe menu is compared item by item, so swapping one allowed action for another is seen
+     * as a change.
      */
     override fun hasTheSameContent(otherItem: AttachmentVerticalFolderVM): Boolean {
         return title == otherItem.title
                 && previewVM == otherItem.previewVM
-                && swipeMenu.size == otherItem.swipeMenu.size
+                && swipeMenu == otherItem.swipeMenu
                 && signs == otherItem.signs
                 && attributes == otherItem.attributes
     }
