@@ -32,7 +32,7 @@ class AttachmentCheckableContainer : LinearLayout {
     private lateinit var checkView: ImageView
     private val emptyDrawable: Drawable = ResourceProvider(context).getDrawable(R.drawable.checkbox_empty_icon)!!
     private val checkedDrawable: Drawable = IconicsDrawable(context, SbisMobileIcon.Icon.smi_checkBlack)
-        .sizeDp(resources.getDimensionPixelSize(ru.gardetra.sbis.attachments.ui.R.dimen.attachmentsui_list_item_check_view_size))
+        .sizePx(resources.getDimensionPixelSize(ru.gardetra.sbis.attachments.ui.R.dimen.attachmentsui_list_item_check_view_size))
         .color(context.getColorFromAttr(R.attr.secondaryIconColor))
 
     /**
