@@ -52,7 +52,7 @@ internal class HorizontalShiftLayoutManager(context: Context, @Px var checkboxAr
     private fun updateCheckboxTranslations() {
         if (!enabled) return
         val lastIndex = findLastVisibleItemPosition()
-        val viewHolder = recyclerView!!.findViewHolderForLayoutPosition(lastIndex) as SelectableAttachmentViewHolder
+        val viewHolder = recyclerView!!.findViewHolderForLayoutPosition(lastIndex) as? SelectableAttachmentViewHolder ?: return
         val itemView = viewHolder.itemView
         // The width of the visible rect is the on-screen part of the item. An item 200 wide with
         // 120 visible gets translationX -80.
