@@ -2,6 +2,7 @@ package ru.gardetra.sbis.attachments.ui.view.attachmentselection2.checkboxcounte
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.DimenRes
@@ -67,6 +68,7 @@ class CheckboxCounter @JvmOverloads constructor(
      *
      * @param size размер
      */
-    fun setTextSize(@Px size: Int) = binding.attachmentsUiCounter.setTextSize(size.toFloat())
+    fun setTextSize(@Px size: Int) =
+        binding.attachmentsUiCounter.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
 
 }
