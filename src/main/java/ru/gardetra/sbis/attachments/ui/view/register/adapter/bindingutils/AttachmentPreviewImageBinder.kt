@@ -175,6 +175,7 @@ internal class AttachmentPreviewImageBinder(
                                 "exception - $e"
                     )
                     binder.generatePreviewExceptionCache?.put(attachment, e)
+                    if (binder.lastLocalUri != attachment.localUri) return
                     flagsPlaceholder(e, binder.iconParamsBuilder)?.run {
                         binder.setPlaceholder(this)
                     }
