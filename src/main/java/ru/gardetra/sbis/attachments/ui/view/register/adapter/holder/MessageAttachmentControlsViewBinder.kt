@@ -175,6 +175,7 @@ internal class MessageAttachmentControlsViewBinder @JvmOverloads constructor(
                 progressView.visibility = if (restartable) View.VISIBLE else View.INVISIBLE
                 removeIcon.visibility = if (deletable) View.VISIBLE else View.INVISIBLE
                 errorIcon.visibility = if (errorVisible) View.VISIBLE else View.INVISIBLE
+                playIcon?.animate()?.cancel()
                 playIcon?.alpha = 0f
 
                 this.uploadState = uploadState.copy()
