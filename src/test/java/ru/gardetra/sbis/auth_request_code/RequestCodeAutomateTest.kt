@@ -116,6 +116,7 @@ class RequestCodeAutomateTest {
         assertEquals("Номер занят", shown["error"])
         assertEquals(true, shown["inputEnabled"])
         assertEquals(true, shown["sendEnabled"])
+        assertEquals(true, shown["social"])
 
         automate.recipientChanged("+79")
         assertEquals(null, shown["error"])

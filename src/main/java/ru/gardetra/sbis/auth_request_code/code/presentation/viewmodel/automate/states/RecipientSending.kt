@@ -44,7 +44,7 @@ internal class RecipientSending constructor(
 
     override fun error(t: Throwable) {
         // On error the automaton goes back to RecipientWaiting, so the user can edit the recipient
-        // and send again. Unlike the success path, social buttons stay disabled here.
+        // and send again. As on the success path, social buttons are enabled again here.
         stateSwitcher.switchToRecipientWaiting()
         with(view) {
             recipientInputEnabled(true)
@@ -52,7 +52,7 @@ internal class RecipientSending constructor(
             progressDelayDisposable.set(null)
             sendRecipientVisibility(true)
             showRecipientSendingProgress(false)
-            socialButtonsEnability(false)
+            socialButtonsEnability(true)
             error(t)
         }
     }
