@@ -34,7 +34,7 @@ data class RequestCodeConfig(
 
     /**
      * Fields are read in exactly the order writeToParcel writes them; isRestored is not written,
-     * so it takes its default false.
+     * an object read from a parcel is marked as restored.
      */
     constructor(parcel: Parcel) : this(
         title = parcel.readInt(),
@@ -44,7 +44,8 @@ data class RequestCodeConfig(
         checkCodeByPhone = parcel.extReadBoolean(),
         recipient = parcel.readString().safe(),
         screen = Screen.valueOf(parcel.readString().safe()),
-        socialList = parcel.readSocialList()
+        socialList = parcel.readSocialList(),
+        isRestored = true
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
