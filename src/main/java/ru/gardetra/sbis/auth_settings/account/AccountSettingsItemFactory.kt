@@ -66,7 +66,7 @@ internal fun createAccountSettingsItem(
         }
     }
     val item = AccountSettingsItem(
-            onClick = onClickAction,
+            clickAction = onClickAction,
             networkUtils = AuthSettingsPlugin.networkUtils.get(),
             loginInterface = AuthSettingsPlugin.loginInterface.get()
     )
