@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -44,6 +45,8 @@ internal class LoginSettingsViewModel(
         // Settings come from the cloud once, then again on each sync of the person's profile.
         disposables.add(
             repository.getSettingsFromCloud().toObservable()
+                .doOnError { error -> disposables.add(AndroidSchedulers.mainThread().scheduleDirect { showError(error) }) }
+                .onErrorResumeNext(Observable.empty<LoginSettingsInfo>())
                 .concatWith(repository.observeSettingUpdates())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
