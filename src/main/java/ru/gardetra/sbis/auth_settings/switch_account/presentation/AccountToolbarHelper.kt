@@ -3,8 +3,10 @@ package ru.gardetra.sbis.auth_settings.switch_account.presentation
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import ru.gardetra.sbis.auth_settings.R
@@ -70,13 +72,16 @@ class AccountToolbarHelper {
             hostFragmentRef = WeakReference(hostFragment)
         }
 
-        hostFragment.viewLifecycleOwnerLiveData.observeForever { teamFeedMessagesFragmentLifecycleOwner ->
-            if (teamFeedMessagesFragmentLifecycleOwner == null) {
-                // Once the view is destroyed the reference is cleared. The next attach then
-                // injects again, even for the same fragment.
-                hostFragmentRef.clear()
+        hostFragment.viewLifecycleOwnerLiveData.observeForever(object : Observer<LifecycleOwner?> {
+            override fun onChanged(teamFeedMessagesFragmentLifecycleOwner: LifecycleOwner?) {
+                if (teamFeedMessagesFragmentLifecycleOwner == null) {
+                    // Once the view is destroyed the reference is cleared. The next attach then
+                    // injects again, even for the same fragment.
+                    hostFragmentRef.clear()
+                    hostFragment.viewLifecycleOwnerLiveData.removeObserver(this)
+                }
             }
-        }
+        })
 
         // With attachToParent set to true, every call adds another custom view to the container.
         val binding =
