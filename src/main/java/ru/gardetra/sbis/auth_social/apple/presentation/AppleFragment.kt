@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.auth_social.apple.presentation
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import ru.gardetra.sbis.base_components.BaseFragment
 internal class AppleFragment : BaseFragment() {
 
     /**
-     * Mode the activity had before this fragment. It stays null until onCreate stores it, and then
+     * Mode the activity had before this fragment. It stays null until onAttach stores it, and then
      * onDetach leaves the window unchanged.
      */
     private var previousSoftInputMode: Int? = null
@@ -29,7 +30,10 @@ internal class AppleFragment : BaseFragment() {
         if (context != null) {
             DaggerAppleComponent.factory().create(requireContext(), this).inject(this)
         }
+    }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // Запоминаем текущий режим клавиатуры, чтобы восстановить его в onDetach, и включаем ресайз окна.
         previousSoftInputMode = requireActivity().window.attributes.softInputMode
         requireActivity().window.setSoftInputMode(
