@@ -44,7 +44,7 @@ object BarcodeValidator {
                 isValid = true
             }
         } else {
-            attemptCount = 0
+            attemptCount = 1
         }
         lastTimeMillis = System.currentTimeMillis()
         lastBarcode = newBarcode
