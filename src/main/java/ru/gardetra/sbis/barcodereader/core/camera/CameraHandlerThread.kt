@@ -15,6 +15,7 @@ import timber.log.Timber
 class CameraHandlerThread : HandlerThread("CameraHandlerThread", Process.THREAD_PRIORITY_BACKGROUND) {
 
     private val lock = Object()
+    private var cameraOpenAttempted = false
     var camera: Camera? = null
         private set
 
@@ -27,6 +28,7 @@ class CameraHandlerThread : HandlerThread("CameraHandlerThread", Process.THREAD_
      * Запустить камеру в отдельном потоке.
      */
     fun startCamera(cameraId: Int) {
+        synchronized(this.lock) { this.cameraOpenAttempted = false }
         Handler(this.looper).post {
             synchronized(this.lock) {
                 try {
@@ -34,6 +36,7 @@ class CameraHandlerThread : HandlerThread("CameraHandlerThread", Process.THREAD_
                 } finally {
                     // Notifies in finally so the waiting caller is released even when opening
                     // throws; camera then stays null.
+                    this.cameraOpenAttempted = true
                     this.lock.notifyAll()
                 }
             }
@@ -43,7 +46,9 @@ class CameraHandlerThread : HandlerThread("CameraHandlerThread", Process.THREAD_
             // Ожидаем открытия камеры, чтобы дальнейшие настройки применились на уже настроенной камере
             synchronized(this.lock) {
                 // Blocks the calling thread until the handler thread has tried to open the camera.
-                this.lock.wait()
+                while (!this.cameraOpenAttempted) {
+                    this.lock.wait()
+                }
             }
         } catch (e: InterruptedException) {
             // After an interrupt the camera may still be null or may open later.
