@@ -9,6 +9,7 @@ import androidx.camera.view.CameraController
 import androidx.camera.view.LifecycleCameraController
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import ru.gardetra.sbis.barcodereader.core.ScannerSettings
 import timber.log.Timber
@@ -23,6 +24,8 @@ class Camerax(context: Context) {
     private val scannerSettings = ScannerSettings.getInstance(context)
 
     private lateinit var mLifecycleOwner: LifecycleOwner
+    private var analysisExecutor: ExecutorService? = null
+    private var mImageAnalyzer: ImageAnalysis.Analyzer? = null
 
     val cameraPreviewView get() = previewView
 
@@ -45,7 +48,12 @@ class Camerax(context: Context) {
 
     fun setImageAnalyzer(imageAnalyzer: ImageAnalysis.Analyzer) {
         // A single-thread executor means analyzer calls never overlap.
-        cameraController.setImageAnalysisAnalyzer(Executors.newSingleThreadExecutor(), imageAnalyzer)
+        mImageAnalyzer = imageAnalyzer
+        val previousExecutor = analysisExecutor
+        val executor = Executors.newSingleThreadExecutor()
+        analysisExecutor = executor
+        cameraController.setImageAnalysisAnalyzer(executor, imageAnalyzer)
+        previousExecutor?.shutdown()
     }
 
     /**
@@ -67,6 +75,8 @@ class Camerax(context: Context) {
 
         }
 
+        mImageAnalyzer?.let { if (analysisExecutor == null) setImageAnalyzer(it) }
+
         // The observer is registered before binding, so the first STREAMING state is not missed.
         cameraController.bindToLifecycle(this.mLifecycleOwner)
     }
@@ -74,6 +84,9 @@ class Camerax(context: Context) {
     fun stop() {
         Timber.d("[camerax] stop camera")
         cameraController.unbind()
+        cameraController.clearImageAnalysisAnalyzer()
+        analysisExecutor?.shutdown()
+        analysisExecutor = null
     }
 
     fun switchTorch(isTorchEnabled: Boolean) {
