@@ -16,7 +16,7 @@ internal class InSequence<T : Copyable<T>, R> @JvmOverloads constructor(vararg s
              * можно циклически проходить по блокам из списка, в котором блока может вызывать исключение или брик,
              * останавливающий последовательное выполнение, если вы знаете подскажите, пожалуйста
              */
-            if (lastResult != null) return lastResult
+            if (lastResult != null) break
             val result = child.process(processingData)
             // A null return passes the previous data unchanged to the next block.
             processingData = result?.requireNonNullResult() ?: processingData
@@ -28,6 +28,7 @@ internal class InSequence<T : Copyable<T>, R> @JvmOverloads constructor(vararg s
 
     override fun clearLastResult() {
         lastResult = null
+        children.forEach { (it as? FlowControlBlock)?.clearLastResult() }
     }
 
     //весь поток обработки для последовательного потока
