@@ -111,6 +111,7 @@ class ReceiptManualInputFragment : Fragment(), StatusBarColorKeeper {
         super.onDestroyView()
         // Drops the binding so the destroyed view hierarchy is not kept alive.
         binding = null
+        topPaddingApplied = false
     }
 
     private fun createThemedInflater(inflater: LayoutInflater): LayoutInflater {
