@@ -238,7 +238,7 @@ class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListener {
             // Without arguments the ML Kit scanner is used
             val scannerClass: Class<*> = (arguments?.getSerializable(
                 KEY_SCANNER_CLASS
-            ) as Class<*>) ?: MLKitScannerView::class.java
+            ) as Class<*>?) ?: MLKitScannerView::class.java
 
             mScannerView = ScannerViewCreator.create(context, scannerClass)
             arguments?.let {
@@ -400,6 +400,7 @@ class CaptureFragment : Fragment(), CameraScanner, BarcodeDetectListener {
                     throwable,
                     "CaptureFragment: Handle exception when decode image. Continue processing"
                 )
+                showGalleryScanError()
             }
     }
 
