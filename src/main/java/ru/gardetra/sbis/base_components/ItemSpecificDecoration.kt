@@ -50,9 +50,9 @@ open class ItemSpecificDecoration<ADAPTER : RecyclerView.Adapter<*>,
         val currentItemType = getItemTypeAt(parent.adapter, childAdapterPosition)
         val nextItemType = getItemTypeAt(parent.adapter, nextAdapterPosition)
 
-        // Each rule visited may overwrite outRect, so the last rule that sets it decides the
-        // offset.
-        decorationDataList.forEach { data ->
+        // The first matching rule decides the offset; the default one is used when none
+        // matches.
+        for (data in decorationDataList) {
             if (currentItemType != null &&
                 currentItemType.clazz in data.itemTypes &&
                 isNextTypeAllowed(data, nextItemType)
@@ -62,10 +62,10 @@ open class ItemSpecificDecoration<ADAPTER : RecyclerView.Adapter<*>,
                 val divider = if (currentItemType.isLastSuchItemOfSublist(nextItemType))
                     data.dividerForLastSuchItemInSeries else data.divider
                 outRect.set(0, 0, 0, divider?.intrinsicHeight ?: 0)
-            } else {
-                defaultDecoration?.let { outRect.set(0, 0, 0, it.intrinsicHeight) }
+                return
             }
         }
+        defaultDecoration?.let { outRect.set(0, 0, 0, it.intrinsicHeight) }
     }
 
     open fun ITEM_TYPE.isLastSuchItemOfSublist(
@@ -78,7 +78,9 @@ open class ItemSpecificDecoration<ADAPTER : RecyclerView.Adapter<*>,
         state: RecyclerView.State
     ) {
         children@ for (i in 0 until parent.childCount) {
-            if (!shouldDrawLastDivider && i == parent.childCount - 1) return
+            if (!shouldDrawLastDivider &&
+                parent.getChildAdapterPosition(parent.getChildAt(i)) + 1 >= (parent.adapter?.itemCount ?: 0)
+            ) continue@children
             val child = parent.getChildAt(i)
             val params =
                 child.layoutParams as RecyclerView.LayoutParams
@@ -109,7 +111,7 @@ open class ItemSpecificDecoration<ADAPTER : RecyclerView.Adapter<*>,
 
             defaultDecoration?.let {
                 val bottom = top + it.intrinsicHeight
-                it.alpha = (parent.alpha * 255).toInt()
+                it.alpha = (child.alpha * 255).toInt()
                 it.setBounds(0, top, parent.width, bottom)
                 it.draw(c)
             }
