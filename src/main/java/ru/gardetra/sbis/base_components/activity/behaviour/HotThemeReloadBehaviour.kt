@@ -62,9 +62,9 @@ internal class HotThemeReloadBehaviour(
      * @param activity Активити.
      */
     private fun recreateIfThemeChanged(helper: ApplicationThemeHelper, activity: AppCompatActivity) {
-        // The comparison reads helper.currentTheme directly, not themeProvider. A null stored
+        // The comparison reads the theme through themeProvider, as onPreCreate does. A null stored
         // theme always triggers a recreate.
-        if (currentTheme == null || currentTheme != helper.currentTheme) {
+        if (currentTheme == null || currentTheme != themeProvider(helper)) {
             activity.recreate()
             // The fades replace the default transition of the recreate.
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
