@@ -94,13 +94,13 @@ open class ViewModelAdapter @JvmOverloads constructor(
                 val a = old[oldPosition]
                 val b = copy[newPosition]
                 if (a.javaClass != b.javaClass) return false
-                return cellMap[a.javaClass]?.checker?.areItemsTheSame(a, b) ?: (a == b)
+                return checkerFor(a.javaClass)?.areItemsTheSame(a, b) ?: (a == b)
             }
 
             override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
                 val a = old[oldPosition]
                 val b = copy[newPosition]
-                return cellMap[a.javaClass]?.checker?.areContentsTheSame(a, b) ?: (a == b)
+                return checkerFor(a.javaClass)?.areContentsTheSame(a, b) ?: (a == b)
             }
         })
         items.clear()
@@ -144,6 +144,15 @@ open class ViewModelAdapter @JvmOverloads constructor(
         val cell = cellMap.getValue(cellInfoClass(item.javaClass))
         holder.binding.setVariable(cell.bindingId, item)
         holder.binding.executePendingBindings()
+    }
+
+    private fun checkerFor(type: Class<*>): ItemChecker? {
+        var current: Class<*>? = type
+        while (current != null) {
+            cellMap[current]?.let { return it.checker }
+            current = current.superclass
+        }
+        return type.interfaces.firstOrNull { cellMap.containsKey(it) }?.let { cellMap[it]?.checker }
     }
 
     private fun cellInfoClass(type: Class<*>): Class<*> {
