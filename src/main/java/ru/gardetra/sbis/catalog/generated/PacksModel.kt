@@ -33,8 +33,6 @@ class PacksModel(
         hash = 31 * hash + base.hashCode()
         hash = 31 * hash + (pack?.hashCode() ?: 0)
         hash = 31 * hash + (qty?.hashCode() ?: 0)
-        hash = 31 * hash + isBase.hashCode()
-        hash = 31 * hash + (id?.hashCode() ?: 0)
         return hash
     }
 
