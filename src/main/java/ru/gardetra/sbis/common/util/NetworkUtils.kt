@@ -29,7 +29,7 @@ class NetworkUtils(private val context: Context) : Feature {
         // Липкий CONNECTIVITY_ACTION приходит сразу при регистрации и несёт текущее состояние.
         context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         emitter.setCancellable { context.unregisterReceiver(receiver) }
-    }.startWith(isConnected()).distinctUntilChanged()
+    }.startWith(Observable.fromCallable { isConnected() }).distinctUntilChanged()
 
     companion object {
 
