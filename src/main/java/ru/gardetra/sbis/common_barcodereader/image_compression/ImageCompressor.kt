@@ -33,7 +33,7 @@ object ImageCompressor {
 
         // Size is compared in whole kB, so the remainder is truncated. Attempts go 90, 85, 80…
         // with the defaults.
-        while (outputStream.toByteArray().size / 1024 > maxFileSize) {
+        while (quality >= 0 && outputStream.toByteArray().size / 1024 > maxFileSize) {
             // The buffer is cleared so that the size check sees only the latest encoding.
             outputStream.reset()
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
