@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.PointF
 import android.graphics.Rect
+import android.util.Log
 import android.util.Size
 
 import io.reactivex.Single
@@ -75,7 +76,9 @@ object ImageZoneResize {
             createZoneBitmap(transformation = transformData, bitmap = bitmap, data = data)
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback)
+                .subscribe(callback, Consumer<Throwable> { error ->
+                    Log.e("ImageZoneResize", "Zone bitmap creation failed", error)
+                })
     }
 
     /**
@@ -189,7 +192,9 @@ object ImageZoneResize {
         destinationCanvas.drawBitmap(transformedBitmap, src, dst, null)
 
         // The intermediate rotated copy is needed only for drawing, so its memory is freed here.
-        transformedBitmap.recycle()
+        if (transformedBitmap !== bitmap) {
+            transformedBitmap.recycle()
+        }
         return zonedBitmap
     }
 
