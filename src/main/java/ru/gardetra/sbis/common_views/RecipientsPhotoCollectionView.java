@@ -40,6 +40,7 @@ public class RecipientsPhotoCollectionView extends ru.gardetra.sbis.design.profi
      * gives an empty list.
      */
     public final List<PersonViewData> toPersonViewDataList(List<SbisPersonViewData> sbisDataList) {
+        if (sbisDataList == null) return new ArrayList<>();
         List<PersonViewData> viewDataList = new ArrayList<>(sbisDataList.size());
         for (SbisPersonViewData sbisData : sbisDataList) {
             PersonViewData viewData = PersonViewMapper.toPersonViewData(sbisData);
