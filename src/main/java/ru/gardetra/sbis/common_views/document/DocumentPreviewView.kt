@@ -36,7 +36,7 @@ class DocumentPreviewView @JvmOverloads constructor(
             val newScale = (userScale * detector.scaleFactor).coerceIn(1f, MAX_SCALE)
             val factor = newScale / userScale
             userScale = newScale
-            userMatrix.postScale(factor, factor, detector.focusX, detector.focusY)
+            if (userScale <= 1f) userMatrix.reset() else userMatrix.postScale(factor, factor, detector.focusX, detector.focusY)
             applyMatrix()
             return true
         }
