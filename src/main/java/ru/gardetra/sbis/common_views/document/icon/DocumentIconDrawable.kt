@@ -19,6 +19,7 @@ class DocumentIconDrawable(
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val rect = RectF()
+    private var drawableAlpha = 255
 
     override fun draw(canvas: Canvas) {
         val size = params.sizePx.toFloat()
@@ -28,10 +29,12 @@ class DocumentIconDrawable(
             bounds.exactCenterX() + width / 2, bounds.exactCenterY() + size / 2
         )
         paint.color = params.color
+        paint.alpha = paint.alpha * drawableAlpha / 255
         val corner = size * CORNER_RATIO
         canvas.drawRoundRect(rect, corner, corner, paint)
         // Загнутый угол: светлый треугольник справа сверху
         paint.color = FOLD_COLOR
+        paint.alpha = paint.alpha * drawableAlpha / 255
         val fold = size * FOLD_RATIO
         canvas.drawRect(rect.right - fold, rect.top, rect.right, rect.top + fold, paint)
     }
@@ -41,6 +44,7 @@ class DocumentIconDrawable(
     override fun getIntrinsicHeight(): Int = params.sizePx
 
     override fun setAlpha(alpha: Int) {
+        drawableAlpha = alpha
         paint.alpha = alpha
     }
 
