@@ -75,7 +75,8 @@ class ExtensionDocumentIconDrawer(
             // of 200000 gives size 28.875.
             paint.textSize = 100_000F
             paint.getTextBounds(text, 0, text.length, textBounds)
-            paint.textSize = iconWidth * 100_000 / textBounds.width()
+            val textWidth = textBounds.width()
+            paint.textSize = if (textWidth > 0) iconWidth * 100_000 / textWidth else iconWidth
         } else {
             paint.textSize = sizePx.toFloat()
         }
