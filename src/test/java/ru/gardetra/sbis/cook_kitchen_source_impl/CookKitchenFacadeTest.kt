@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.gardetra.presto.wrapper.common.observable.ver3.ObservableCollectionEvent3
 import ru.gardetra.sbis.cook_base_source_impl.CookBaseSourcePlugin
+import ru.gardetra.sbis.cook_kitchen_source.facade.CookKitchenDetailsCreator
 import ru.gardetra.sbis.cook_kitchen_source.facade.CookKitchenFacade
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
@@ -89,6 +90,22 @@ class CookKitchenFacadeTest {
         val card = facade.getNomenclatureModel(UUID.fromString("6f1c2a4e-0000-4000-8000-0000000000a1"))!!
         assertEquals("Borscht", card.name)
         assertEquals(listOf("Beet", "Cabbage"), card.composition.map { it.name })
+    }
+
+    /** Two views of one dish card: when one closes, the other still gets the card anew as the dish changes. */
+    @Test
+    fun `a dish card's second subscriber keeps its updates after the first leaves`() = runBlocking {
+        val creator = CookKitchenSourcePlugin.api.single { it.type == CookKitchenDetailsCreator::class.java }
+            .provider.get() as CookKitchenDetailsCreator
+        val details = creator.createDetailsFacade(borscht)
+        val first = details.kitchenDetails().subscribe()
+        val second = details.kitchenDetails().test()
+        first.dispose()
+
+        facade.toWorkCoroutine(arrayListOf(borscht))
+
+        assertEquals(2, second.valueCount())
+        assertEquals("Borscht", second.values().last().data?.name)
     }
 
     @Test

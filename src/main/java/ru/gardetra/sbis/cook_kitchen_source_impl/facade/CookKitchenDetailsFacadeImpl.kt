@@ -4,6 +4,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.lazy
 import ru.gardetra.presto.wrapper.common.data.DataResult
 import ru.gardetra.presto.wrapper.common.data.DataResultCollection
@@ -43,6 +44,8 @@ class CookKitchenDetailsFacadeImpl private constructor() : CookKitchenDetailsFac
      */
     private val detailsSubject = BehaviorSubject.create<DataResult<KitchenDetails>>()
 
+    private val subscriberCount = AtomicInteger(0)
+
     /**
      * Deletion and update are handled alike: both re-read the model and emit.
      */
@@ -77,17 +80,20 @@ class CookKitchenDetailsFacadeImpl private constructor() : CookKitchenDetailsFac
         // The model listener is attached only while someone is subscribed
         return detailsSubject
             .doOnSubscribe {
-                modelBinding.setModelListener(modelListener)
+                if (!::modelBinding.isInitialized) return@doOnSubscribe
+                if (subscriberCount.incrementAndGet() == 1) modelBinding.setModelListener(modelListener)
                 // Emits the current state on every subscription, not only on later changes.
                 publishDetails()
             }
             .doOnDispose {
-                modelBinding.setModelListener(null)
+                if (!::modelBinding.isInitialized) return@doOnDispose
+                if (subscriberCount.decrementAndGet() == 0) modelBinding.setModelListener(null)
             }
     }
 
     override fun kitchenSimilarDishes(): Flowable<DataResultCollection<CookCardOrderItem>> {
         // A new similar-dishes collection is created on each call.
+        if (!::modelBinding.isInitialized) return Flowable.just(DataResultCollection.Error(detailsSubject.value?.errorMessage))
         val similarDishes = modelBinding.createSimilarDishesCollection()
         return CookCardOrdersCollection(similarDishes).observe()
     }
