@@ -167,7 +167,9 @@ class CookKitchenFacadeImpl(
     }
 
     override suspend fun saleToReturnFromBrought(saleId: UUID) {
-        controller.returnSaleFromBrought(saleId)
+        withContext(Dispatchers.IO) {
+            controller.returnSaleFromBrought(saleId)
+        }
     }
 
     override suspend fun toCollectCoroutine(salesIds: ArrayList<UUID>) {
