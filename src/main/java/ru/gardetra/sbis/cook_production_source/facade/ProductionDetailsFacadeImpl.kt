@@ -5,6 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
 
 import ru.gardetra.presto.wrapper.common.data.DataResult
 import ru.gardetra.presto.wrapper.common.data.DataResultCollection
@@ -45,6 +46,8 @@ internal class ProductionDetailsFacadeImpl() : ProductionDetailsFacade {
      */
     private val stateSubject = BehaviorSubject.create<DataResult<KitchenDetails>>()
 
+    private val subscriberCount = AtomicInteger(0)
+
     /**
      * Deletion and update are handled alike: the model is re-read and published.
      */
@@ -75,18 +78,25 @@ internal class ProductionDetailsFacadeImpl() : ProductionDetailsFacade {
     }
 
     override fun installmentCollection(): Flowable<DataResultCollection<ProductionPlanInstallmentItem>> {
+        if (!::modelBinding.isInitialized) return Flowable.just(DataResultCollection.Error(stateSubject.value?.errorMessage))
         val oc = modelBinding.createInstallmentCollection()
         return ProductionInstallmentListOc(oc).observe()
     }
 
     override fun productionPlanDetails(): Observable<DataResult<KitchenDetails>> {
         // The listener is attached and the current details published on subscribe, so each
-        // subscriber gets a value at once. It is a single field, so any dispose clears it.
+        // subscriber gets a value at once. It is a single field, so it is cleared when the last
+        // subscriber disposes.
         return stateSubject.doOnSubscribe {
-            modelBinding.setModelListener(modelListener)
-            publishDetails()
+            if (::modelBinding.isInitialized) {
+                subscriberCount.incrementAndGet()
+                modelBinding.setModelListener(modelListener)
+                publishDetails()
+            }
         }.doOnDispose {
-            modelBinding.setModelListener(null)
+            if (::modelBinding.isInitialized && subscriberCount.decrementAndGet() == 0) {
+                modelBinding.setModelListener(null)
+            }
         }
     }
 }
