@@ -19,7 +19,6 @@ import ru.gardetra.sbis.presto_model.cookscreen.ProductionNomenclatureItem
 internal class ProductionNomenclatureOC(private val catalog: ProductionPlanCatalogListOC): BaseObservableCollectionDataResult<ProductionNomenclatureItem>() {
 
     private var nextDataRequest: AsyncResult? = null
-    private val completionSubject = CompletableSubject.create()
 
     private val listener = object : ProductionPlanCatalogListOCEventListener() {
         override fun onCollectionChanged(
@@ -42,6 +41,7 @@ internal class ProductionNomenclatureOC(private val catalog: ProductionPlanCatal
     fun nextData(): Completable {
         // A new page request cancels any request still in flight.
         nextDataRequest?.dispose()
+        val completionSubject = CompletableSubject.create()
         nextDataRequest =
             catalog.next(object : AsyncResultCallBackVoid() {
                 override fun onDone() {
@@ -53,8 +53,8 @@ internal class ProductionNomenclatureOC(private val catalog: ProductionPlanCatal
                 }
             })
 
-        // The subject is created once, so every call returns the same instance; it terminates on
-        // the first onDone or onError it receives.
+        // A new subject is created for each call; it terminates on the first onDone or onError
+        // it receives.
         return completionSubject
     }
 
