@@ -10,8 +10,9 @@ import kotlinx.parcelize.Parcelize
 data class PercentageScreen(val percent: Float): SidePanelWidth {
 
     /**
-     * Each factor is multiplied by the default display's width in pixels and truncated. For
-     * example, by40 on a 1080-pixel-wide display gives 432 pixels, and by75 gives 810.
+     * Each factor is multiplied by the default display's width in pixels (its height for a panel
+     * height) and truncated. For example, by40 on a 1080-pixel-wide display gives 432 pixels, and
+     * by75 gives 810.
      */
     companion object {
         /**
