@@ -176,7 +176,7 @@ internal class SettingsViewModel @Inject constructor(
         val validation = validator.validationIpPort(ip, port)
         if (validation.result) {
             // Progress is shown only after validation passes. It is hidden by the
-            // ConnectionSuccess or ConnectionFailedMsg discovery events, not by this method.
+            // ConnectionSuccess or ConnectionFailedMsg discovery events, or by the catch below.
             showProgress(
                 resourceProvider.getString(
                     ru.gardetra.presto.design_monitors.R.string.cookscreen_dialogMessage_connectTo,
@@ -190,6 +190,7 @@ internal class SettingsViewModel @Inject constructor(
                     // ensureActive rethrows when the scope is already cancelled, so a cancellation
                     // is not reported through logError as a connection failure.
                     coroutineContext.ensureActive()
+                    hideProgress()
                     logError(e, "connection")
                 }
             }
