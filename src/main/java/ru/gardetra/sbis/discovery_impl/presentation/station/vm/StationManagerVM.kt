@@ -81,11 +81,12 @@ internal class StationManagerVM(
                 withContext(Dispatchers.Default) {
                     actionsFeature.connection(ip, port).await()
                 }
-                // Reached only when the connection succeeds. On an exception the dialog is not
-                // hidden here and the error is only logged.
+                // Reached only when the connection succeeds. On an exception the error is logged
+                // and the dialog is hidden in the catch.
                 _internalResult.emit(InternalStationEvents.HideConnectionDialog)
             } catch (ex: Exception) {
                 Timber.e(ex)
+                _internalResult.emit(InternalStationEvents.HideConnectionDialog)
             }
         }
     }
