@@ -9,6 +9,7 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
@@ -159,7 +160,7 @@ constructor(
 
         override fun dispose() {
             super.dispose()
-            scope.launch {
+            scope.launch(NonCancellable) {
                 productionSiteCollection?.dispose()
             }
         }
