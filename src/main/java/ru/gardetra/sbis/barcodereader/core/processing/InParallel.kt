@@ -37,6 +37,7 @@ internal class InParallel<T : Copyable<T>, R> @JvmOverloads constructor(vararg p
 
     override fun clearLastResult() {
         synchronized(lock) { result = null }
+        children.forEach { (it as? FlowControlBlock)?.clearLastResult() }
     }
 
     //весь поток обработки для парралельного потока
