@@ -71,8 +71,7 @@ private fun createWorkMenuItem(dishViewItem: DishItemVM, swipeMenu: SwipeableLay
 @BindingAdapter("cookscreen_swipeInit", "cookscreen_isDragSwipe")
 @Suppress("unused")
 internal fun SwipeableLayout.setSwipeMenu(dishViewItem: DishItemVM, isDragLocked: Boolean) {
-    // setMenu is reached only after the when block. The locked early return and the missing-detail
-    // returns leave the current menu as it was.
+    // The locked early return leaves the current menu as it was.
     val list = mutableListOf<SwipeMenuItem>()
     if (isDragLocked) {
         this.setDragLocked(true)
@@ -83,7 +82,7 @@ internal fun SwipeableLayout.setSwipeMenu(dishViewItem: DishItemVM, isDragLocked
     when (dishViewItem.item.status) {
         DishStatus.SENT -> {
             this.setDragLocked(false)
-            val detail = dishViewItem.item.details.firstOrNull() ?: return
+            val detail = dishViewItem.item.details.firstOrNull() ?: run { this.setMenu(list); return }
             if (!detail.inWork) {
                 // Work is offered only while the detail is not in work. It is added before Ready,
                 // so it comes first in the menu.
@@ -108,7 +107,7 @@ internal fun SwipeableLayout.setSwipeMenu(dishViewItem: DishItemVM, isDragLocked
             // it stays locked.
             if (dishViewItem.item.isPostponedText()) {
                 this.setDragLocked(false)
-                val detail = dishViewItem.item.details.firstOrNull() ?: return
+                val detail = dishViewItem.item.details.firstOrNull() ?: run { this.setMenu(list); return }
                 if (!detail.inWork) {
                     list.add(createWorkMenuItem(dishViewItem, this))
                 }
