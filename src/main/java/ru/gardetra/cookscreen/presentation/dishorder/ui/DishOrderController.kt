@@ -166,7 +166,7 @@ class DishOrderController @AssistedInject constructor(
                                 popupManager = PopupManager(
                                     container = fragment.requireView()
                                         .findViewById(R.id.cookscreenDishOrder_container_popup),
-                                    lifecycle = fragment.lifecycle
+                                    lifecycle = source.lifecycle
                                 )
                             }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
                         }
