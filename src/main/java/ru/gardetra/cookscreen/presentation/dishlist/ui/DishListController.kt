@@ -149,7 +149,7 @@ class DishListController @AssistedInject constructor(
                                 PopupManager(
                                     fragment.requireView()
                                         .findViewById(R.id.container_order_list),
-                                    fragment.lifecycle
+                                    source.lifecycle
                                 )
                         }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
                     } else if (event == Lifecycle.Event.ON_DESTROY) {
