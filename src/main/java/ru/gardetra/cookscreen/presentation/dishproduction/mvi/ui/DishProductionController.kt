@@ -205,7 +205,7 @@ class DishProductionController @AssistedInject constructor(
                                 // labels find it.
                                 popupManager = PopupManager(
                                     fragment.requireView().findViewById(R.id.container_order_list),
-                                    fragment.lifecycle
+                                    source.lifecycle
                                 )
                             }.attachTo(
                                 source.lifecycle,
