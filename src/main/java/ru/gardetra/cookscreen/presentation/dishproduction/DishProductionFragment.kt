@@ -615,6 +615,8 @@ class DishProductionFragment : Fragment(), DishChooseFragment.OnDishChooseSelect
                 dispatcher.dispatch(DishProductionContract.TypeRouterAction.CloseChooseObjectPlanningScreen())
             },
             openNomenclatureListAction = { salePointId ->
+                // The chooser is closed first: closing it later would pop the dish list too.
+                dispatcher.dispatch(DishProductionContract.TypeRouterAction.CloseChooseObjectPlanningScreen())
                 dispatcher.dispatch(DishProductionContract.TypeRouterAction.ShowChooseDishScreen(salePointId = salePointId))
             },
             objectPlanningChoose = { salePointId, barcode ->

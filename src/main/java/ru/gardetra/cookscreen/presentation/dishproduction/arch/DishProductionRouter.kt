@@ -125,10 +125,7 @@ class DishProductionRouter @Inject constructor(
             val acceptDeliveryFragment = acceptingManager.findFragmentByTag(objectPlanningTag)
             // Does nothing when no fragment is attached under the tag.
             if (acceptDeliveryFragment != null) {
-                acceptingManager
-                        .beginTransaction()
-                        .remove(acceptDeliveryFragment)
-                        .commit()
+                acceptingManager.popBackStack(objectPlanningTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
     }
