@@ -50,7 +50,6 @@ import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
 import ru.gardetra.sbis.design.utils.extentions.setHorizontalPadding
 import ru.gardetra.sbis.design.utils.extentions.setRightMargin
 import ru.gardetra.sbis.presto_model.cookscreen.DishListItem
-import ru.gardetra.sbis.presto_model.cookscreen.DishListItemDetails
 import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
 import ru.gardetra.sbis.presto_model.cookscreen.GroupType
 import ru.gardetra.sbis.presto_model.cookscreen.OrderStatus
@@ -455,9 +454,9 @@ fun setTotalPercentDay(textView: SbisTextView, percent: Int) {
 
 @BindingAdapter("inWorkBackground", "inWorkBackgroundGroupType")
 fun setInWorkBackgroundCardColor(cardView: CardView, dishViewItem: DishListItem, groupType: GroupType) {
-    // This assumes at least one detail whose first element is a DishListItemDetails. The warning
+    // An empty details list counts as not in work. The warning
     // background is used only for sent, in-work dishes grouped by dish.
-    if ((dishViewItem.details[0] as DishListItemDetails).inWork
+    if (dishViewItem.inWork()
         && dishViewItem.status == DishStatus.SENT && groupType == GroupType.BY_DISH) {
         cardView.setCardBackgroundColor(cardView.context.getColorFromAttr(DesignR.attr.warningActiveBackgroundColor))
     } else {
