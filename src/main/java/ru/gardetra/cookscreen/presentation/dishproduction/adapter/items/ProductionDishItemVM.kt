@@ -143,10 +143,10 @@ data class ProductionDishItemVM(
     fun isPhotoShowed(): Boolean = isShowPhoto && item.isPhotoExist()
     fun isPostponed(): Boolean = item.status == DishStatus.POSTPONED
     /**
-     * Requires a non-empty details list, because details[0] throws on an empty one.
+     * An empty details list counts as not in work.
      */
     fun isPostponedIconVisible(): Boolean =
-        !item.details[0].inWork && (isPostponedPriority() || item.isDelivery()) && item.mostStarted <= 0
+        !item.inWork() && (isPostponedPriority() || item.isDelivery()) && item.mostStarted <= 0
 
     fun isPostponedTimeVisible(): Boolean = item.priority == ProductionNomenclatureQueuePriority.DEFAULT
     fun isVisibleCommentAndModifiersNot(): Boolean = !isVisibleCommentOrModifiers()
