@@ -107,11 +107,11 @@ data class DishItemVM(
     fun isPostponedTimeVisible() = item.priority == ProductionNomenclatureQueuePriority.DEFAULT
 
     /**
-     * Needs at least one entry in details, because index access throws on an empty list. && binds
+     * An empty details list counts as not in work. && binds
      * tighter than ||, so delivery and a postponed status must both hold.
      */
     fun isPostponedIconVisible() =
-        !item.details[0].inWork && (isPostponedPriority() || item.isDelivery() && item.status in postponedStatuses)
+        !item.inWork() && (isPostponedPriority() || item.isDelivery() && item.status in postponedStatuses)
 
     /**
      * A dish in work keeps the normal colour even if its status is postponed or collected.
