@@ -92,6 +92,7 @@ public class Talker {
             tts.stop();
             tts.shutdown();
         }
+        available = false;
     }
 
     public interface OnTalkerInitResultListener {
