@@ -205,7 +205,7 @@ class DishProductionController @AssistedInject constructor(
                                 // labels find it.
                                 popupManager = PopupManager(
                                     fragment.requireView().findViewById(R.id.container_order_list),
-                                    fragment.lifecycle
+                                    source.lifecycle
                                 )
                             }.attachTo(
                                 source.lifecycle,
@@ -403,6 +403,8 @@ class DishProductionController @AssistedInject constructor(
                 router.closeChooseObjectPlanningScreen()
             },
             openNomenclatureListAction = { itemId ->
+                // The chooser is closed first: closing it later would pop the dish list too.
+                router.closeChooseObjectPlanningScreen()
                 router.showChooseDishScreen(itemId)
             },
             objectPlanningChoose = { id, scanResult ->
