@@ -20,11 +20,6 @@ object POSScannerServiceHelper {
     private val logTag = "POSScannerService"
 
     /**
-     * Последнее сохраненное событие нажатия кнопки
-     */
-    private var pendingKeyDownEvent: KeyEvent? = null
-
-    /**
      * Все перехваченные события нажатия кнопок, для которых ожидается ACTION_UP
      */
     private val capturedKeyDownEvents = mutableListOf<KeyEvent>()
@@ -111,8 +106,8 @@ object POSScannerServiceHelper {
                 KeyEvent.ACTION_DOWN -> {isPOSScannerServiceProcessed = handleKeyDown(event)}
                 KeyEvent.ACTION_UP -> {isPOSScannerServiceProcessed = handleKeyUp(event)}
                 KeyEvent.ACTION_MULTIPLE -> {isPOSScannerServiceProcessed = handleCharactersEvent(event)
-                    pendingKeyDownEvent = null}
-                else -> {pendingKeyDownEvent = null}
+                    capturedKeyDownEvents.clear()}
+                else -> {capturedKeyDownEvents.clear()}
             }
         }
         Timber.tag(logTag).i("Send key further = $isPOSScannerServiceProcessed")
@@ -145,13 +140,11 @@ object POSScannerServiceHelper {
         }.also { isPOSScannerServiceProcessed ->
             //Если событие успешно обработано, не надо ждать ActionUp
             if (isPOSScannerServiceProcessed){
-                pendingKeyDownEvent = null
                 capturedKeyDownEvents.removeAll { areKeyEventsEqual(it, event) }
             }
             else {
                 //Если системе не передали, ожидаем ActionUp
                 Timber.tag(logTag).i("KeyDown captured event saved to prevent KeyUp event OS passing")
-                pendingKeyDownEvent = event
                 capturedKeyDownEvents.removeAll { areKeyEventsEqual(it, event) }
                 capturedKeyDownEvents.add(event)
             }
@@ -178,7 +171,6 @@ object POSScannerServiceHelper {
             isPOSScannerServiceProcessed = false
             Timber.tag(logTag).i("KeyUp event OS passing prevented. Cleaning saved KeyDown event")
         }
-        pendingKeyDownEvent = null
         return isPOSScannerServiceProcessed
     }
 

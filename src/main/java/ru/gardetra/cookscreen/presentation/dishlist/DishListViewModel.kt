@@ -1,6 +1,5 @@
 package ru.gardetra.cookscreen.presentation.dishlist
 
-import android.annotation.SuppressLint
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -305,7 +304,6 @@ class DishListViewModel @Inject constructor(interactor: DspInteractor,
         postActionDispatcher(DishListContract.TypeViewAction.SettingsAction(viewData.settingsModel))
     }
 
-    @SuppressLint("CheckResult")
     private fun updateDishesView() {
         val dishes = viewData.items.map { it.toAdapterDishItem() }
         val paginateDishes = dishes.paginateDishes()

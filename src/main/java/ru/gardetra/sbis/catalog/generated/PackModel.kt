@@ -42,10 +42,8 @@ class PackModel(
     override fun hashCode(): Int {
         var hash = 17
         hash = 31 * hash + (name?.hashCode() ?: 0)
-        hash = 31 * hash
         hash = 31 * hash + (qty?.hashCode() ?: 0)
         hash = 31 * hash + (abbr?.hashCode() ?: 0)
-        hash = 31 * hash
         hash = 31 * hash + (code?.hashCode() ?: 0)
         hash = 31 * hash + (id?.hashCode() ?: 0)
         hash = 31 * hash + (denominator?.hashCode() ?: 0)
