@@ -136,6 +136,10 @@ data class ByServeItemVm(
             minutes != other.minutes ||
             status != other.status ||
             inWork != other.inWork ||
+            isShowComplect != other.isShowComplect ||
+            isRoundCornerBottom != other.isRoundCornerBottom ||
+            commentHeight != other.commentHeight ||
+            modifiersHeight != other.modifiersHeight ||
             orderStatus != other.orderStatus ||
             fastUpdateChangeStatus.isEnable != other.fastUpdateChangeStatus.isEnable
         ) return false
