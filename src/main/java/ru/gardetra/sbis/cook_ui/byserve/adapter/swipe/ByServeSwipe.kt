@@ -34,6 +34,7 @@ fun SwipeableLayout.setSwipeMenuServeOrder(byServeGroup: ByServeGroup, isDragLoc
         menuItems.add(createServeMenuItem(byServeGroup, this))
 
         setMenu(menuItems)
+        setDragLocked(false)
         return
     }
     setDragLocked(true)
