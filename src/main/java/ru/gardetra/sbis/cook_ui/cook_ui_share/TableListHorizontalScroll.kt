@@ -25,6 +25,15 @@ class TableListHorizontalScroll @JvmOverloads constructor(
     }
 
     /**
+     * The listener is registered again on attach, once only, so layouts are observed after re-attaching.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+    }
+
+    /**
      * The listener is removed on detach so layouts are no longer observed.
      */
     override fun onDetachedFromWindow() {
