@@ -71,10 +71,11 @@ fun setIconStaticImage(view: SimpleDraweeView, @DrawableRes resourceId: Int) {
 @Suppress("unused")
 @BindingAdapter(value = ["setMarginStartIfNeed", "customSize"])
 fun setMarginStartIfNeed(view: View, dishOrderHeader: DishOrderHeader, customSize: CustomSize) {
-    // If neither the photo nor the waiter name is visible, the margin is left as it was and never
-    // reset.
+    // If neither the photo nor the waiter name is visible, the margin is reset to zero.
     if (dishOrderHeader.isVisibleWaiterName.get() || dishOrderHeader.isVisiblePhoto.get()) {
         view.setLeftMargin(customSize.iconLargeX)
+    } else {
+        view.setLeftMargin(0)
     }
 }
 
