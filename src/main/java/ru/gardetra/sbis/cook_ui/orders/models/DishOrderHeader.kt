@@ -231,7 +231,7 @@ data class DishOrderHeader(
                     || broughtedCount != other.broughtedCount)
         }
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = id.hashCode()
 
     fun broughtCountAsString(): String {
         return broughtedCount.toString()
