@@ -202,6 +202,14 @@ data class DishOrderItem(
                 && fastUpdateChangeStatus == other.fastUpdateChangeStatus
     }
 
-    // Identity-based hash instead of the generated field-based one
-    override fun hashCode(): Int = super.hashCode()
+    // Field-based hash over a subset of the fields compared in equals
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + name.hashCode()
+        result = 31 * result + comment.hashCode()
+        result = 31 * result + modifiers.hashCode()
+        result = 31 * result + status.hashCode()
+        result = 31 * result + items.hashCode()
+        return result
+    }
 }
