@@ -234,7 +234,7 @@ data class DishOrderVerticalItemComplectVm(
             fastUpdateChangeStatus == other.fastUpdateChangeStatus
     }
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = 31 * (31 * id.hashCode() + name.hashCode()) + status.hashCode()
 
     companion object {
         /** Сборка экземпляра VM [DishOrderVerticalItemComplectVm] */
