@@ -340,6 +340,10 @@ data class DishOrderVerticalItemVm(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return java.util.Objects.hash(
+            id, sumLines, commentHeight, modifiersHeight, isRoundCornerBottom, name, comment,
+            modifiers, expiration, status, inWork, isShowComplect, isAllItemsReady, priority,
+            isBroughtSale
+        )
     }
 }
