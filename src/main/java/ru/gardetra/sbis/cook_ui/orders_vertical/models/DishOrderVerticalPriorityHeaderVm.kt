@@ -77,8 +77,8 @@ data class DishOrderVerticalPriorityHeaderVm(
         return true
     }
 
-    // Identity-based hash, independent of the fields compared in equals.
-    override fun hashCode(): Int = super.hashCode()
+    // Hash built from the same fields compared in equals.
+    override fun hashCode(): Int = 31 * (31 * items.hashCode() + priority.hashCode()) + fastUpdateChangeStatus.hashCode()
 
     /**
      * With fast update on, the group status goes out for all ids with POSTPONED passed; otherwise
