@@ -102,6 +102,11 @@ public class Notification implements Parcelable {
         return uuid != null ? uuid.equals(that.uuid) : that.uuid == null;
     }
 
+    @Override
+    public int hashCode() {
+        return uuid != null ? uuid.hashCode() : 0;
+    }
+
     public Integer getCommentStatus() {
         return commentStatus;
     }
