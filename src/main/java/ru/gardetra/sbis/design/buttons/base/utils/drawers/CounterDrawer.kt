@@ -73,7 +73,9 @@ class CounterDrawer(context: Context) : ButtonComponentDrawer {
 
     override fun setTint(color: Int): Boolean {
         if (backgroundPaint.color == color) return false
+        val alpha = backgroundPaint.alpha
         backgroundPaint.color = color
+        backgroundPaint.alpha = alpha
         return true
     }
 
