@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
@@ -94,7 +95,7 @@ class SbisButtonController : AbstractSbisButtonController<SbisButtonSize, SbisBu
             if (value.state != state) state = value.state
             if (value.backgroundType != backgroundType) backgroundType = value.backgroundType
             if (isAttached) {
-                button.setOnClickListener(value.clickListener?.let { listener -> { listener(button) } })
+                button.setOnClickListener(value.clickListener?.let { listener -> View.OnClickListener { listener(button) } })
                 buildDrawers()
                 refresh(relayout = true)
             }
@@ -173,6 +174,7 @@ class SbisButtonController : AbstractSbisButtonController<SbisButtonSize, SbisBu
     fun attach(button: SbisButton, attrs: AttributeSet?, @AttrRes defStyleAttr: Int, @StyleRes defStyleRes: Int) {
         this.button = button
         val context = button.context
+        counterDrawer = CounterDrawer(context)
         context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text), defStyleAttr, defStyleRes).apply {
             getText(0)?.let { text -> model = model.copy(title = model.title?.copy(text = text) ?: SbisButtonTitle(text)) }
             recycle()
@@ -182,7 +184,6 @@ class SbisButtonController : AbstractSbisButtonController<SbisButtonSize, SbisBu
         button.background = background
         button.isClickable = true
         button.isFocusable = true
-        counterDrawer = CounterDrawer(context)
         model.clickListener?.let { listener -> button.setOnClickListener { listener(button) } }
         applySize()
         buildDrawers()
