@@ -73,6 +73,7 @@ class CircleBackgroundDrawer(
     override var isVisible: Boolean = true
     override val width: Float = buttonSize
     override val height: Float = buttonSize
+    private var currentState = state
 
     private val borderColor
         get() = borderColorLazy.value
@@ -117,6 +118,7 @@ class CircleBackgroundDrawer(
      * @param state состояние.
      */
     override fun changeState(state: SbisButtonState) {
+        currentState = state
         // Any state other than a bordered DISABLED clears the border and restores the full fill
         // rect.
         if (!updateBorder(state)) {
@@ -157,7 +159,7 @@ class CircleBackgroundDrawer(
                 fillPaint.style = Paint.Style.FILL
                 // Gradient runs from the mixed colour at the start to the base colour at the end;
                 // when disabled both ends match, giving a flat fill.
-                val centerColor = if (state == SbisButtonState.DISABLED || gradient == null) {
+                val centerColor = if (currentState == SbisButtonState.DISABLED || gradient == null) {
                     color
                 } else {
                     gradient.second
