@@ -32,7 +32,7 @@ object ChangeThemeButtonFactory {
         title = R.string.change_theme_item_title,
         icon = asString(SbisMobileIcon.Icon.smi_Theme),
         onClick = ShowUniversalFragment { context, withNavigation ->
-            feature.getThemeSettingsFragment(withNavigation, themes, defaultTheme)
+            feature.getThemeSettingsFragment(withNavigation, themes, defaultTheme, systemThemes)
         }
     )
 }
