@@ -42,6 +42,8 @@ class SbisCheckboxView @JvmOverloads constructor(
         setTextSize(TypedValue.COMPLEX_UNIT_PX, FontSize.M.getScaleOnDimenPx(context).toFloat())
     }
 
+    private val contentDefaultTypeface = contentView.typeface
+
     /**
      * Слушатель смены значения нажатием.
      */
@@ -115,6 +117,7 @@ class SbisCheckboxView @JvmOverloads constructor(
         when (content) {
             is SbisCheckboxContent.TextContent -> {
                 contentView.text = content.text
+                contentView.typeface = contentDefaultTypeface
                 content.color?.let(contentView::setTextColor)
                 contentView.visibility = VISIBLE
             }
