@@ -31,7 +31,7 @@ class ButtonContainer @JvmOverloads constructor(
 
     /**
      * Assigning the current value again does nothing. Only a different value triggers
-     * invalidate().
+     * requestLayout() and invalidate().
      */
     var orientation: ConfirmationButtonOrientation by NotEqualDelegate(ConfirmationButtonOrientation.AUTO)
 
@@ -45,6 +45,7 @@ class ButtonContainer @JvmOverloads constructor(
         override fun setValue(thisRef: ButtonContainer, property: KProperty<*>, value: T) {
             if (this.value != value) {
                 this.value = value
+                thisRef.requestLayout()
                 thisRef.invalidate()
             }
         }
