@@ -52,7 +52,7 @@ class TagAnchorWatcher constructor(
         // With parentTag, only the subtree of the view carrying that tag is searched. Tags are
         // compared with equals, and the start view itself counts.
         val anchor: View? = (if (parentTag != null) parent.findViewWithTag<View>(parentTag) else parent)
-            .findViewWithTag(anchorTag)
+            ?.findViewWithTag(anchorTag)
 
         if (anchor == null) {
             // No result is emitted on this path, neither success nor error. Only the dim overlay
