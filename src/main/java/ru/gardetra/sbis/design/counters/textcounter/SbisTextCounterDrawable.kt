@@ -72,8 +72,8 @@ class SbisTextCounterDrawable(context: Context) : Drawable() {
         if (parts.isEmpty()) 0 else ceil(accentedPaint.descent() - accentedPaint.ascent()).toInt()
 
     override fun draw(canvas: Canvas) {
-        var x = 0f
-        val baseline = -accentedPaint.ascent()
+        var x = bounds.left.toFloat()
+        val baseline = bounds.top - accentedPaint.ascent()
         parts.forEach { (text, paint) ->
             canvas.drawText(text, x, baseline, paint)
             x += paint.measureText(text)
