@@ -79,10 +79,10 @@ internal class GalleryReducer @Inject constructor() : Reducer<GalleryState, Gall
 
             }
             is GalleryMessage.UpdateContent -> applyContentAction {
-                // The Albums list is rebuilt from this state's albums map, not from msg.albums.
-                // That map is replaced only on the last line of this branch.
+                // The Albums list is rebuilt from msg.albums. This state's albums map is
+                // replaced only on the last line of this branch.
                 val updatedType = when (val type = type) {
-                    is GalleryState.Content.Type.Albums -> type.copy(albums = albums.values.toList())
+                    is GalleryState.Content.Type.Albums -> type.copy(albums = msg.albums.values.toList())
                     is GalleryState.Content.Type.Media -> {
                         val selectedAlbum = msg.albums[type.albumId]
                         if (selectedAlbum != null) {
