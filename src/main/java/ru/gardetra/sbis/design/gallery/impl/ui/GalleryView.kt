@@ -100,6 +100,7 @@ internal class GalleryView(root: View) {
             when (val row = rows[position]) {
                 is Row.Album -> {
                     view.text = "${row.album.name} (${row.album.items.size})"
+                    view.isSelected = false
                     view.setOnClickListener { eventsFlow.tryEmit(GalleryIntent.OnAlbumClick(row.album.id)) }
                 }
                 is Row.Media -> {
