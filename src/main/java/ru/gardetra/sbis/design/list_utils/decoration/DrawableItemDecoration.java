@@ -27,13 +27,13 @@ public class DrawableItemDecoration extends DividerItemDecorationWithInsets {
 
     public DrawableItemDecoration(@NonNull Context context, @DrawableRes int drawableResId, @Nullable Integer color) {
         divider = ContextCompat.getDrawable(context, drawableResId);
-        paint = new Paint();
+        paint = color != null ? new Paint() : null;
         if (color != null) {
             paint.setColor(color);
         }
         // Captured after the optional color is applied, so this is the color's own alpha. Later
         // drawing scales it by the child's alpha.
-        alpha = paint.getAlpha();
+        alpha = paint != null ? paint.getAlpha() : 0;
     }
 
     public final Drawable divider;
