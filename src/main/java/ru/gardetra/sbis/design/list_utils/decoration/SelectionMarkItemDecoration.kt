@@ -57,10 +57,9 @@ internal class SelectionMarkItemDecoration(context: Context) : RecyclerView.Item
             val itemPosition = parent.getChildAdapterPosition(child)
 
             if (itemPosition != RecyclerView.NO_POSITION) {
-                // Stops at the first child past the selected one, so children must be in ascending
-                // adapter order.
+                // Skips children past the selected one; children may be in any adapter order.
                 if (itemPosition > position) {
-                    break
+                    continue
                 }
                 if (itemPosition == position) {
                     drawSelectionMask(child, canvas)
