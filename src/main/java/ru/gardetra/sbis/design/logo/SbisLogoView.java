@@ -25,6 +25,7 @@ public class SbisLogoView extends AppCompatTextView {
 
     public SbisLogoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        setType(type);
     }
 
     @NonNull
