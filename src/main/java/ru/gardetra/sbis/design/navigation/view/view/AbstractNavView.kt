@@ -69,7 +69,7 @@ abstract class AbstractNavView @JvmOverloads constructor(
             Timber.e(
                 IllegalStateException(
                     "Issue: https://docs.example/opendoc.html?guid=00000000-0000-0000-0000-000000000000; " +
-                        "IsHorizontal ${(this as TabNavView).horizontal}; LayoutId $layoutId; " +
+                        "IsHorizontal ${(this as? TabNavView)?.horizontal}; LayoutId $layoutId; " +
                         "HLayout ${R.layout.tab_horizontal_navigation_menu}; " +
                         "VLayout ${R.layout.tab_vertical_navigation_menu}",
                     e
