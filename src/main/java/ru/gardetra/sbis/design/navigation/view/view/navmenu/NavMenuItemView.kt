@@ -104,7 +104,7 @@ class NavMenuItemView @JvmOverloads constructor(
             counterLayout.setInEdge(false)
 
         //Layout элементов item-а
-        iconButtonLayout.layout(0, r - style.backgroundMargins, style.itemHeight)
+        iconButtonLayout.layout(0, measuredWidth - style.backgroundMargins, style.itemHeight)
         counterLayout.layout(0, measuredWidth - counterLayoutWidth - style.backgroundMargins, style.itemHeight)
         // The title block takes the space left over. For example, width 300, button 40, counter 30
         // and margins 8 give a right edge of 222.
