@@ -41,6 +41,7 @@ internal class NavMenuItemViewHolder<VIEW : View>(
         // models would update the same view.
         viewModel?.let { oldViewModel ->
             removeObservers(oldViewModel)
+            disposables.clear()
         }
 
         viewModel = vm
