@@ -179,7 +179,7 @@ class HorizontalTabItemView : View, TabItemViewApi {
         canvas.drawText(
                 itemController.textToDraw,
                 (width - itemController.textWidth) / 2f,
-                (bottom - itemController.paints.textBottomMargin).toFloat(),
+                (height - itemController.paints.textBottomMargin).toFloat(),
                 itemController.paints.textPaint
         )
     }
