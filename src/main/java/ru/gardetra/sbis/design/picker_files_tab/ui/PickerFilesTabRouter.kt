@@ -22,6 +22,12 @@ internal class PickerFilesTabRouter @Inject constructor(
 
     private var isGalleryShown = false
 
+    init {
+        execute { fragment ->
+            isGalleryShown = fragment.childFragmentManager.findFragmentByTag(GALLERY_TAG) != null
+        }
+    }
+
     /** Открыть галерею с параметрами [config]. */
     fun showGallery(config: GalleryConfig) = execute { fragment ->
         fragment.childFragmentManager.beginTransaction()
