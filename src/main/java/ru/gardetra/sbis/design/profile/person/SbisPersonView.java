@@ -245,13 +245,18 @@ public class SbisPersonView extends FrameLayout {
      * @param imageResId идентификатор изображения
      */
     public void setImageByResId(int imageResId) {
-        // Resource images use the same super-ellipse postprocessor as URL images and always get a
-        // new controller, even in retaining mode.
+        // Resource images use the same super-ellipse postprocessor as URL images and, in retaining
+        // mode, go through the same retaining controller.
         final ImageRequest request = ImageRequestBuilder
                 .newBuilderWithResourceId(imageResId)
                 .setPostprocessor(superEllipsePostprocessor)
                 .build();
-        setDraweeController(request);
+        if (frescoRetainingEnabled) {
+            dataSourceSupplier.replaceSupplier(Fresco.getImagePipeline()
+                    .getDataSourceSupplier(request, null, ImageRequest.RequestLevel.FULL_FETCH));
+        } else {
+            setDraweeController(request);
+        }
     }
 
     /**
@@ -274,6 +279,11 @@ public class SbisPersonView extends FrameLayout {
             } else {
                 setDraweeController(request);
             }
+        } else if (frescoRetainingEnabled) {
+            // In retaining mode the retaining controller stays: its source is emptied and the
+            // placeholder shows.
+            dataSourceSupplier.replaceSupplier(null);
+            photoView.getHierarchy().reset();
         } else {
             // A null URI clears the image, so the placeholder shows.
             photoView.setImageURI((Uri) null);
@@ -516,7 +526,7 @@ public class SbisPersonView extends FrameLayout {
      * Включить переход на Retaining Supplier на стороне фреско
      */
     public void turnOnFrescoRetainingSupplier() {
-        // From here on, URL images only replace the source in dataSourceSupplier, and this
+        // From here on, images only replace the source in dataSourceSupplier, and this
         // controller keeps showing the last image while the next one loads.
         final PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
                 .setOldController(photoView.getController())
