@@ -107,6 +107,8 @@ internal class SuperEllipseClipPath(resources: Resources) : CollageClipPath() {
             // Parsing stops at the first error, such as a non-numeric float attribute; fields not
             // yet read stay 0f.
             Timber.e(err, "Failed to parse super ellipse vector drawable")
+        } finally {
+            parser.close()
         }
     }
 
