@@ -106,9 +106,17 @@ internal class CounterView(private val context: Context) {
         if (textPaint.textSize == size) {
             return
         }
-        // getEstimatedWidth uses the new size at once. The text layout is rebuilt only by a later
-        // setCount with a different count.
+        // getEstimatedWidth uses the new size at once. An existing text layout is rebuilt for the
+        // current count with the new size.
         textPaint.textSize = size
+        if (textLayout != null) {
+            textLayout = StaticLayoutConfigurator.createStaticLayout(
+                formatCountText(currentCount),
+                textPaint
+            ) {
+                includeFontPad = false
+            }
+        }
     }
 
     // endregion
