@@ -334,9 +334,9 @@ public class PersonListView extends ViewGroup
             // Sets the text on the shared counter view as a side effect of measuring.
             view.setText(headerText);
             TextPaint paint = view.getPaint();
-            // Floor of the text width plus horizontal padding, never below the view's min width.
-            // Example: 23.6 px text with 8 + 8 padding gives 39.
-            int measureWidth = Math.round((float) Math.floor(paint.measureText(headerText)));
+            // Ceiling of the text width plus horizontal padding, never below the view's min width.
+            // Example: 23.6 px text with 8 + 8 padding gives 40.
+            int measureWidth = Math.round((float) Math.ceil(paint.measureText(headerText)));
             measureWidth += view.getPaddingLeft() + view.getPaddingRight();
             return Math.max(measureWidth, view.getMinWidth());
         }
@@ -355,7 +355,7 @@ public class PersonListView extends ViewGroup
                 // hides everything, the loop is skipped and nothing is shown.
                 int diffCount = Math.max(manager.getUnknownCount(),
                         manager.getCounter() - layout.getMaxPersonsCount());
-                int totalWidth = sizeWidth;
+                int totalWidth = MeasureSpec.getSize(widthMeasureSpec);
                 if (diffCount != manager.getCounter()) {
                     do {
                         int requestedViewCount = manager.getCounter() - diffCount;
@@ -390,8 +390,9 @@ public class PersonListView extends ViewGroup
                                 // WRAP_CONTENT width: with a counter, the photos take
                                 // requestedViewCount offsets plus the counter. Without one, they
                                 // take one full photo plus (n - 1) offsets.
-                                totalWidth = targetWidth > 0 ? targetWidth + requestedViewCount * getItemOffset(itemWidth)
-                                        : itemWidth + (requestedViewCount - 1) * getItemOffset(itemWidth);
+                                totalWidth = layout.getPaddingLeft() + layout.getPaddingRight()
+                                        + (targetWidth > 0 ? targetWidth + requestedViewCount * getItemOffset(itemWidth)
+                                        : itemWidth + (requestedViewCount - 1) * getItemOffset(itemWidth));
                             }
                             layout.setMeasuredDimensions(totalWidth, layout.getPaddingTop() + getItemHeight()
                                     + layout.getPaddingBottom());
