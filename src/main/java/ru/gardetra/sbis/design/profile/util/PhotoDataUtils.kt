@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.annotation.Px
 import com.facebook.common.references.CloseableReference
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.controller.AbstractDraweeController
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.image.CloseableImage
@@ -39,8 +40,12 @@ fun SimpleDraweeView.setPhotoData(
             Fresco.getImagePipeline().getDataSourceSupplier(request, null, ImageRequest.RequestLevel.FULL_FETCH)
         )
         // The retaining supplier stays bound to the controller: a new photo only swaps its source.
-        if (resetDraweeController || controller == null) {
-            controller = builder.setDataSourceSupplier(retainingDataSourceSupplier).build()
+        if (resetDraweeController ||
+            (controller as? AbstractDraweeController<*, *>)?.callerContext !== retainingDataSourceSupplier
+        ) {
+            controller = builder.setCallerContext(retainingDataSourceSupplier)
+                .setDataSourceSupplier(retainingDataSourceSupplier)
+                .build()
         }
     } else {
         controller = builder.setImageRequest(request).build()
