@@ -45,6 +45,10 @@ open class SbisLoadingIndicator @JvmOverloads constructor(
      * Показывать ли индикатор с задержкой appearanceDelay после того, как он стал видимым.
      */
     fun setDelayedShowing(delayed: Boolean) {
+        if (delayedShowing && !delayed) {
+            removeCallbacks(showRunnable)
+            alpha = 1f
+        }
         delayedShowing = delayed
     }
 
