@@ -38,7 +38,7 @@ class SbisRadioGroupView @JvmOverloads constructor(
      * Created before init runs, so init can give it an id and add it as this scroll view's single
      * child.
      */
-    internal val radioGroupLayoutView = RadioGroupLayoutView(context, controller.styleHolder)
+    internal val radioGroupLayoutView = RadioGroupLayoutView(getContext(), controller.styleHolder)
 
 
     init {
