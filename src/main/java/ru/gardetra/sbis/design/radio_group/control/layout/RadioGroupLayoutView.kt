@@ -83,7 +83,7 @@ internal class RadioGroupLayoutView(
                 y += child.measuredHeight
             } else {
                 val gap = if (x > 0) styleHolder.defaultHorizontalPadding else 0
-                if (x > 0 && x + gap + child.measuredWidth + 2 * inset > maxWidth) {
+                if (x > 0 && x + gap + child.measuredWidth + 2 * inset + paddingLeft + paddingRight > maxWidth) {
                     y += lineHeight
                     x = 0
                     lineHeight = 0
