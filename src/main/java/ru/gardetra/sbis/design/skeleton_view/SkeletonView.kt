@@ -108,6 +108,11 @@ class SkeletonView internal constructor(
         masks += RectF(rect)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isSkeletonActive) restartShimmer()
+    }
+
     override fun onDetachedFromWindow() {
         animator?.cancel()
         super.onDetachedFromWindow()
