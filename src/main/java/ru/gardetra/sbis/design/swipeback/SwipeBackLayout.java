@@ -116,6 +116,13 @@ public class SwipeBackLayout extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (dragEdge == DragEdge.NONE || getChildCount() == 0) return super.onTouchEvent(event);
+        if (swipeOnlyOnePointer && event.getPointerCount() > 1) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            dragHelper.processTouchEvent(cancel);
+            cancel.recycle();
+            return true;
+        }
         dragHelper.processTouchEvent(event);
         return true;
     }
