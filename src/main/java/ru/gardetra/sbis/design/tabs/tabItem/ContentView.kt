@@ -124,7 +124,7 @@ sealed class ContentView {
         }
 
         override fun updateStyleHolder() {
-            textLayout.configure { paint.textSize = styleHolder.textSize }
+            textLayout.configure { paint.textSize = styleHolder.additionalTextSize }
         }
     }
 
@@ -210,9 +210,9 @@ sealed class ContentView {
      */
     class Icon(
         icon: String,
-        customSize: Float?,
+        private val customSize: Float?,
         @ColorInt iconCustomColor: Int?,
-        styleHolder: SbisTabItemStyleHolder
+        private val styleHolder: SbisTabItemStyleHolder
     ) : AdditionalText(icon, iconCustomColor, styleHolder) {
 
         /**
@@ -230,6 +230,10 @@ sealed class ContentView {
 
         override val textLayout: TextLayout
             get() = iconLayout
+
+        override fun updateStyleHolder() {
+            textLayout.configure { paint.textSize = customSize ?: styleHolder.iconSize }
+        }
     }
 
     /**
@@ -245,7 +249,7 @@ sealed class ContentView {
     class IconCounter(
         context: Context,
         icon: String,
-        customSize: Float?,
+        private val customSize: Float?,
         @ColorInt iconCustomColor: Int?,
         private val counterValue: StateFlow<Int>?,
         counterStyle: SbisCounterStyle,
@@ -283,6 +287,10 @@ sealed class ContentView {
 
         override val textLayout: TextLayout
             get() = iconLayout
+
+        override fun updateStyleHolder() {
+            textLayout.configure { paint.textSize = customSize ?: styleHolder.iconSize }
+        }
 
         // Ширина конструируется так: ширина иконки + половина ширины счетчика + стартовый отступ счетчика, если он есть.
         override val width: Int
