@@ -28,7 +28,7 @@ internal class SbisTabsViewAdapter(
 ) : TabsView {
 
     /**
-     * Entries are added only for tabs that exist. Nothing shown here removes them.
+     * Entries are added only for tabs that exist. [setTabs] removes them all.
      */
     private val counters = mutableMapOf<NavxIdDecl, CounterFlows>()
     /**
@@ -55,6 +55,7 @@ internal class SbisTabsViewAdapter(
     }
 
     override fun setTabs(items: List<NavigationTab>, selectedItemId: NavxIdDecl?) {
+        counters.clear()
         view.tabs = items.mapIndexed { index, navigationTabItem ->
             SbisTabsViewItem(
                 content = LinkedList<SbisTabViewItemContent>().apply {
