@@ -253,7 +253,7 @@ public class TextViewWithPostfix extends AppCompatTextView {
             final SpannableStringBuilder text = new SpannableStringBuilder(buildSpannedText(postfixText, true));
             int index = postfixText.length() - 1;
             while (index > 1 && availableWidth < postfixWidth) {
-                text.delete(index, index + 1);
+                text.delete(index + 3, index + 4);
                 postfixWidth = postfixPaint.measureText(text, 0, text.length());
                 index--;
             }
