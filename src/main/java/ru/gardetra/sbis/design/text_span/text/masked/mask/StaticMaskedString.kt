@@ -43,7 +43,7 @@ internal class StaticMaskedString(mask: CharSequence) : MaskedString {
 
     override fun get(index: Int): Char = chars[index]
 
-    override fun insert(start: Int, input: CharSequence): Int = insertInput(start, input)
+    override fun insert(start: Int, input: CharSequence): Int = insertInput(start, input, shift = true)
 
     private fun shiftReplacedText(replacementStart: Int, replacedSymbols: List<Char>) {
         // Nothing is shifted when nothing was overwritten, or when an overwritten character
