@@ -34,7 +34,7 @@ open class SimplifiedTextView @JvmOverloads constructor(
     @AttrRes defStyleAttr: Int = 0,
     @StyleRes defStyleRes: Int = 0,
     styleProvider: StyleParamsProvider<StyleParams.TextStyle>? = null
-) : View(context) {
+) : View(context, attrs, defStyleAttr, defStyleRes) {
 
     /** Текущий цвет отображенного в контроле текста */
     var textColors: ColorStateList = ColorStateList.valueOf(Color.WHITE)
