@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.topNavigation.view
 
 import android.view.View
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -14,6 +15,9 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationImage
  */
 internal class ContentDelegate(initialValue: SbisTopNavigationContent, private val controller: SbisTopNavigationController) :
     ObservableProperty<SbisTopNavigationContent>(initialValue) {
+
+    private var accentedCounterJob: Job? = null
+    private var unaccentedCounterJob: Job? = null
 
     /**
      * Обработка старого и нового значения контента хэдера.
@@ -28,6 +32,8 @@ internal class ContentDelegate(initialValue: SbisTopNavigationContent, private v
         // Inflation comes first because every step below binds views of the new layout. Views that
         // a layout may lack are reached through ?. and are skipped when absent.
         controller.sbisTopNavigationView.inflateLayout(controller.content)
+        accentedCounterJob?.cancel()
+        unaccentedCounterJob?.cancel()
 
         controller.sbisTopNavigationView.leftContent.counterContainer?.setOnClickListener(
             BackButtonClickListener(controller)
@@ -60,7 +66,7 @@ internal class ContentDelegate(initialValue: SbisTopNavigationContent, private v
                 )
 
                 // Отслеживание изменений акцентного счётчика
-                controller.publishScope.launch(Dispatchers.Main) {
+                accentedCounterJob = controller.publishScope.launch(Dispatchers.Main) {
                     // Each collector reads the other counter's latest value, so F always receives
                     // the current pair of counts.
                     content.accentedCounter.collect { count ->
@@ -70,7 +76,7 @@ internal class ContentDelegate(initialValue: SbisTopNavigationContent, private v
                 }
 
                 // Отслеживание изменений неакцентного счётчика
-                controller.publishScope.launch(Dispatchers.Main) {
+                unaccentedCounterJob = controller.publishScope.launch(Dispatchers.Main) {
                     content.unaccentedCounter.collect { count ->
                         controller.sbisTopNavigationView.largeTitleCounter?.unaccentedCounter = count
                         controller.F(content.accentedCounter.value, count)
