@@ -36,6 +36,9 @@ private fun getBitmapFromMemoryCache(imageRequest: ImageRequest): BitmapReferenc
             ?.underlyingBitmap
             ?.takeUnless { it.isRecycled }
 
+    if (bitmap == null) {
+        CloseableReference.closeSafely(cachedImageRef)
+    }
     return bitmap?.let { BitmapReference(it, cachedImageRef) }
 }
 private fun getCachedBitmap(url: String): BitmapReference? {
