@@ -39,5 +39,7 @@ internal object ImageLoaderDiagnostics {
         }
     }
 
-    private fun getLogsFor(id: Int?) = logsById[id ?: -1]?.joinToString("\n").orEmpty()
+    private fun getLogsFor(id: Int?) = synchronized(ImageLoaderDiagnostics) {
+        logsById[id ?: -1]?.joinToString("\n").orEmpty()
+    }
 }
