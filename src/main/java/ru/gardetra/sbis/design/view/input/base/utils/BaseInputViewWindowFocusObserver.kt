@@ -21,7 +21,9 @@ internal class BaseInputViewWindowFocusObserver(
     private val resultReceiver = object : ResultReceiver(inputView.handler) {
         override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
             super.onReceiveResult(resultCode, resultData)
-            if (resultCode == InputMethodManager.RESULT_SHOWN) {
+            if (resultCode == InputMethodManager.RESULT_SHOWN ||
+                resultCode == InputMethodManager.RESULT_UNCHANGED_SHOWN
+            ) {
                 shouldShowKeyboard = false
             }
         }
