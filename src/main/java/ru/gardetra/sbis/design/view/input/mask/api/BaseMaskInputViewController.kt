@@ -65,7 +65,7 @@ internal abstract class BaseMaskInputViewController(
                 maskTextWatcher.changeMask(value, inputView.editableText)
 
                 inputView.apply {
-                    mask = this.mask
+                    mask = this@BaseMaskInputViewController.mask
                     requestLayout()
                 }
             }
