@@ -37,6 +37,7 @@ internal class PhoneInputViewTextWatcher(
             )
             // Reformats the existing text at once, so a format change takes effect without new
             // input.
+            multiCharChange = false
             afterTextChanged(inputView.getText())
         }
 
