@@ -38,10 +38,9 @@ private fun StringBuilder.appendFragmentPath(
             if (result != null) return result
         }
         val parentView = parent?.view as? ViewGroup
-        // Any fragment whose parent has a ViewGroup view ends the search with the path built so
-        // far.
-        if (parentView != null) {
-            parentView.isSameViewInGroup(searchInput)
+        // A fragment whose parent's ViewGroup view holds the search input ends the search with the
+        // path built so far.
+        if (parentView != null && parentView.isSameViewInGroup(searchInput)) {
             return this
         }
         // Removes this fragment's segment before the next sibling is tried, so a dead-end branch
@@ -74,7 +73,7 @@ private fun Fragment.getFragmentName(): String? {
  */
 internal fun provideViewLocation(view: SearchInput): String? {
     return view.resolveLocation { pathBuilderWithRoot, fragments, fragment ->
-        pathBuilderWithRoot.appendFragmentPath(fragments, view, fragment)
+        (pathBuilderWithRoot.appendFragmentPath(fragments, view, fragment) ?: pathBuilderWithRoot)
             .toString()
     }
 }
