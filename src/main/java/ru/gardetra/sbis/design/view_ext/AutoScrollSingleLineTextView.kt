@@ -74,9 +74,10 @@ class AutoScrollSingleLineTextView : AppCompatTextView {
                 }
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                // Deselecting stops the marquee. super is not called here, so the TextView's own
-                // UP handling is skipped.
+                // Deselecting stops the marquee. super still receives the event so the TextView's
+                // own UP handling runs.
                 isSelected = false
+                super.onTouchEvent(event)
                 true
             }
             else -> {
