@@ -145,7 +145,7 @@ internal class OvalBadgeDrawable(
         canvas.drawText(
             countText,
             (bounds.width() - textWidth) / 2F,
-            bounds.bottom - ((bounds.bottom - this.textPaint.textSize)),
+            bounds.bottom - ((bounds.bottom - this.textPaint.textSize) / 2F),
             textPaint
         )
     }
