@@ -143,7 +143,7 @@ internal class TabletContainerAnchorParamsHelper(
     private fun applyRightAnchor(params: LayoutParams) {
         // The right margin equals availableWidth minus anchor left, so the dialog ends at the
         // anchor's left edge. Example: width 1000, anchor 600..700 gives 400. Top margin example:
-        // anchor top 300, height 40, content height 200 gives 180.
+        // anchor top 300, height 40, content height 200 gives 220.
         placeAtTopRight(params, anchorRect)
     }
 
@@ -237,7 +237,7 @@ internal class TabletContainerAnchorParamsHelper(
         // с верху
         params.gravity = Gravity.TOP
         // расстояние от верха экрана
-        params.topMargin = anchorRect.top - contentRect.height() / 2 - anchorRect.height() / 2
+        params.topMargin = anchorRect.top - contentRect.height() / 2 + anchorRect.height() / 2
         // расстояние справа
         params.rightMargin = availableWidth - anchorRect.right + anchorRect.width()
     }
