@@ -13,6 +13,8 @@ import java.lang.ref.WeakReference
 internal object ToastManager {
     var currentToast: WeakReference<Toast>? = null
     var pendingToast: WeakReference<Toast>? = null
+    private var pendingToastHolder: Toast? = null
+    private var pendingMessage: CharSequence? = null
 
     var lastMessage: CharSequence? = null
     var lastShowTime: Long = 0
@@ -20,10 +22,11 @@ internal object ToastManager {
     val handler = Handler(Looper.getMainLooper())
 
     private fun showPendingToast(message: CharSequence) {
-        // If the waiting toast has been collected, get() yields null: the current toast is still
-        // cancelled and nothing new is shown.
-        showToast(pendingToast?.get(), message, System.currentTimeMillis())
+        // The waiting toast is held strongly until shown, and it is shown with its own message.
+        showToast(pendingToastHolder, pendingMessage ?: message, System.currentTimeMillis())
         pendingToast = null
+        pendingToastHolder = null
+        pendingMessage = null
     }
 
     private fun showToast(toast: Toast?, message: CharSequence, time: Long) {
@@ -50,9 +53,11 @@ internal object ToastManager {
                 // Only the first delayed push posts a callback, and later ones just replace the
                 // waiting toast.
                 if (pendingToast == null) {
-                    handler.postDelayed({ showPendingToast(message) }, currentTime - lastShowTime)
+                    handler.postDelayed({ showPendingToast(message) }, 200 - (currentTime - lastShowTime))
                 }
                 pendingToast = WeakReference(toast)
+                pendingToastHolder = toast
+                pendingMessage = message
             }
             else ->
                 showToast(toast, message, currentTime)
