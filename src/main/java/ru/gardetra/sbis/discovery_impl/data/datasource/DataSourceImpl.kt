@@ -54,7 +54,8 @@ internal class DataSourceImpl @Inject constructor(
     }
 
     private fun sendSearchedHostsEvent() {
-        eventsSender.sendEvent(DiscoveryEvent.SearchedHosts(hostHolder.currentHosts()))
+        val hosts = synchronized(hostHolder) { hostHolder.currentHosts() }
+        eventsSender.sendEvent(DiscoveryEvent.SearchedHosts(hosts))
     }
 
     override fun connect(host: ConnectionHost): Single<ConnectionHost> {
@@ -64,7 +65,7 @@ internal class DataSourceImpl @Inject constructor(
             }
             .map {
                 if (it.result) {
-                    hostHolder.refreshHosts()
+                    synchronized(hostHolder) { hostHolder.refreshHosts() }
                     controller.get().getConnectionStatus().domain.map().apply { saveToLogProductIfHas() }
                 } else {
                     // A failed connect reaches subscribers through onError, carrying the
@@ -119,7 +120,7 @@ internal class DataSourceImpl @Inject constructor(
                             )
                         )
                     } else {
-                        hostHolder.refreshHosts()
+                        synchronized(hostHolder) { hostHolder.refreshHosts() }
                         eventsSender.sendEvent(DiscoveryEvent.Disconnect)
                         eventsSender.sendEvent(DiscoveryEvent.CurrentConnectedHost(it))
                     }
@@ -146,9 +147,9 @@ internal class DataSourceImpl @Inject constructor(
         awaitClose { sub.disable() }
     }.onEach {
         // This runs upstream of flowOn, so it runs on IO for every host before sampling.
-        hostHolder.addHost(it)
+        synchronized(hostHolder) { hostHolder.addHost(it) }
     }.sample(1000L).flowOn(Dispatchers.IO).onEach {
-        hostHolder.sendEvent()
+        synchronized(hostHolder) { hostHolder.sendEvent() }
         sendSearchedHostsEvent()
     }
 
@@ -167,7 +168,7 @@ internal class DataSourceImpl @Inject constructor(
             .map {
                 // Kept so that stopSearch can collect the handler's final results.
                 searchHandler = it.getSearchHandler()
-                hostHolder.refreshHosts()
+                synchronized(hostHolder) { hostHolder.refreshHosts() }
             }
             .ignoreElement()
     }
@@ -177,8 +178,8 @@ internal class DataSourceImpl @Inject constructor(
             // Does nothing if startSearch never ran or the search was already stopped. Events fire
             // once for each host that addHost reports as added.
             searchHandler?.getSearchResults()?.domains?.map { it.map() }?.forEach {
-                if (hostHolder.addHost(it)) {
-                    hostHolder.sendEvent()
+                if (synchronized(hostHolder) { hostHolder.addHost(it) }) {
+                    synchronized(hostHolder) { hostHolder.sendEvent() }
                     sendSearchedHostsEvent()
                 }
             }
