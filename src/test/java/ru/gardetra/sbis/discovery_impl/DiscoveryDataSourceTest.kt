@@ -11,12 +11,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ru.gardetra.cookscreen.start.AppStart
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.desktop.app_discovery_client.generated.MainAppDiscoveryClientController
+import ru.gardetra.sbis.desktop.app_discovery_client.generated.SearchResult
+import ru.gardetra.sbis.discovery_feature.entities.ConnectionHost
 import ru.gardetra.sbis.discovery_feature.entities.DiscoveryEvent
 import ru.gardetra.sbis.discovery_impl.data.HostHolder
 import ru.gardetra.sbis.discovery_impl.data.datasource.DataSourceImpl
+import ru.gardetra.sbis.discovery_impl.domain.usecases.ConnectionHostUseCaseImpl
+import ru.gardetra.sbis.discovery_impl.domain.usecases.DisconnectHostUseCaseImpl
+import ru.gardetra.sbis.discovery_impl.domain.usecases.FoundHostsUseCaseImpl
+import ru.gardetra.sbis.discovery_impl.domain.usecases.HistoryConnectionUseCaseImpl
+import ru.gardetra.sbis.discovery_impl.domain.usecasesgroup.FoundHostsAutoConnectionGroupCaseImpl
 import ru.gardetra.sbis.discovery_impl.feature.DiscoveryEventsSender
 import ru.gardetra.stubs.discovery.DiscoveryStandIn
 
@@ -30,6 +38,7 @@ import ru.gardetra.stubs.discovery.DiscoveryStandIn
 class DiscoveryDataSourceTest {
 
     private val events = mutableListOf<DiscoveryEvent>()
+    private val sender = object : DiscoveryEventsSender { override fun sendEvent(event: DiscoveryEvent) { events += event } }
     private lateinit var source: DataSourceImpl
 
     @Before
@@ -38,7 +47,7 @@ class DiscoveryDataSourceTest {
         DiscoveryStandIn.reset()
         source = DataSourceImpl(
             DependencyProvider.create { MainAppDiscoveryClientController.instance() },
-            object : DiscoveryEventsSender { override fun sendEvent(event: DiscoveryEvent) { events += event } },
+            sender,
             ResourceProvider(RuntimeEnvironment.getApplication()),
             HostHolder()
         )
@@ -70,5 +79,26 @@ class DiscoveryDataSourceTest {
         val result = source.connect(offline).subscribeOn(Schedulers.io()).test().await()
         result.assertError(RuntimeException::class.java)
         assertTrue(source.testConnection(offline).subscribeOn(Schedulers.io()).blockingGet().not())
+    }
+
+    @Test
+    fun `auto-connection picks the server connected last over one never connected`() {
+        System.setProperty(DiscoveryStandIn.PROPERTY, "src/test/resources/p1/discovery-cloud.json")
+        DiscoveryStandIn.ensureLoaded()
+        source.connect(ConnectionHost.createHost("192.0.2.15", "8080")).subscribeOn(Schedulers.io()).blockingGet()
+        source.disconnect().subscribeOn(Schedulers.io()).blockingGet()
+        // The search has found only the server never connected so far.
+        AppStart.waitFor { DiscoveryStandIn.found.takeIf { it.hasSubscriptions() } }
+        DiscoveryStandIn.found.fire { it.onEvent(SearchResult(DiscoveryStandIn.server("cloud.kitchen.test")!!.domain, "search-1")) }
+        AppStart.waitFor { events.firstOrNull { it is DiscoveryEvent.SearchedHosts } }
+
+        val autoConnection = FoundHostsAutoConnectionGroupCaseImpl(
+            FoundHostsUseCaseImpl(source), HistoryConnectionUseCaseImpl(source),
+            ConnectionHostUseCaseImpl(source, sender), DisconnectHostUseCaseImpl(source)
+        ).invoke().subscribe()
+        AppStart.waitFor { DiscoveryStandIn.current }
+        autoConnection.dispose()
+
+        assertEquals("192.0.2.15:8080", DiscoveryStandIn.current?.url)
     }
 }

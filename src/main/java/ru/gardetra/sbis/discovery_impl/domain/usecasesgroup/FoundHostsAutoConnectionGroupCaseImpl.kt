@@ -84,7 +84,7 @@ class FoundHostsAutoConnectionGroupCaseImpl @Inject constructor(
                 return Observable.just(foundList)
             } else if (retryCount < MAX_RETRY_ATTEMPTS) {
                 retryCount++
-                val latestHost = foundList.maxBy { it.connectionDate ?: Date() }!!
+                val latestHost = foundList.maxBy { it.connectionDate ?: Date(Long.MIN_VALUE) }!!
                 return connectionHostUseCase(latestHost)
                     .toObservable()
                     .switchMap { foundHostsUseCase() }
