@@ -23,6 +23,8 @@ class StartSearchDelayGroupCaseImpl @Inject constructor(
         return startSearchUseCase()
             .delay(delaySec.toLong(), TimeUnit.SECONDS)
             .andThen(stopSearchUseCase())
-            .doOnError { stopSearchUseCase() }
+            .onErrorResumeNext { error ->
+                stopSearchUseCase().onErrorComplete().andThen(Completable.error(error))
+            }
     }
 }
