@@ -30,8 +30,9 @@ class Router(
         message: String,
         comment: String,
         openSettingsWifiActionId: String,
-        repeatConnectionActionId: String
-    ) {
+        repeatConnectionActionId: String,
+        connectionHost: ConnectionHost
+    ) = withChildFragmentManager {
         ConfirmationDialog(
             contentProvider = BaseContentProvider(message, comment),
             buttonsProvider = {
@@ -44,10 +45,12 @@ class Router(
                 // Действие доставляется родительскому фрагменту, а при его отсутствии - активности
                 val handler = impl.parentFragment as? ConfirmationDialogActionHandler
                     ?: impl.activity as? ConfirmationDialogActionHandler
-                handler?.onDialogContentAction(actionId, null, bundleOf())
+                handler?.onDialogContentAction(
+                    actionId, null, bundleOf().apply { putSerializable("CONNECTION_HOST_KEY", connectionHost) }
+                )
                 impl.viewModel.closeContainer()
             }
-        )
+        ).show(it)
     }
 
     fun showSettingsScreen(connectionHost: ConnectionHost) {

@@ -167,7 +167,8 @@ class DiscoverySettingsVM @Inject constructor(
                         resourceProvider.getString(R.string.discovery_connectNo_name, event.host.title()),
                         resourceProvider.getString(R.string.discoveryDialog_informationWifiConnect),
                         "OPEN_SETTINGS_WIFI",
-                        "REPEAT_CONNECTION"
+                        "REPEAT_CONNECTION",
+                        event.host
                     )
                 }
                 is DiscoveryEvent.FailedMsg -> {
