@@ -53,4 +53,9 @@ abstract class BaseDialog : DialogFragment() {
             }
         return dialog
     }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        listener?.onClickCancel(type)
+    }
 }
