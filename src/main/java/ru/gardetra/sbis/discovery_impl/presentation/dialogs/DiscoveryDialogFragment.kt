@@ -54,7 +54,7 @@ internal class DiscoveryDialogFragment : PopupConfirmation(), AndroidComponent {
     }
 
     override fun getSupportFragmentManager(): FragmentManager {
-        return getSupportFragmentManager()
+        return parentFragmentManager
     }
 
     override fun hasListener(): Boolean {
