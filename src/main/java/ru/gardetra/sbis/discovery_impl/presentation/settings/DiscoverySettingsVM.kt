@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -364,6 +365,7 @@ class DiscoverySettingsVM @Inject constructor(
      */
     override fun onCleared() {
         stopSearchHosts()
+        scope.cancel()
         super.onCleared()
     }
 
