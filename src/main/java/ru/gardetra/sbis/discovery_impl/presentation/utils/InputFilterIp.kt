@@ -25,9 +25,9 @@ class InputFilterIp : InputFilter {
             !ipPattern.matches(newResult) -> return ""
             else -> newResult.split(".").forEach {
                 when {
-                    // Only a trailing dot leaves an empty part, e.g. "10."; the typed text becomes
-                    // a single dot.
-                    it.isEmpty() -> return "."
+                    // Only a trailing dot leaves an empty part, e.g. "10."; the typed text is
+                    // kept as it is.
+                    it.isEmpty() -> Unit
                     // Octets above 255 reject the edit.
                     it.toInt() > 255 -> return ""
                     else -> Unit
