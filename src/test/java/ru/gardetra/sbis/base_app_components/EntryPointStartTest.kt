@@ -112,6 +112,21 @@ class EntryPointStartTest {
     }
 
     @Test
+    fun initializationFailingWhileStoppedShowsItsMessageAfterResume() {
+        val controllerReady = CountDownLatch(1)
+        val initializer = start(controllerReady) { error("No connection to the kitchen database") }
+        val controller = Robolectric.buildActivity(ScreenActivity::class.java).setup()
+        controller.pause().saveInstanceState(Bundle()).stop()
+
+        controllerReady.countDown()
+        idleUntil { initializer.initStatus.value != InitStatus.NotInitialized }
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.start().resume()
+        val error = controller.get().supportFragmentManager.findFragmentById(R.id.assistant_root_id) as ErrorFragment
+        assertEquals("No connection to the kitchen database", error.errorMessage)
+    }
+
+    @Test
     fun tooLittleInternalMemoryFailsTheStart() {
         ShadowStatFs.registerStats(app.filesDir, 10, 10, 10)
         val initializer = start(CountDownLatch(0)) { steps += "plugins" }

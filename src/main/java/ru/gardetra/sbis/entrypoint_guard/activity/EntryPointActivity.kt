@@ -79,7 +79,7 @@ abstract class EntryPointActivity : AppCompatActivity(), EntryPointGuard.EntryPo
                     parent.removeView(splash)
                     supportFragmentManager.beginTransaction()
                         .replace(parent.id, ErrorFragment.newInstance(status.errorMessage.ifEmpty { getString(R.string.entrypoint_guard_unknown_error) }))
-                        .commit()
+                        .commitAllowingStateLoss()
                 }
                 else -> {
                     parent.removeView(splash)
