@@ -2,6 +2,7 @@ package ru.gardetra.sbis.entrypoint_guard.util
 
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder
@@ -15,8 +16,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 fun <T> waitTerminalOrBlockingState(holder: AppInitStateHolder<T>): Result<Pair<InitStatus, T>> = runCatching {
     runBlocking {
-        holder.initStatus.first { status ->
-            status != InitStatus.NotInitialized || requiresUserInteraction(holder, holder.progressStatus.value)
+        combine(holder.initStatus, holder.progressStatus) { status, progress -> status to progress }.first { (status, progress) ->
+            status != InitStatus.NotInitialized || requiresUserInteraction(holder, progress)
         }
     }
     holder.initStatus.value to holder.progressStatus.value
