@@ -49,7 +49,7 @@ public class BugTracker {
      */
     public static void track(@NonNull Exception e) {
         if (dispatcher != null) {
-            dispatcher.dispatch(BUG_EVENT, Objects.requireNonNull(e.getMessage()));
+            dispatcher.dispatch(BUG_EVENT, Objects.toString(e.getMessage(), e.toString()));
         }
     }
 
