@@ -38,7 +38,12 @@ internal class BinContentDiskCache(
             if (task.isFaulted || task.isCancelled || bytes == null) {
                 super.get(key, isCancelled)
             } else {
-                Task.forResult(EncodedImage(CloseableReference.of(pooledByteBufferFactory.newByteBuffer(bytes))))
+                val ref = CloseableReference.of(pooledByteBufferFactory.newByteBuffer(bytes))
+                try {
+                    Task.forResult(EncodedImage(ref))
+                } finally {
+                    CloseableReference.closeSafely(ref)
+                }
             }
         }
 
