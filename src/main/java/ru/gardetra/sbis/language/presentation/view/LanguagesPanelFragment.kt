@@ -21,7 +21,7 @@ class LanguagesPanelFragment : BaseFragment() {
 
     private var panelBinding: LanguagePanelFragmentBinding? = null
     /**
-     * Holds the panel state subscription and is cleared only in onDestroy.
+     * Holds the panel state subscription and is cleared in onDestroyView and onDestroy.
      */
     private val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -65,6 +65,7 @@ class LanguagesPanelFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
+        disposables.clear()
         this.panelBinding = null
     }
 
