@@ -78,6 +78,8 @@ class SbisList @JvmOverloads constructor(
     private inner class SectionsAdapter : Adapter<ViewHolder>() {
         var rows: List<Row> = emptyList()
         private val helpersByType = mutableListOf<ViewHolderHelper<*, *>>()
+        private val generatedDescriptions: MutableSet<ViewHolder> =
+            java.util.Collections.newSetFromMap(java.util.WeakHashMap())
 
         override fun getItemCount() = rows.size
 
@@ -93,6 +95,7 @@ class SbisList @JvmOverloads constructor(
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val row = rows[position]
             val options = row.item.options
+            if (generatedDescriptions.remove(holder)) holder.itemView.contentDescription = null
             row.item.bind(holder)
             holder.itemView.apply {
                 isActivated = options.isHighlightable && isSelected
@@ -100,7 +103,10 @@ class SbisList @JvmOverloads constructor(
                 if (click != null) setOnClickListener { click() } else if (!options.isClickable) setOnClickListener(null)
                 val longClick = options.itemLongClickListener
                 if (longClick != null) setOnLongClickListener { longClick(); true } else setOnLongClickListener(null)
-                if (options.needGenerateContentDescription) contentDescription = collectTexts(this)
+                if (options.needGenerateContentDescription) {
+                    contentDescription = collectTexts(this)
+                    generatedDescriptions += holder
+                }
             }
         }
 
