@@ -19,11 +19,15 @@ internal class LogPackageServiceImpl(
     override fun observePackages(): Observable<List<LogPackage>> = Observable.create { emitter ->
         val subscription = controller().dataRefreshed().subscribe(object : DataRefreshedCallback() {
             override fun onEvent(logPackageFilter: HashMap<String, String>) {
-                if (!emitter.isDisposed) emitter.onNext(controller().list(LogPackageFilter()).result)
+                synchronized(emitter) {
+                    if (!emitter.isDisposed) emitter.onNext(controller().list(LogPackageFilter()).result)
+                }
             }
         })
         emitter.setCancellable { subscription.dispose() }
-        emitter.onNext(controller().refresh(LogPackageFilter()).result)
+        synchronized(emitter) {
+            emitter.onNext(controller().refresh(LogPackageFilter()).result)
+        }
     }
 
     override fun createPackage(): Single<LogPackage> = Single.fromCallable { controller().create() }
