@@ -43,6 +43,6 @@ class ForegroundEventController @Inject constructor(
             .doOnError { th ->
                 Timber.e(th)
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 }
