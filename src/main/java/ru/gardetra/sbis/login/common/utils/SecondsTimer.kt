@@ -18,10 +18,10 @@ class SecondsTimer(private val timeout: Long = TIMEOUT, private val period: Long
      * @return Observable обратного отсчета
      */
     fun create(customTimeout: Long? = null,  initialDelay: Long? = null): Observable<Int> {
-        // scan is seeded with timeout, not customTimeout. With defaults it emits 60 down to 0 (61
-        // values); customTimeout 30 emits 60 down to 30.
+        // scan is seeded with customTimeout or timeout. With defaults it emits 60 down to 0 (61
+        // values); customTimeout 30 emits 30 down to 0.
         return Observable.intervalRange(period, customTimeout ?: timeout, initialDelay ?: initDelay, period, TimeUnit.SECONDS)
-                .scan(timeout.toInt()) { acc, _ -> acc - period.toInt() }
+                .scan((customTimeout ?: timeout).toInt()) { acc, _ -> acc - period.toInt() }
     }
 
     companion object {
