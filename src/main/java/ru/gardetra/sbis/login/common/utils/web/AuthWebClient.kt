@@ -69,14 +69,13 @@ class AuthWebClient @Inject constructor(
         view: WebView
     ): Boolean {
         val parsedUri = url.toUri()
-        // Opaque URIs such as mailto:a@b go to external apps. Hierarchical ones load here and
-        // return true, so the WebView does not load them a second time.
+        // Opaque URIs such as mailto:a@b go to external apps. Hierarchical ones return false,
+        // so the WebView loads them itself in the original frame with the original request.
         return if (parsedUri.isOpaque) {
             openUrl(view.context, url)
         } else {
             redirectAction?.invoke(url)
-            view.loadUrl(url)
-            true
+            false
         }
     }
 
