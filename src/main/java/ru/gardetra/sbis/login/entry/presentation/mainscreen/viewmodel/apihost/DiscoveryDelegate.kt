@@ -95,6 +95,8 @@ internal class DiscoveryDelegate(
 
     private fun logConnectionError(error: Throwable) {
         Timber.e(error)
+        router.hideHostConnectingDialog()
+        error.message?.let { router.showToastMessage(it) }
     }
 
     fun handleEvent(event: DiscoveryEvent) {
