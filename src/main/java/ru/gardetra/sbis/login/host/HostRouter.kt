@@ -216,10 +216,12 @@ class HostRouter @Inject internal constructor(
         }
     }
 
+    private val progressDialogListener = FragmentManager.OnBackStackChangedListener { hideProgressDialog() }
+
     /** Спрятать диалог ожидания */
     fun hideProgressDialog() {
         commandRunner.runCommandSticky { hostFragment, fragmentManager ->
-            fragmentManager.removeOnBackStackChangedListener(this::hideProgressDialog)
+            fragmentManager.removeOnBackStackChangedListener(progressDialogListener)
             // The cast throws if something other than SbisContainerImpl holds PROGRESS_TAG. A
             // missing fragment is ignored.
             val container: SbisContainerImpl? = fragmentManager.findFragmentByTag("PROGRESS_TAG") as SbisContainerImpl?
@@ -492,7 +494,7 @@ class HostRouter @Inject internal constructor(
         ).show(fragmentManager, true)
         // Any later back stack change hides the non-cancelable progress dialog, so navigation
         // cannot leave it on screen.
-        fragmentManager.addOnBackStackChangedListener(this::hideProgressDialog)
+        fragmentManager.addOnBackStackChangedListener(progressDialogListener)
     }
 
     fun showRecoveryPasswordFragmentV2(phoneOrLogin: String) = addFragment {
