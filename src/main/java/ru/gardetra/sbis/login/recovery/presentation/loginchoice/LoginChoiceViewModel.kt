@@ -21,7 +21,7 @@ import ru.gardetra.sbis.login.recovery.domain.datastructures.UserInfo
  */
 class LoginChoiceViewModel @Inject constructor(
     loginList: List<UserInfo>,
-    router: HostRouter,
+    private val router: HostRouter,
 ) : ViewModel() {
 
     lateinit var selectedLogin: UserInfo
@@ -119,5 +119,8 @@ class LoginChoiceViewModel @Inject constructor(
         }
     }
 
-    fun onBackPressed() = true
+    fun onBackPressed(): Boolean {
+        router.navigateBack()
+        return true
+    }
 }
