@@ -58,5 +58,6 @@ class RecoveryPasswordDelegate @Inject constructor(
 
         private fun navigateToLogin(emitter: CompletableEmitter) {
             router.showLoginFragmentFrom()
+            emitter.onComplete()
         }
     }
