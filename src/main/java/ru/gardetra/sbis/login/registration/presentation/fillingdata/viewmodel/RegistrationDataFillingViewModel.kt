@@ -166,6 +166,7 @@ internal class RegistrationDataFillingViewModel(
             if (loginValidationResult is LoginValidationResult.SameAsPassword) {
                 setLoginResult(LoginValidationResult.Ok())
             }
+            passwordCheckDisposables.clear()
             // An empty password hides the strength indicator without sending a request.
             if (value.isNullOrEmpty()) {
                 securityLevel.set(PasswordSecureLevel.HIDDEN)
@@ -414,6 +415,7 @@ internal class RegistrationDataFillingViewModel(
     private fun validatePasswordMatch() {
         // This shares passwordMatchDisposable with startLoginValidation, so a later focus change
         // or a submit click cancels whichever check is still running.
+        passwordMatchDisposable?.dispose()
         passwordMatchDisposable = Completable.fromCallable { checkCurrentLoginMatchesPassword() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -965,6 +967,7 @@ internal class RegistrationDataFillingViewModel(
      * @param login логин для проверки.
      */
     private fun startLoginValidation(login: String) {
+        passwordMatchDisposable?.dispose()
         passwordMatchDisposable = Completable.fromCallable { checkLoginMatchesPassword(login) }
             .andThen(checkLoginAvailability(login))
             .subscribeOn(Schedulers.io())
@@ -1060,9 +1063,9 @@ internal class RegistrationDataFillingViewModel(
                     val loginValidation = pair.first
                     val securityLevel = pair.second
                     validateCompanyRegistration(
-                        isCompanyNameFilled,
                         isNameFilled,
                         isSurnameFilled,
+                        isCompanyNameFilled,
                         passwordConfirmation,
                         loginValidation,
                         securityLevel,
@@ -1175,6 +1178,7 @@ internal class RegistrationDataFillingViewModel(
      */
     override fun onCleared() {
         viewDisposables.clear()
+        passwordCheckDisposables.clear()
         passwordMatchDisposable?.dispose()
         submitDisposable?.dispose()
         super.onCleared()
