@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.screens.mainscreen.ui
 
 import android.view.View
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
@@ -215,11 +216,13 @@ internal class EntryViewImpl(
         binding.authFieldsLayout.apply {
             when (selectedTab) {
                 EntryStore.SelectedTab.ENTRY_TAB -> {
+                    authTitleHeader.root.visibility = View.GONE
                     authTabsHeader.root.visibility = View.VISIBLE
                     setEntryTabVisible(true)
                     setRegTabVisible(false)
                 }
                 EntryStore.SelectedTab.REG_TAB -> {
+                    authTitleHeader.root.visibility = View.GONE
                     authTabsHeader.root.visibility = View.VISIBLE
                     setEntryTabVisible(false)
                     setRegTabVisible(true)
@@ -227,6 +230,7 @@ internal class EntryViewImpl(
                 // Shows the title header instead of the tabs, together with the entry content. The
                 // registration content's visibility is left unchanged.
                 EntryStore.SelectedTab.NONE_TAB -> {
+                    authTabsHeader.root.visibility = View.GONE
                     authTitleHeader.root.visibility = View.VISIBLE
                     setEntryTabVisible(true)
                 }
@@ -312,12 +316,14 @@ internal class EntryViewImpl(
     private fun setSsoWithoutSocnetsShown(shown: Boolean) {
         binding.authFieldsLayout.authEntryTabContent.apply {
             authSsoWithoutSocnets.isVisible = shown
-            // The QR button takes the SSO button's measured width, which is 0 if that view has not
-            // been measured yet. When shown is false the QR width is left as it was.
+            // The QR button takes the SSO button's measured width once that view has been laid
+            // out. When shown is false the QR width is left as it was.
             if (shown) {
-                authQrBtn.applyWidth(
-                    if (authSsoWithoutSocnets.visibility != View.GONE) authSsoWithoutSocnets.measuredWidth else 0
-                )
+                authSsoWithoutSocnets.doOnLayout {
+                    authQrBtn.applyWidth(
+                        if (it.visibility != View.GONE) it.measuredWidth else 0
+                    )
+                }
             }
         }
     }
