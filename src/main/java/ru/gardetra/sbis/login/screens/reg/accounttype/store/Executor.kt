@@ -35,7 +35,14 @@ internal class Executor @Inject constructor(
             }
             is AccountTypeStore.Intent.CompanySelected -> {
                 scope.launch {
-                    procedure.onAccountTypeSelected(AccountTypeV2.COMPANY)
+                    publish(AccountTypeStore.Label.IsInProcess(true))
+                    try {
+                        procedure.onAccountTypeSelected(AccountTypeV2.COMPANY)
+                    } catch (err: Throwable) {
+                        publish(AccountTypeStore.Label.Error(err))
+                    } finally {
+                        publish(AccountTypeStore.Label.IsInProcess(false))
+                    }
                 }
             }
             is AccountTypeStore.Intent.SsoPanelShown -> {
