@@ -16,7 +16,7 @@ internal class SsoRepository @Inject constructor(
 
     /** Есть ли провайдер, через которого можно войти без соцсетей. */
     @Throws(SbisException::class)
-    fun hasProviders(): Boolean = source.getSingleProvider() != null || source.findLastSsoProvider() != null
+    fun hasProviders(): Boolean = source.hasSsoProviders()
 
     /** Единственный доступный провайдер, null - если их нет или несколько. */
     @Throws(SbisException::class)

@@ -39,6 +39,10 @@ class SsoControllerSource @Inject constructor(
     override fun findSsoProviders(title: String): List<SsoProviderInfo> =
         if (title.isNotEmpty()) authOptions.findSsoProviders(title) else emptyList()
 
+    /** @SelfDocumented */
+    @Throws(SbisException::class)
+    override fun hasSsoProviders(): Boolean = authOptions.ssoProviders.isNotEmpty()
+
     /**
      * Метод возвращает провайдера, если параметр аутентификации со списком провайдеров содержит только один вариант.
      *

@@ -22,6 +22,12 @@ interface SsoProvidersSource {
     fun findSsoProviders(title: String): List<SsoProviderInfo>
 
     /**
+     * Есть ли хотя бы один провайдер.
+     */
+    @Throws(SbisException::class)
+    fun hasSsoProviders(): Boolean
+
+    /**
      * Обрабатывает список SSO-провайдеров.
      *
      * @return SSO-провайдер, если в списке хранится только один вариант
