@@ -4,7 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.login.R
@@ -40,6 +42,8 @@ internal class SsoVm(
     /** Элементы списка провайдеров. */
     val items: LiveData<List<SsoItemVm>> = itemsData
 
+    private var searchJob: Job? = null
+
     init {
         listMapper.clickAction = ::onProviderClick
         search("")
@@ -47,7 +51,8 @@ internal class SsoVm(
 
     /** Найти провайдеров по [query]; пустой запрос показывает провайдера последнего входа. */
     fun search(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
                     if (query.isBlank()) {
@@ -57,7 +62,7 @@ internal class SsoVm(
                     }
                 }
             }.onSuccess { itemsData.value = it }
-                .onFailure { router.showErrorDialog(it.message ?: "") }
+                .onFailure { if (it !is CancellationException) router.showErrorDialog(it.message ?: "") }
         }
     }
 
