@@ -74,6 +74,14 @@ class PermissionsController(
                                                 PermissionsStore.Intent.GrantPermissions(label.permissions)
                                             )
                                         } else {
+                                            val granted = label.permissions.filterNot { permission ->
+                                                permission in notGranted
+                                            }
+                                            if (granted.isNotEmpty()) {
+                                                store.accept(
+                                                    PermissionsStore.Intent.GrantPermissions(granted)
+                                                )
+                                            }
                                             handleDeniedPermissions(notGranted)
                                         }
                                     }
