@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 import javax.inject.Inject
 
@@ -27,6 +28,7 @@ internal class FlipTimer @Inject constructor() {
         get() = 7000
     private val flipSubject = PublishSubject.create<FlipEvent>()
     private var flipDisposable: Disposable? = null
+    private val observerCount = AtomicInteger(0)
 
     /**
      * Запустить таймер
@@ -45,11 +47,11 @@ internal class FlipTimer @Inject constructor() {
         onSubscribe: () -> Unit = {},
         onDispose: () -> Unit = {}
     ): Observable<FlipEvent> {
-        // Subscribing starts the timer and disposing stops it, so ticks are produced only while
-        // someone observes.
+        // The first subscription starts the timer and the last disposal stops it, so ticks are
+        // produced only while someone observes.
         return flipSubject
-            .doOnSubscribe { onSubscribe.invoke(); startTimer() }
-            .doOnDispose { disposeTimer(); onDispose.invoke() }
+            .doOnSubscribe { onSubscribe.invoke(); if (observerCount.getAndIncrement() == 0) startTimer() }
+            .doOnDispose { if (observerCount.decrementAndGet() == 0) disposeTimer(); onDispose.invoke() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
