@@ -187,8 +187,8 @@ public class CookUiOrdersVerticalItemCourseHeadBindingImpl extends CookUiOrdersV
             // The int overload treats titleRes as a string resource id, not as a number to
             // display.
             this.cookscreenItemCourseHeadTitle.setText(viewModelPriorityTitleRes);
-            // TextView.setTextSize(float) interprets its value as sp.
-            this.cookscreenItemCourseHeadTitle.setTextSize(customSizeTextSizeMedium);
+            // The size holder supplies pixel text sizes, applied as for the icon.
+            TextViewBindingAdapterKt.setTextTextSizePx(this.cookscreenItemCourseHeadTitle, customSizeTextSizeMedium);
             ViewBindingAdapterKt.setMargin(this.cookscreenItemCourseHeadTitle, customSizeSpacingSizeTiny);
             this.mboundView1.setOnClickListener(viewModelOnClickItemAndroidViewViewOnClickListener);
             ViewBindingAdapterKt.setHeight(this.mboundView1, customSizeViewHeightMedium);
