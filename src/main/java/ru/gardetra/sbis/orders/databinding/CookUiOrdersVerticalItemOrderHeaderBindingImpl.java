@@ -475,9 +475,9 @@ public class CookUiOrdersVerticalItemOrderHeaderBindingImpl extends CookUiOrders
             ru.gardetra.presto.util.binding.ViewBindingAdapterKt.setPaddingEnd(this.cookUiOrdersVerticalHeaderSwipeChild, viewModelOrderSizeSpacingSizeSmall);
             ru.gardetra.presto.util.binding.ViewBindingAdapterKt.setPaddingStart(this.cookUiOrdersVerticalHeaderSwipeChild, viewModelOrderSizeSpacingSizeSmall);
             this.cookUiOrdersWaiterName.setText(viewModelWaiterName);
-            // TextView.setTextSize(float) reads the number in scaled pixels, while the other
-            // labels here go through setTextTextSizePx.
-            this.cookUiOrdersWaiterName.setTextSize(viewModelOrderSizeTextSizeMedium);
+            // The size is given in pixels, like the other labels here that go through
+            // setTextTextSizePx.
+            this.cookUiOrdersWaiterName.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, viewModelOrderSizeTextSizeMedium);
             ru.gardetra.presto.util.binding.ViewBindingAdapterKt.setHeight(this.cookUiOrdersWaiterName, viewModelOrderSizeIconSizeLargeX);
             ru.gardetra.presto.util.binding.ViewBindingAdapterKt.setMarginStart(this.cookUiOrdersWaiterName, viewModelOrderSizeSpacingSizeSmall);
             ru.gardetra.sbis.design.utils.BindingKt.visibleOrGone(this.cookscreenItemOrderCollected, viewModelGetCollected);
