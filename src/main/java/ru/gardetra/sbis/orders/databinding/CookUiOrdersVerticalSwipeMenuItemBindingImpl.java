@@ -146,7 +146,9 @@ public class CookUiOrdersVerticalSwipeMenuItemBindingImpl extends CookUiOrdersVe
 
             // The label is passed to setText(int), so it is a string resource id, not a number to
             // display.
-            this.label.setText(viewModelLabelUnboxed);
+            if (viewModelLabelNotNull) {
+                this.label.setText(viewModelLabelUnboxed);
+            }
             this.label.setTextSize(viewModelOrderSizeTextSizeSmall);
             ru.gardetra.sbis.design.sbis_text_view.BindingAdapters.setTextColorAttr(this.label, viewModelTextColorAttr);
             // Invisible rather than gone, so an entry without a label still keeps the label's
