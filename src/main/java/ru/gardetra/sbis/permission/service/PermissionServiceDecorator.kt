@@ -40,7 +40,7 @@ internal class PermissionServiceDecorator(
      * call also resolves the service.
      */
     private val dataRefreshSubscriptionLazy = lazy { this.permissionService.dataRefreshed().subscribe(DataRefreshSubscriber()) }
-    private val permissionSubject: Subject<PermissionInfo> = PublishSubject.create<PermissionInfo>()
+    private val permissionSubject: Subject<PermissionInfo> = PublishSubject.create<PermissionInfo>().toSerialized()
 
     // region ci-properties
     private val permissionService: PermissionService by permissionServiceLazy
