@@ -64,7 +64,9 @@ internal class CheckedSalePointProdSiteUseGroupImpl(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::publishSalePoints)
+            .subscribe(::publishSalePoints) { error ->
+                resultSubject.onNext(DataResult.Error(error.message))
+            }
     }
 
     private fun pairSalePointWithProdSites(
@@ -102,7 +104,8 @@ internal class CheckedSalePointProdSiteUseGroupImpl(
         return if (isSuccess) {
             data
         } else {
-            resultSubject.onNext(DataResult.Error(errorMessage))
+            val message = errorMessage
+            AndroidSchedulers.mainThread().scheduleDirect { resultSubject.onNext(DataResult.Error(message)) }
             null
         }
     }
