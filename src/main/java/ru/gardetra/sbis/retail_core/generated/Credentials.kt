@@ -15,8 +15,8 @@ class Credentials
     fun clear()
     {
         storedType = null
-        fieldCredentialsByLogin = null
-        fieldCredentialsByPinCode = null
+        byLogin = null
+        byPinCode = null
     }
 
     override fun equals(other: Any?): Boolean {
@@ -31,6 +31,10 @@ class Credentials
         }
 
         return result
+    }
+
+    override fun hashCode(): Int {
+        return (type?.hashCode() ?: 0) * 31 + (value?.hashCode() ?: 0)
     }
 
     fun isOfType(type: Int): Boolean {
