@@ -35,6 +35,6 @@ class CredentialsByLogin constructor(
 
     override fun toString(): String
     {
-        return "CredentialsByLogin{login=" + login + ",password=" + password + "}"
+        return "CredentialsByLogin{login=" + login + ",password=***}"
     }
 }
