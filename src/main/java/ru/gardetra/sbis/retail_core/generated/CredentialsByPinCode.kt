@@ -39,6 +39,6 @@ class CredentialsByPinCode @JvmOverloads constructor(
 
     override fun toString(): String
     {
-        return "CredentialsByPinCode{pin=" + pin + ",personId=" + personId + "}"
+        return "CredentialsByPinCode{pin=***,personId=" + personId + "}"
     }
 }
