@@ -28,6 +28,15 @@ class JsonRichTextConverterTest {
     }
 
     @Test
+    fun anUpperCaseRootTagIsReadAsATag() {
+        val text = converter.convert("""["P","Boil ",["STRONG","10 min"]]""")
+
+        assertEquals("Boil 10 min", text.toString())
+        val bold = text.getSpans(0, text.length, StyleSpan::class.java).single()
+        assertEquals("10 min", text.subSequence(text.getSpanStart(bold), text.getSpanEnd(bold)).toString())
+    }
+
+    @Test
     fun textThatIsNotJsonMlStaysAsItIs() {
         assertEquals("just text", converter.convert("just text").toString())
         assertEquals("[broken", converter.convert("[broken").toString())

@@ -47,7 +47,7 @@ class JsonRichTextConverter(private val context: Context) : RichTextConverter {
         return builder
     }
 
-    private fun isTag(array: JSONArray): Boolean = (array.opt(0) as? String)?.let { it in TAGS } ?: false
+    private fun isTag(array: JSONArray): Boolean = (array.opt(0) as? String)?.let { it.lowercase() in TAGS } ?: false
 
     private fun appendNode(builder: SpannableStringBuilder, node: Any?) {
         when (node) {
