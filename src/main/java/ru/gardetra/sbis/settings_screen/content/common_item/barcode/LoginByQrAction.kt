@@ -25,6 +25,6 @@ class LoginByQrAction(private val dependency: SettingsScreenDependency) :
                     .takeIf { it.isNotBlank() }
                     ?.also { delegate.showToast(it) }
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 }
