@@ -3,6 +3,7 @@ package ru.gardetra.sbis.settings_screen_common.content.header
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import ru.gardetra.sbis.settings_screen_common.content.ItemVMImpl
 import ru.gardetra.sbis.settings_screen_common.databinding.SettingsScreenHeaderBinding
 import ru.gardetra.sbis.settings_screen_decl.Delegate
@@ -17,7 +18,7 @@ class Header(val title: String) : Item {
     override val viewModel: ItemVM = ItemVMImpl()
 
     override fun getView(inflater: LayoutInflater, resources: Resources, delegate: Delegate): View =
-        SettingsScreenHeaderBinding.inflate(inflater).root
+        SettingsScreenHeaderBinding.inflate(inflater).root.apply { (this as? TextView)?.text = title }
 
     override fun clickable(): Boolean = false
 
