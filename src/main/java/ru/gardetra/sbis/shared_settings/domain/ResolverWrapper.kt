@@ -84,9 +84,8 @@ class ResolverWrapper(private val application: Context) {
      * @return значение настройки [key] из [ContentProvider] с авторити [providerAuthority] либо пустая строка
      */
     fun readSetting(providerAuthority: String, key: String): String {
-        // Any authority containing this app's package name is read from local preferences without
-        // a provider query.
-        return if (providerAuthority.contains(application.packageName)) {
+        // This app's own authority is read from local preferences without a provider query.
+        return if (providerAuthority == application.packageName + PROVIDER_SUFFIX) {
             readLocalSetting(key)
         } else {
             readRemoteSetting(providerAuthority, key)
@@ -130,11 +129,9 @@ class ResolverWrapper(private val application: Context) {
      */
     internal fun readRemoteSetting(providerAuthority: String, key: String): String {
         // A null cursor, from an unknown authority or a denied query, yields an empty string.
-        return (queryCursor(contentResolver, buildSettingsUri(providerAuthority, key))?.let { cursor ->
-            cursor.moveToFirst()
+        return (queryCursor(contentResolver, buildSettingsUri(providerAuthority, key))?.use { cursor ->
             val index: Int = cursor.getColumnIndex(APP_SETTINGS_RESULT_COLUMN)
-            val result = cursor.getString(index)
-            cursor.close()
+            val result: String? = if (cursor.moveToFirst() && index >= 0) cursor.getString(index) else null
             Timber.i("Reading from another process with authority=$providerAuthority, $key=$result")
             result
         }) ?: run {
