@@ -149,7 +149,7 @@ open class SwipeableLayout @JvmOverloads constructor(
 
     private fun applyMenu(menu: SwipeMenu<*>?) {
         menuContainer.removeAllViews()
-        if (menu == null) {
+        if (menu == null || menu.items.none()) {
             close(false)
             return
         }
