@@ -26,6 +26,7 @@ import ru.gardetra.sbis.swipeablelayout.api.SwipeEvent
 import ru.gardetra.sbis.swipeablelayout.api.menu.IconItem
 import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeIcon
 import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeItemStyle
+import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableLayoutBindingUtils
 import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVm
 import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVmHelper
 import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVmHolder
@@ -97,5 +98,16 @@ class SwipeableLayoutTest {
         swipe(layout, 380f, 100f)
         assertFalse(layout.isMenuOpen)
         assertEquals(0f, layout.getChildAt(1).translationX)
+    }
+
+    @Test
+    fun reboundToAnItemWithoutMenuTheLayoutDropsThePreviousItemsMenu() {
+        val layout = layout()
+        SwipeableLayoutBindingUtils.setSwipeableViewModel(layout, SwipeableVm("dish-2"))
+
+        swipe(layout, 380f, 200f)
+
+        assertFalse("the former item's menu opened", layout.isMenuOpen)
+        assertEquals(0, layout.findViewById<ViewGroup>(R.id.swipeable_layout_menu_container_view).childCount)
     }
 }

@@ -24,7 +24,7 @@ object SwipeableLayoutBindingUtils {
         }
         when {
             vm.swipeMenu != null -> layout.setMenu(vm.swipeMenu)
-            vm.menu.isNotEmpty() -> layout.setMenu(vm.menu)
+            else -> layout.setMenu(vm.menu)
         }
         layout.setDragLocked(vm.isDragLocked)
     }
