@@ -22,7 +22,8 @@ class CancellableSwipeDismissalScheduler(private val view: View) {
     init {
         if (!ViewCompat.isAttachedToWindow(view)) {
             deferredDismissalArray.values.forEach { view.removeCallbacks(it) }
-        } else {
+        }
+        run {
             // Pending tasks are removed from the view once it is detached from the window.
             view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(view: View) = Unit
@@ -30,6 +31,7 @@ class CancellableSwipeDismissalScheduler(private val view: View) {
                     // The listener unregisters itself, so it runs only on the first detach.
                     this@CancellableSwipeDismissalScheduler.view.removeOnAttachStateChangeListener(this)
                     deferredDismissalArray.values.forEach { this@CancellableSwipeDismissalScheduler.view.removeCallbacks(it) }
+                    deferredDismissalArray.clear()
                 }
             })
         }
