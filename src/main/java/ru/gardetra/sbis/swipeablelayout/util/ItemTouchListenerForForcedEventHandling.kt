@@ -64,7 +64,7 @@ class ItemTouchListenerForForcedEventHandling(
         }
         val actionIndex = event.actionIndex
         val pointerCount = event.pointerCount
-        val pointerIndex = event.findPointerIndex(event.actionIndex)
+        val pointerIndex = pointerId?.let { event.findPointerIndex(it) }
         return "$event. actionIndex: $actionIndex, pointerCount $pointerCount," +
             " pointerId: $pointerId, pointerIndex: $pointerIndex"
     }
@@ -110,10 +110,11 @@ class ItemTouchListenerForForcedEventHandling(
         }
         val original = view.mapParentMotionEventCoordsToMyCoords(local, parent, targetRect)
 
-        return if (local.action == MotionEvent.ACTION_DOWN) {
+        val handled = if (local.action == MotionEvent.ACTION_DOWN) {
             downEventReceived = true
             // The down event is remembered but not intercepted, so the list can still start a
             // scroll.
+            pendingDownEvent?.recycle()
             pendingDownEvent = original
             false
         } else if (!parent.canScrollVertically(-1) || !parent.canScrollVertically(1)) {
@@ -127,6 +128,10 @@ class ItemTouchListenerForForcedEventHandling(
         } else {
             false
         }
+        if (local.action != MotionEvent.ACTION_DOWN) {
+            original.recycle()
+        }
+        return handled
     }
 
     override fun onTouchEvent(parent: RecyclerView, local: MotionEvent) {
@@ -138,6 +143,7 @@ class ItemTouchListenerForForcedEventHandling(
         invokeSafely(local, original) {
             onTouchEvent.invoke(original)
         }
+        original.recycle()
     }
 
     /**
