@@ -18,7 +18,7 @@ import ru.gardetra.sbis.swipeablelayout.SwipeableLayout
  */
 internal class OutsideSwipeTrackingViewOnTouchListener(
     context: Context,
-    view: SwipeableLayout<*>,
+    view: SwipeableLayout,
     private val customTouchListener: View.OnTouchListener?,
     private val isSpecificTrackingView: Boolean
 ) : View.OnTouchListener {
