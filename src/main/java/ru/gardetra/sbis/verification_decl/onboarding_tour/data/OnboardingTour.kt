@@ -13,5 +13,5 @@ interface OnboardingTour {
      * @property value значение имени
      */
     @Parcelize
-    class Name(val value: String) : Parcelable
+    data class Name(val value: String) : Parcelable
 }
