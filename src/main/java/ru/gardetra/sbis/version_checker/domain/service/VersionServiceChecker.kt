@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.version_checker.domain.service
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -35,6 +36,8 @@ internal class VersionServiceChecker @Inject constructor(
             withContext(ioDispatcher) {
                 apiService.call(METHOD, JSONObject().put("appId", appId).put("version", appVersion))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.w(e, "Version check of %s failed", appId)
             return null
