@@ -56,7 +56,8 @@ class UniqueIdViewerArgsList {
 
     /** Добавить запись с аргументами [args] в конец. */
     fun add(args: ViewerArgs) {
-        val repeats = entries.count { it.args.id == args.id }
+        var repeats = entries.count { it.args.id == args.id }
+        while (entries.any { it.uniqueId == (if (repeats == 0) args.id else "${args.id}#$repeats") }) repeats++
         entries += Entry(args, if (repeats == 0) args.id else "${args.id}#$repeats")
     }
 }
