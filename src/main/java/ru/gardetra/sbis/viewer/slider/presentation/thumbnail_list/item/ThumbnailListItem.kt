@@ -46,7 +46,7 @@ class ThumbnailListItem(
     override fun hashCode(): Int {
         var result: Int = sizeInPx
         result = 31 * result + cornerRadiusInPx
-        result = 31 * result + thumbnailParams.hashCode()
+        result = 31 * result + thumbnailParams.uri.hashCode()
         result = 31 * result + scaleFactor.hashCode()
         return result
     }
