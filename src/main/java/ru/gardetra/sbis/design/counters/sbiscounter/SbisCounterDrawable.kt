@@ -67,6 +67,7 @@ class SbisCounterDrawable(private val context: Context) : Drawable() {
     override fun draw(canvas: Canvas) {
         if (text.isEmpty()) return
         rect.set(0f, 0f, intrinsicWidth.toFloat(), intrinsicHeight.toFloat())
+        rect.offset(bounds.left.toFloat(), bounds.top.toFloat())
         val radius = rect.height() / 2
         canvas.drawRoundRect(rect, radius, radius, backgroundPaint)
         val baseline = rect.centerY() - (textPaint.descent() + textPaint.ascent()) / 2
