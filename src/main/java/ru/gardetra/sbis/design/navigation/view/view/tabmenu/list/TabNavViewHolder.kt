@@ -66,6 +66,7 @@ class TabNavViewHolder<VIEW>(
         // Detach the previous model first, otherwise its updates would keep writing into this
         // reused view.
         model?.unobserve()
+        disposables.clear()
         model = vm
 
         vm.state.observe(lifecycleOwner, stateObserver)
@@ -73,9 +74,7 @@ class TabNavViewHolder<VIEW>(
         vm.navigationLabel.observe(lifecycleOwner, labelObserver)
         //По умолчанию счётчик скрыт
         view.setCounter(0)
-        // bind() adds subscriptions without clearing them, so unbind() must run before rebinding
-        // or the old model's counters keep updating this view. Emissions are moved to the main
-        // thread because they touch the view.
+        // Emissions are moved to the main thread because they touch the view.
         disposables.add(
             vm.tabNavViewCounterObservable
                 .observeOn(AndroidSchedulers.mainThread())
