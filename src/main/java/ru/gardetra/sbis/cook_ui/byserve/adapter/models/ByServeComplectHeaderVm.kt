@@ -176,9 +176,9 @@ internal data class ByServeComplectHeaderVm(
         if (other == null || ByServeComplectHeaderVm::class.java != other::class.java) return false
         other as ByServeComplectHeaderVm
         // Equality is a deliberately partial field set so that a fast update which changes nothing
-        // visible is treated as the same item. Callbacks, swipe state, swipeableVm, line heights,
-        // isShowComplect, isRoundCornerBottom and idsItems are ignored, and fastUpdateChangeStatus
-        // counts only through its isEnable flag.
+        // visible is treated as the same item. Callbacks, swipe state, swipeableVm,
+        // modifiersHeight and idsItems are ignored, and fastUpdateChangeStatus counts only through
+        // its isEnable flag.
         return !(this.ids != other.ids ||
                 this.sumLines != other.sumLines ||
                 this.orderSize != other.orderSize ||
@@ -190,6 +190,9 @@ internal data class ByServeComplectHeaderVm(
                 this.minutes != other.minutes ||
                 this.status != other.status ||
                 this.inWork != other.inWork ||
+                this.isShowComplect != other.isShowComplect ||
+                this.isRoundCornerBottom != other.isRoundCornerBottom ||
+                this.commentHeight != other.commentHeight ||
                 this.orderStatus != other.orderStatus ||
                 this.fastUpdateChangeStatus.isEnable != other.fastUpdateChangeStatus.isEnable)
     }
