@@ -255,9 +255,9 @@ data class ByServeComplectItemVm(
             return false
         }
         val complect = other as ByServeComplectItemVm
-        // The callbacks, swipeState, swipeableVm, commentHeight, modifiersHeight, isShowComplect
-        // and isRoundCornerBottom are not compared. Items differing only in these are equal.
-        // fastUpdateChangeStatus is compared through isEnable() alone.
+        // The callbacks, swipeState, swipeableVm and isShowComplect are not compared. Items
+        // differing only in these are equal. fastUpdateChangeStatus is compared through isEnable()
+        // alone.
         return ids == complect.ids &&
                 sumLines == complect.sumLines &&
                 orderSize == complect.orderSize &&
@@ -269,6 +269,9 @@ data class ByServeComplectItemVm(
                 minutes == complect.minutes &&
                 status == complect.status &&
                 inWork == complect.inWork &&
+                isRoundCornerBottom == complect.isRoundCornerBottom &&
+                commentHeight == complect.commentHeight &&
+                modifiersHeight == complect.modifiersHeight &&
                 orderStatus == complect.orderStatus &&
                 fastUpdateChangeStatus.isEnable == complect.fastUpdateChangeStatus.isEnable
     }
