@@ -77,6 +77,6 @@ data class DishOrderPriority(val customSize: CustomSize, val items: List<DishOrd
                 && fastUpdateChangeStatus == other.fastUpdateChangeStatus
     }
 
-    // Identity-based hash instead of the generated field-based one
-    override fun hashCode(): Int = super.hashCode()
+    // Hash built from the same fields compared in equals.
+    override fun hashCode(): Int = 31 * (31 * items.hashCode() + priority.hashCode()) + fastUpdateChangeStatus.hashCode()
 }
