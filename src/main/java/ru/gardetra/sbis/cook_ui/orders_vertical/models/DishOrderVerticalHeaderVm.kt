@@ -244,7 +244,7 @@ data class DishOrderVerticalHeaderVm(
                 || decorationSettings != that.decorationSettings)
     }
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = id.hashCode()
 
     private fun isPhotoVisible(): Boolean = isVisibleStubPhoto() && photoUri().isNotEmpty()
             && decorationSettings.waiterDisplayMode == WaiterDisplayMode.PHOTO
