@@ -207,7 +207,7 @@ data class DishOrderVerticalHeadComplectVm(
     }
 
     /**
-     * Колбэки, isRoundCornerBottom, idsItems и swipeableVm в сравнении не участвуют
+     * Колбэки, idsItems и swipeableVm в сравнении не участвуют
      */
     override fun equals(other: Any?): Boolean {
         // Because swipeableVm is left out, replacing it through setSwipeMenu does not make two
@@ -219,6 +219,7 @@ data class DishOrderVerticalHeadComplectVm(
         if (sumLines != other.sumLines) return false
         if (commentHeight != other.commentHeight) return false
         if (modifiersHeight != other.modifiersHeight) return false
+        if (isRoundCornerBottom != other.isRoundCornerBottom) return false
         if (orderSize != other.orderSize) return false
         if (name != other.name) return false
         if (comment != other.comment) return false
@@ -235,9 +236,9 @@ data class DishOrderVerticalHeadComplectVm(
     }
 
     /**
-     * Uses the identity hash from Any, not a hash built from the fields compared in equals.
+     * Hashes only id, which equals compares, so equal models hash alike.
      */
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = id.hashCode()
 
     companion object {
         /**
