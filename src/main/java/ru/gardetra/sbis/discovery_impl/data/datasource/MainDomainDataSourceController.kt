@@ -25,7 +25,7 @@ internal class MainDomainDataSourceController @Inject constructor(
         return Single.create { emmiter ->
             try {
                 val result = controller.get().setDomain(domain)
-                hostHolder.refreshHosts()
+                synchronized(hostHolder) { hostHolder.refreshHosts() }
                 emmiter.onSuccess(result)
             } catch (e: Exception) {
                 emmiter.onError(e)
