@@ -53,6 +53,11 @@ abstract class BaseDialog : DialogFragment() {
 
     abstract fun createContent():View
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        listener?.onClickCancel(type)
+    }
+
     companion object {
         const val paramsArgs = "paramsArgs"
     }
