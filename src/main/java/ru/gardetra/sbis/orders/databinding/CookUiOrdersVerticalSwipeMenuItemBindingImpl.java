@@ -149,7 +149,7 @@ public class CookUiOrdersVerticalSwipeMenuItemBindingImpl extends CookUiOrdersVe
             if (viewModelLabelNotNull) {
                 this.label.setText(viewModelLabelUnboxed);
             }
-            this.label.setTextSize(viewModelOrderSizeTextSizeSmall);
+            this.label.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, viewModelOrderSizeTextSizeSmall);
             ru.gardetra.sbis.design.sbis_text_view.BindingAdapters.setTextColorAttr(this.label, viewModelTextColorAttr);
             // Invisible rather than gone, so an entry without a label still keeps the label's
             // space.
