@@ -146,8 +146,10 @@ public class CookUiByserveSwipeMenuItemBindingImpl extends CookUiByserveSwipeMen
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.label.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelLabel);
-            this.label.setTextSize(viewModelOrderSizeTextSizeSmall);
+            if (viewModelLabelNotNull) {
+                this.label.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelLabel);
+            }
+            this.label.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, viewModelOrderSizeTextSizeSmall);
             ru.gardetra.sbis.design.sbis_text_view.BindingAdapters.setTextColorAttr(this.label, viewModelTextColorAttr);
             // Visibility depends only on whether the label is non-null, not on its value.
             ru.gardetra.presto.util.binding.ViewBindingAdapterKt.visibleOrInvisible(this.label, viewModelLabelNotNull);
