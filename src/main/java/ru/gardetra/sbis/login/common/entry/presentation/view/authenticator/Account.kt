@@ -29,10 +29,10 @@ class Account (
 ) {
 
     /**
-     * Prints all four fields. Group is left unquoted while the others are quoted, so a missing
-     * alias prints as 'null'.
+     * Prints all four fields, the password masked. Group is left unquoted while the others are
+     * quoted, so a missing alias prints as 'null'.
      */
     override fun toString(): String {
-        return "Account(group=$group, login='$login', password='$password', alias='$alias')"
+        return "Account(group=$group, login='$login', password='***', alias='$alias')"
     }
 }
