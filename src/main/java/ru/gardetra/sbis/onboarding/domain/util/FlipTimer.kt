@@ -26,7 +26,7 @@ internal class FlipTimer @Inject constructor() {
      */
     val flipDelay: Int
         get() = 7000
-    private val flipSubject = PublishSubject.create<FlipEvent>()
+    private val flipSubject = PublishSubject.create<FlipEvent>().toSerialized()
     private var flipDisposable: Disposable? = null
     private val observerCount = AtomicInteger(0)
 
