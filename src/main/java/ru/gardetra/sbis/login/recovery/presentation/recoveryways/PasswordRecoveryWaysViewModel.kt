@@ -69,7 +69,7 @@ class PasswordRecoveryWaysViewModel(
 
     /** @SelfDocumented */
     fun onBackPressed(): Boolean {
-        // Always true: the back press counts as handled here and no navigation is triggered.
+        hostRouter.navigateBack()
         return true
     }
 }
