@@ -146,8 +146,10 @@ public class CookUiOrdersVerticalSwipeMenuItemBindingImpl extends CookUiOrdersVe
 
             // The label is passed to setText(int), so it is a string resource id, not a number to
             // display.
-            this.label.setText(viewModelLabelUnboxed);
-            this.label.setTextSize(viewModelOrderSizeTextSizeSmall);
+            if (viewModelLabelNotNull) {
+                this.label.setText(viewModelLabelUnboxed);
+            }
+            this.label.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, viewModelOrderSizeTextSizeSmall);
             ru.gardetra.sbis.design.sbis_text_view.BindingAdapters.setTextColorAttr(this.label, viewModelTextColorAttr);
             // Invisible rather than gone, so an entry without a label still keeps the label's
             // space.

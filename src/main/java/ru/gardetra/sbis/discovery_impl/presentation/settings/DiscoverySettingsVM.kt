@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -167,7 +168,8 @@ class DiscoverySettingsVM @Inject constructor(
                         resourceProvider.getString(R.string.discovery_connectNo_name, event.host.title()),
                         resourceProvider.getString(R.string.discoveryDialog_informationWifiConnect),
                         "OPEN_SETTINGS_WIFI",
-                        "REPEAT_CONNECTION"
+                        "REPEAT_CONNECTION",
+                        event.host
                     )
                 }
                 is DiscoveryEvent.FailedMsg -> {
@@ -363,6 +365,7 @@ class DiscoverySettingsVM @Inject constructor(
      */
     override fun onCleared() {
         stopSearchHosts()
+        scope.cancel()
         super.onCleared()
     }
 
