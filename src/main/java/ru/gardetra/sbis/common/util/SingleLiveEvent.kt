@@ -27,9 +27,13 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
-    /** Отправляет событие без значения. */
+    /**
+     * Отправляет событие без значения. Наблюдатели получают [Unit]: лямбда-наблюдатель с
+     * ненулевым параметром (события Any и Unit) не принимает null.
+     */
+    @Suppress("UNCHECKED_CAST")
     @MainThread
     fun call() {
-        value = null
+        value = Unit as T
     }
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.discovery_impl.presentation.settings
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.gardetra.cookscreen.presentation.main.mvi.MainActivity
 import ru.gardetra.cookscreen.start.AppStart
 import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun
+import ru.gardetra.sbis.design.view.input.text.TextInputView
 import ru.gardetra.sbis.discovery_feature.DiscoveryFeature
 import ru.gardetra.sbis.discovery_feature.entities.ScreenView
 import ru.gardetra.sbis.discovery_impl.AutoDiscoveryPlugin
@@ -73,6 +75,23 @@ class DiscoverySettingsScreenTest {
         }
         assertNotNull("no connection-failed prompt", prompt)
         assertTrue(SettingsRun.texts(prompt!!).toString(), main.getString(R.string.discovery_action_repeat_connection) in SettingsRun.texts(prompt))
+    }
+
+    @Test
+    fun `a server typed in by its address is connected`() {
+        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/p6/discovery.json").absolutePath)
+        DiscoveryStandIn.ensureLoaded()
+        val main = SettingsRun.startMainScreen()
+        val screen = openDiscoveryScreen(main)
+        val view = AppStart.waitFor { screen.view }!!
+        view.findViewById<TextInputView>(R.id.discovery_ip).value = "cash-desk-1.local"
+        view.findViewById<TextInputView>(R.id.discovery_etxt_port).value = "8080"
+        SettingsRun.idle()
+
+        view.findViewById<View>(R.id.discovery_connectBtn).performClick()
+        AppStart.waitFor { DiscoveryStandIn.current }
+
+        assertEquals("cash-desk-1.local:8080", DiscoveryStandIn.current?.url)
     }
 
     private fun openDiscoveryScreen(main: MainActivity): Fragment {
