@@ -22,7 +22,7 @@ import ru.gardetra.stubs.platform.PlatformCore
 import ru.gardetra.stubs.platform.PowerEvents
 import ru.gardetra.stubs.platform.SharedSettingsCore
 
-/** Job 3: the app's start (AppDelegate, the manifest's Application) has the platform run the module initializers. */
+/** The app's start (AppDelegate, the manifest's Application) has the platform run the module initializers. */
 @RunWith(RobolectricTestRunner::class)
 class ModuleInitializersTest {
 

@@ -1,7 +1,7 @@
 // Stand-in for the native side of ru.gardetra.sbis.cook_screen.generated.KitchenController and
 // the collections it creates (cook_aux_ctrl KitchenSalesOC, KitchenDishesOC, KitchenSalesServingOC,
 // PopupMessageController). The kitchen's orders, dishes, waiters and nomenclature come from the
-// JSON file named by the system property "cookscreen.kitchen" (example: src/test/resources/p6/kitchen.json;
+// JSON file named by the system property "cookscreen.kitchen" (example: src/test/resources/kitchen/kitchen.json;
 // a dish's "items" are the dishes of a set); every status change is kept in memory, refreshes the open collections and fires the events.
 package ru.gardetra.stubs.kitchen
 

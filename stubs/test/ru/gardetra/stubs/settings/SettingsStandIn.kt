@@ -2,7 +2,7 @@
 // (cook_screen, cook_aux_ctrl, cook_hall_screen and presto_common SettingsController,
 // ProductionSiteController, SalePointLinearListOC): the sale points with their halls and
 // production sites, the chosen sale points and each setting's value. They start from the JSON
-// file named by the system property "cookscreen.settings" (example: src/test/resources/p6/settings.json)
+// file named by the system property "cookscreen.settings" (example: src/test/resources/kitchen/settings.json)
 // and keep every change in memory for the run.
 package ru.gardetra.stubs.settings
 

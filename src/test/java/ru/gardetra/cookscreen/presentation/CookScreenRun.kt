@@ -18,15 +18,15 @@ import ru.gardetra.stubs.settings.SettingsStandIn
 
 /**
  * A run of the cook screen as the app opens it after the sign-in: the run's input (settings, kitchen
- * and production plan of src/test/resources/p5b/) for the stand-ins, then the main screen, which
+ * and production plan of src/test/resources/bakery/) for the stand-ins, then the main screen, which
  * opens the screen that the settings choose.
  */
 object CookScreenRun {
 
     fun input(settings: String = "settings-production.json", kitchen: String = "kitchen-card.json") {
-        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/p5b/$settings").absolutePath)
-        System.setProperty(KitchenStandIn.PROPERTY, File("src/test/resources/p5b/$kitchen").absolutePath)
-        System.setProperty(ProductionInput.PROPERTY, File("src/test/resources/p5b/production.json").absolutePath)
+        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/bakery/$settings").absolutePath)
+        System.setProperty(KitchenStandIn.PROPERTY, File("src/test/resources/bakery/$kitchen").absolutePath)
+        System.setProperty(ProductionInput.PROPERTY, File("src/test/resources/bakery/production.json").absolutePath)
         ShadowKitchenController.reset()
         SettingsControllers.reset()
         ShadowProductionPlanController.reset()

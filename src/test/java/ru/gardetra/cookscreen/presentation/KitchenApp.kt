@@ -28,8 +28,8 @@ object KitchenApp {
     /** Names the run's input and lets the stand-ins start over from it. */
     fun input(
         settings: String,
-        kitchen: String = "src/test/resources/p6/kitchen.json",
-        production: String = "src/test/resources/p6/production.json"
+        kitchen: String = "src/test/resources/kitchen/kitchen.json",
+        production: String = "src/test/resources/kitchen/production.json"
     ) {
         System.setProperty(SettingsStandIn.PROPERTY, File(settings).absolutePath)
         System.setProperty(KitchenStandIn.PROPERTY, File(kitchen).absolutePath)

@@ -27,15 +27,15 @@ import ru.gardetra.stubs.settings.SettingsStandIn
 
 /**
  * What the kitchen screens' stores are built from, as the plugins hand it out, over the kitchen of
- * src/test/resources/p5b/kitchen.json and the settings of src/test/resources/p4/settings.json.
+ * src/test/resources/bakery/kitchen.json and the settings of src/test/resources/monitor_settings/settings.json.
  * The settings screen's feature comes from the settings plugin only with the whole app; here it is
  * made of the same settings classes that the plugin joins.
  */
 object KitchenStores {
 
     fun start() {
-        System.setProperty(KitchenStandIn.PROPERTY, File("src/test/resources/p5b/kitchen.json").absolutePath)
-        System.setProperty("cookscreen.settings", File("src/test/resources/p4/settings.json").absolutePath)
+        System.setProperty(KitchenStandIn.PROPERTY, File("src/test/resources/bakery/kitchen.json").absolutePath)
+        System.setProperty("cookscreen.settings", File("src/test/resources/monitor_settings/settings.json").absolutePath)
         ShadowKitchenController.reset()
         SettingsControllers.reset()
         SettingsStandIn.ensureLoaded()

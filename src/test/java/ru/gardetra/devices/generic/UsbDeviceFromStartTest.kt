@@ -23,7 +23,7 @@ import ru.gardetra.stubs.devices.GenericDevicesStandIn
 import ru.gardetra.stubs.devices.UsbSerialDevicesStandIn
 
 /**
- * Job 3 from the app's start: the platform's start (AppDelegate) hands the device factories to native code
+ * From the app's start: the platform's start (AppDelegate) hands the device factories to native code
  * (ModuleGenericInitializer) and AppPlugin watches the activities; a USB serial device plugged in reaches native
  * code, which opens, writes and reads it through the factory.
  */

@@ -94,12 +94,12 @@ class KeyboardWedgeScanTest {
     }
 
     /**
-     * Job 1 from the app's start: the launcher opens the main screen of the signed-in kitchen monitor, whose dish list
+     * From the app's start: the launcher opens the main screen of the signed-in kitchen monitor, whose dish list
      * (the settings' choice) has its ScannerManager listen to a wedge scanner by default.
      */
     @Test
     fun keysOfAWedgeScannerReachTheDishListAsABarcodeThatMarksItsDishReady() {
-        KitchenApp.input("src/test/resources/p5/settings-dishes.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-dishes.json")
         val main = AppStart.follow(AppStart.launcher(), AppStart.MAIN_ACTIVITY) as MainActivity
         waitUntil { main.screen()?.isResumed == true }
         activity = main

@@ -39,9 +39,9 @@ class LogOutTest {
 
     @Before
     fun signedOut() {
-        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/p1/settings-signin.json").absolutePath)
-        System.setProperty(KitchenStandIn.PROPERTY, File("src/test/resources/p6/kitchen.json").absolutePath)
-        System.setProperty(ProductionInput.PROPERTY, File("src/test/resources/p6/production.json").absolutePath)
+        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/platform/settings-signin.json").absolutePath)
+        System.setProperty(KitchenStandIn.PROPERTY, File("src/test/resources/kitchen/kitchen.json").absolutePath)
+        System.setProperty(ProductionInput.PROPERTY, File("src/test/resources/kitchen/production.json").absolutePath)
         SettingsControllers.reset()
         SettingsStandIn.ensureLoaded()
         AuthCodeSupportStandIn.reset()

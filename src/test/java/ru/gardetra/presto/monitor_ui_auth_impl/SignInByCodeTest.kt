@@ -44,8 +44,8 @@ class SignInByCodeTest {
 
     @Before
     fun signedOut() {
-        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/p1/settings-signin.json").absolutePath)
-        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/p1/discovery-cloud.json").absolutePath)
+        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/platform/settings-signin.json").absolutePath)
+        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/platform/discovery-cloud.json").absolutePath)
         SettingsControllers.reset()
         SettingsStandIn.ensureLoaded()
         DiscoveryStandIn.ensureLoaded()
@@ -101,8 +101,8 @@ class SignInByCodeTest {
     @Test
     fun demoSignInOnTheCloudDomainOpensTheMainScreen() {
         System.setProperty("stubs.auth.demo_user", "6f1c2a4e-0000-4000-8000-000000001902")
-        System.setProperty(KitchenStandIn.PROPERTY, File("src/test/resources/p6/kitchen.json").absolutePath)
-        System.setProperty(ProductionInput.PROPERTY, File("src/test/resources/p6/production.json").absolutePath)
+        System.setProperty(KitchenStandIn.PROPERTY, File("src/test/resources/kitchen/kitchen.json").absolutePath)
+        System.setProperty(ProductionInput.PROPERTY, File("src/test/resources/kitchen/production.json").absolutePath)
         DiscoveryStandIn.changeDomain(DiscoveryStandIn.server("cloud.kitchen.test")!!.domain)
         val auth = signInScreen()
 

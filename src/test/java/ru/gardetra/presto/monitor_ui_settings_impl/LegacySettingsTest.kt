@@ -26,7 +26,7 @@ import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.popup.titleRes
 import ru.gardetra.sbis.presto_model.cookscreen.GroupType
 
 /**
- * Job 8: the legacy settings screen (settings/fragments), which MonitorUiSettingsPlugin's settingsFragment() hands
+ * The legacy settings screen (settings/fragments), which MonitorUiSettingsPlugin's settingsFragment() hands
  * out for blocks without the group type, placed where the started main screen's router puts the settings: its group
  * type popup reaches the cook screens, its cook image box the settings, and its log out asks through presto common's
  * confirmation dialog.

@@ -50,9 +50,9 @@ import ru.gardetra.stubs.discovery.DiscoveryStandIn
 import ru.gardetra.stubs.platform.ShadowSynchronization
 
 /**
- * The settings' choices as the app runs them (jobs 2, 3, 5, 6 and 7): the signed-in main screen's settings
+ * The settings' choices as the app runs them: the signed-in main screen's settings
  * button, the screen's own views, and what the choice changes in the settings sources, the devices and
- * the main screen; a sound file picked from the device's storage becomes the notification sound (job 5).
+ * the main screen; a sound file picked from the device's storage becomes the notification sound.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsChoicesTest {
@@ -98,7 +98,7 @@ class SettingsChoicesTest {
 
     @Test
     fun `layout settings set the columns and turn the orders vertical`() {
-        val main = startMainScreen("src/test/resources/p4/settings-orders.json")
+        val main = startMainScreen("src/test/resources/monitor_settings/settings-orders.json")
         openSettings(main)
         val screen = openScreen(main, R.id.monitor_ui_settings_type_title).requireView()
 
@@ -131,7 +131,7 @@ class SettingsChoicesTest {
 
     @Test
     fun `connection disconnects from the offline server after confirmation`() {
-        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/p4/discovery.json").absolutePath)
+        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/monitor_settings/discovery.json").absolutePath)
         DiscoveryStandIn.ensureLoaded()
         val main = startMainScreen()
         openSettings(main)

@@ -23,7 +23,7 @@ import ru.gardetra.stubs.auth.UserServiceStandIn
 import ru.gardetra.stubs.settings.SettingsStandIn
 
 /**
- * A run of the app for the settings' tests: the manifest's Application (AppDelegate), the kitchen's settings of src/test/resources/p4/settings.json, a signed-in kitchen account, then the
+ * A run of the app for the settings' tests: the manifest's Application (AppDelegate), the kitchen's settings of src/test/resources/monitor_settings/settings.json, a signed-in kitchen account, then the
  * main screen (MainActivity) as the app opens it after the sign-in, and its settings button.
  */
 object SettingsRun {
@@ -62,7 +62,7 @@ object SettingsRun {
     }
 
     /** Starts the main screen of a signed-in kitchen screen whose settings come from [settings]. */
-    fun startMainScreen(settings: String = "src/test/resources/p4/settings.json"): MainActivity {
+    fun startMainScreen(settings: String = "src/test/resources/monitor_settings/settings.json"): MainActivity {
         System.setProperty(SettingsStandIn.PROPERTY, File(settings).absolutePath)
         SettingsStandIn.reset()
         SettingsStandIn.ensureLoaded()

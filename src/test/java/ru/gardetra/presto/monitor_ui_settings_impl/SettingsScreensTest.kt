@@ -188,11 +188,11 @@ class SettingsScreensTest {
         assertFalse(salePoints.single().showKiosk)
     }
 
-    /** Job 4: a sale point ticked in the sale point list (salepoint_choose) joins the production place. */
+    /** A sale point ticked in the sale point list (salepoint_choose) joins the production place. */
     @Test
     @Config(qualifiers = "w400dp-h1200dp")
     fun `production place adds the sale point ticked in the sale point list`() {
-        val main = startMainScreen("src/test/resources/p4/settings-two-salepoints.json")
+        val main = startMainScreen("src/test/resources/monitor_settings/settings-two-salepoints.json")
         openSettings(main)
         val screen = openScreen(main, R.id.monitor_ui_settings_production_place_title)
         screen.requireView().findViewById<View>(R.id.monitor_ui_settings_add_salepoint_title).performClick()
@@ -209,11 +209,11 @@ class SettingsScreensTest {
         assertEquals(listOf("Canteen", "Food court"), chosen.map { it.name }.sorted())
     }
 
-    /** Job 4: the sale point's sites row opens its production sites (production_choose); the site ticked there is kept. */
+    /** The sale point's sites row opens its production sites (production_choose); the site ticked there is kept. */
     @Test
     @Config(qualifiers = "w400dp-h1200dp")
     fun `production place keeps the production site ticked in the sale point's site list`() {
-        val main = startMainScreen("src/test/resources/p4/settings-sites.json")
+        val main = startMainScreen("src/test/resources/monitor_settings/settings-sites.json")
         openSettings(main)
         val screen = openScreen(main, R.id.monitor_ui_settings_production_place_title)
         waitWithClock { "Grill" in texts(screen.requireView()) }
@@ -237,7 +237,7 @@ class SettingsScreensTest {
 
     @Test
     fun `connection connects to the offline server whose address and port are typed`() {
-        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/p4/discovery.json").absolutePath)
+        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/monitor_settings/discovery.json").absolutePath)
         DiscoveryStandIn.ensureLoaded()
         val main = startMainScreen()
         openSettings(main)
@@ -266,7 +266,7 @@ class SettingsScreensTest {
 
     @Test
     fun `about's logs open the log screen listing the device's log packages`() {
-        System.setProperty("logging.packages", File("src/test/resources/p1/log-packages.json").absolutePath)
+        System.setProperty("logging.packages", File("src/test/resources/platform/log-packages.json").absolutePath)
         LogPackageStandIn.reset()
         val main = startMainScreen()
         openSettings(main)

@@ -11,7 +11,7 @@ import ru.gardetra.cookscreen.application.AppDelegate
 import timber.log.Timber
 
 /**
- * P1 job 6, the debug tools as the app's start sets them going (AppDelegate, the manifest's Application,
+ * The debug tools as the app's start sets them going (AppDelegate, the manifest's Application,
  * hands its DebugTools to the start): each log line names the class and line that wrote it, and warnings
  * and errors, but nothing less, go on to the crash service (a stand-in that logs what it is handed).
  */

@@ -58,7 +58,7 @@ class LoginSettingsTest {
             throw SbisException(0, "check", "")
     }
 
-    private fun input(name: String) = File(javaClass.getResource("/p3b/$name")!!.toURI()).path
+    private fun input(name: String) = File(javaClass.getResource("/login/$name")!!.toURI()).path
 
     @Before
     fun setUp() {

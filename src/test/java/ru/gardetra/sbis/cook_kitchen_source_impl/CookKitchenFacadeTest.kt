@@ -28,7 +28,7 @@ import ru.gardetra.stubs.kitchen.ShadowKitchenController
 import java.util.UUID
 
 /**
- * Job 1 (the kitchen data behind the cook screens) through the facade that the plugin hands out:
+ * The kitchen data behind the cook screens through the facade that the plugin hands out:
  * orders, a dish moved to work and to ready and then handed out, the waiter, the dish card and a
  * refused dish.
  */
@@ -44,7 +44,7 @@ class CookKitchenFacadeTest {
 
     @Before
     fun setUp() {
-        System.setProperty(KitchenStandIn.PROPERTY, "src/test/resources/p6/kitchen.json")
+        System.setProperty(KitchenStandIn.PROPERTY, "src/test/resources/kitchen/kitchen.json")
         ShadowKitchenController.reset()
         PluginManager().apply {
             registerPlugins(CookBaseSourcePlugin, CookKitchenSourcePlugin)

@@ -22,7 +22,7 @@ import ru.gardetra.stubs.production.ShadowProductionPlanController
 import java.util.UUID
 
 /**
- * Job 2 (production data) through the facade that the plugin hands out: the planned and ready
+ * Production data through the facade that the plugin hands out: the planned and ready
  * lines, a task moved to work and to ready, and the catalog found by name and by barcode.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,7 @@ class ProductionFacadeTest {
 
     @Before
     fun setUp() {
-        System.setProperty(ProductionInput.PROPERTY, "src/test/resources/p6/production.json")
+        System.setProperty(ProductionInput.PROPERTY, "src/test/resources/kitchen/production.json")
         ShadowProductionPlanController.reset()
     }
 

@@ -29,7 +29,7 @@ class CookSettingsSourceFacadeTest {
 
     @Before
     fun setUp() {
-        System.setProperty("cookscreen.settings", File("src/test/resources/p4/settings.json").absolutePath)
+        System.setProperty("cookscreen.settings", File("src/test/resources/monitor_settings/settings.json").absolutePath)
         // The plugin keeps its facade, and the facade its controller, for the whole run: only the input is reloaded.
         SettingsControllers.reset()
         SettingsStandIn.ensureLoaded()

@@ -17,7 +17,7 @@ import ru.gardetra.presto.monitor_ui_settings_impl.SettingsRun
 import ru.gardetra.stubs.discovery.DiscoveryStandIn
 
 /**
- * Job 5 from the app's start: the signed-in main screen's connection settings list the servers that the discovery
+ * From the app's start: the signed-in main screen's connection settings list the servers that the discovery
  * found on the local network (the run's input), and the one tapped becomes the server after confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +31,7 @@ class DiscoveredServersTest {
 
     @Test
     fun `the connection settings list the servers found and connect to the one tapped`() {
-        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/p4/discovery.json").absolutePath)
+        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/monitor_settings/discovery.json").absolutePath)
         DiscoveryStandIn.ensureLoaded()
         val main = SettingsRun.startMainScreen()
         SettingsRun.openSettings(main)

@@ -29,7 +29,7 @@ import ru.gardetra.sbis.discovery_impl.feature.DiscoveryEventsSender
 import ru.gardetra.stubs.discovery.DiscoveryStandIn
 
 /**
- * Job 5 (server discovery) on the data layer that the discovery screens use: the servers found on
+ * Server discovery on the data layer that the discovery screens use: the servers found on
  * the local network are listed, one is chosen and becomes the current host, an unreachable one is
  * refused.
  */
@@ -43,7 +43,7 @@ class DiscoveryDataSourceTest {
 
     @Before
     fun setUp() {
-        System.setProperty(DiscoveryStandIn.PROPERTY, "src/test/resources/p6/discovery.json")
+        System.setProperty(DiscoveryStandIn.PROPERTY, "src/test/resources/kitchen/discovery.json")
         DiscoveryStandIn.reset()
         source = DataSourceImpl(
             DependencyProvider.create { MainAppDiscoveryClientController.instance() },
@@ -83,7 +83,7 @@ class DiscoveryDataSourceTest {
 
     @Test
     fun `auto-connection picks the server connected last over one never connected`() {
-        System.setProperty(DiscoveryStandIn.PROPERTY, "src/test/resources/p1/discovery-cloud.json")
+        System.setProperty(DiscoveryStandIn.PROPERTY, "src/test/resources/platform/discovery-cloud.json")
         DiscoveryStandIn.ensureLoaded()
         source.connect(ConnectionHost.createHost("192.0.2.15", "8080")).subscribeOn(Schedulers.io()).blockingGet()
         source.disconnect().subscribeOn(Schedulers.io()).blockingGet()

@@ -23,7 +23,7 @@ import ru.gardetra.stubs.language.LanguagesStandIn
 import ru.gardetra.stubs.platform.RestartStandIn
 
 /**
- * Job 5 in the started app: the language screen that LanguagePlugin's feature (registered by PluginSystem) gives
+ * In the started app: the language screen that LanguagePlugin's feature (registered by PluginSystem) gives
  * lists the app's languages; the language tapped there is stored, the app is asked to restart, and the stored
  * language becomes the app's language.
  */
@@ -34,7 +34,7 @@ class LanguagesScreenTest {
 
     @Before
     fun setUp() {
-        System.setProperty("languages", File("src/test/resources/p1/languages.json").absolutePath)
+        System.setProperty("languages", File("src/test/resources/platform/languages.json").absolutePath)
         LanguagesStandIn.reset()
         RestartStandIn.reasons.clear()
         // The device speaks the run's current language.

@@ -31,7 +31,7 @@ class LogPackagesTest {
 
     @Before
     fun setUp() {
-        System.setProperty("logging.packages", File("src/test/resources/p1/log-packages.json").absolutePath)
+        System.setProperty("logging.packages", File("src/test/resources/platform/log-packages.json").absolutePath)
         LogPackageStandIn.reset()
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }

@@ -28,7 +28,7 @@ import ru.gardetra.stubs.logging.LogPackageStandIn
 import ru.gardetra.presto.monitor_ui_settings_impl.R as SettingsR
 
 /**
- * Job 4 from the app's start: the signed-in main screen's settings → About → logs open the log screen (LoggingActivity
+ * From the app's start: the signed-in main screen's settings → About → logs open the log screen (LoggingActivity
  * with LoggingPlugin's package list over the platform's log package controller); its send button asks for confirmation
  * only while logging is on and, once confirmed, packs a new package into the list; a long press on a package copies its
  * incident number.
@@ -38,7 +38,7 @@ class LogScreenTest {
 
     @Before
     fun setUp() {
-        System.setProperty("logging.packages", File("src/test/resources/p1/log-packages.json").absolutePath)
+        System.setProperty("logging.packages", File("src/test/resources/platform/log-packages.json").absolutePath)
         LogPackageStandIn.reset()
     }
 

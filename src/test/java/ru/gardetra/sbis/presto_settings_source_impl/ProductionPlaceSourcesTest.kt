@@ -31,7 +31,7 @@ class ProductionPlaceSourcesTest {
 
     @Before
     fun setUp() {
-        System.setProperty("cookscreen.settings", File("src/test/resources/p4/settings.json").absolutePath)
+        System.setProperty("cookscreen.settings", File("src/test/resources/monitor_settings/settings.json").absolutePath)
         // The plugins keep their facades, and the facades their controllers, for the whole run: only the input is reloaded.
         SettingsControllers.reset()
         SettingsStandIn.ensureLoaded()

@@ -17,7 +17,7 @@ import ru.gardetra.stubs.device.ShadowDeviceIdentification
 import ru.gardetra.stubs.network.NetworkStandIn
 
 /**
- * Job 4 (network state) and the device's id, as the plugin hands its features out.
+ * Network state and the device's id, as the plugin hands its features out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -28,8 +28,8 @@ class PrestoSourcePluginTest {
 
     @Before
     fun setUp() {
-        System.setProperty(NetworkStandIn.PROPERTY, "src/test/resources/p6/network.json")
-        System.setProperty(DeviceIdentificationStandIn.PROPERTY, "src/test/resources/p6/device.json")
+        System.setProperty(NetworkStandIn.PROPERTY, "src/test/resources/kitchen/network.json")
+        System.setProperty(DeviceIdentificationStandIn.PROPERTY, "src/test/resources/kitchen/device.json")
         NetworkStandIn.reset()
         ShadowDeviceIdentification.reset()
     }

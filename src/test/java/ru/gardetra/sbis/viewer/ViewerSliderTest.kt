@@ -30,7 +30,7 @@ import ru.gardetra.sbis.viewer.impl.stub.StubViewer
 import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 import java.io.File
 
-/** Job 2: in the started app, a picture opens in the viewer slider that ViewerPlugin (registered by PluginSystem) gives. */
+/** In the started app, a picture opens in the viewer slider that ViewerPlugin (registered by PluginSystem) gives. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ViewerSliderTest {

@@ -18,7 +18,7 @@ import ru.gardetra.cookscreen.presentation.cookcard.view.CookScreenCookCardActiv
 import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
 import ru.gardetra.stubs.kitchen.KitchenStandIn
 
-/** Job 5: the brought button shows the brought orders; a dish's tap opens its card; an order's swipe menu returns it from brought. */
+/** The brought button shows the brought orders; a dish's tap opens its card; an order's swipe menu returns it from brought. */
 @RunWith(RobolectricTestRunner::class)
 class BroughtOrderScreenTest {
 
@@ -27,7 +27,7 @@ class BroughtOrderScreenTest {
 
     @Test
     fun aBroughtOrdersDishOpensItsCardAndTheOrderIsReturned() {
-        KitchenApp.input("src/test/resources/p6/settings.json", kitchen = "src/test/resources/p5b/kitchen.json")
+        KitchenApp.input("src/test/resources/kitchen/settings.json", kitchen = "src/test/resources/bakery/kitchen.json")
         val main = KitchenApp.openMain().get()
         main.findViewById<View>(R.id.cookscreen_brought_btn).performClick()
         waitUntil { main.screen() is BroughtOrderFragment }

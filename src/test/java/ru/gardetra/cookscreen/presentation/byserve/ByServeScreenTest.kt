@@ -18,7 +18,7 @@ import ru.gardetra.cookscreen.presentation.ScreenViews
 import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
 import ru.gardetra.stubs.kitchen.KitchenStandIn
 
-/** Job 4: on the serving, a tap on an order's waiter calls the waiter; the order's swipe menu takes it back from ready. */
+/** On the serving, a tap on an order's waiter calls the waiter; the order's swipe menu takes it back from ready. */
 @RunWith(RobolectricTestRunner::class)
 class ByServeScreenTest {
 
@@ -27,7 +27,7 @@ class ByServeScreenTest {
 
     @Test
     fun theWaiterIsCalledAndAReadyOrderGoesBackFromReady() {
-        KitchenApp.input("src/test/resources/p5/settings-serving.json", kitchen = "src/test/resources/p5/kitchen-serving.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-serving.json", kitchen = "src/test/resources/cook_screens/kitchen-serving.json")
         val serving = KitchenApp.openMain().get().screen()!!
         val list = ScreenViews.first<RecyclerView>(serving.requireView())!!
         waitUntil { list.childCount > 0 }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.cookscreen.R
 
-/** Job 12: the cook screens' error messages, as a dialog and inside the screen's error area. */
+/** The cook screens' error messages, as a dialog and inside the screen's error area. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DialogErrorFacadeTest {

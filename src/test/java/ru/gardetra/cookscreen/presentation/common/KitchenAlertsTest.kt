@@ -19,7 +19,7 @@ import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
 import ru.gardetra.stubs.kitchen.KitchenStandIn
 
 /**
- * Job 13: the orders screen alerts the cook as the settings' sound mode says: in the voice mode it speaks a dish that
+ * The orders screen alerts the cook as the settings' sound mode says: in the voice mode it speaks a dish that
  * comes to the kitchen, in the song mode it rings the bell for it and sounds the horn for a refused dish.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +30,7 @@ class KitchenAlertsTest {
 
     @Test
     fun aNewDishIsSpoken() {
-        KitchenApp.input("src/test/resources/p6/settings.json")
+        KitchenApp.input("src/test/resources/kitchen/settings.json")
         ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault())
         val main = KitchenApp.openMain().get()
         waitUntil { main.screen()!!.isResumed && ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
@@ -45,7 +45,7 @@ class KitchenAlertsTest {
 
     @Test
     fun inTheSongModeANewDishRingsTheBellAndARefusedOneSoundsTheHorn() {
-        KitchenApp.input("src/test/resources/p5/settings-song.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-song.json")
         val players = CopyOnWriteArrayList<ShadowMediaPlayer>()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         ShadowMediaPlayer.setCreateListener { _, player -> players += player }

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import ru.gardetra.cookscreen.presentation.common.model.CookScreenBasePopup
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotifyMode
 
-/** Job 13: voice alerts for new dishes go to the text-to-speech engine only in the voice mode. */
+/** Voice alerts for new dishes go to the text-to-speech engine only in the voice mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationManagerTest {

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
 import ru.gardetra.sbis.swipeablelayout.SwipeableLayout
 import ru.gardetra.stubs.kitchen.KitchenStandIn
 
-/** Job 2: the dish list; a dish's swipe menu takes it to work, ready, back from ready, and a ready one served; a tap opens its card. */
+/** The dish list; a dish's swipe menu takes it to work, ready, back from ready, and a ready one served; a tap opens its card. */
 @RunWith(RobolectricTestRunner::class)
 class DishListScreenTest {
 
@@ -29,7 +29,7 @@ class DishListScreenTest {
 
     @Test
     fun swipeMenuTakesADishToWorkReadyBackAndServedAndATapOpensItsCard() {
-        KitchenApp.input("src/test/resources/p5/settings-dishes.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-dishes.json")
         val main = KitchenApp.openMain().get()
         val list = main.screen()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { list.childCount > 0 }
@@ -62,10 +62,10 @@ class DishListScreenTest {
         assertEquals(CookScreenCookCardActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /** Job 2: a barcode that the scanner reads marks its dish ready. */
+    /** A barcode that the scanner reads marks its dish ready. */
     @Test
     fun aScannedBarcodeMarksItsDishReady() {
-        KitchenApp.input("src/test/resources/p5/settings-dishes.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-dishes.json")
         val main = KitchenApp.openMain().get()
         waitUntil { main.screen()!!.isResumed }
 

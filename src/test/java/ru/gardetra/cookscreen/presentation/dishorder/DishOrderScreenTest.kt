@@ -20,7 +20,7 @@ import ru.gardetra.cookscreen.presentation.ScreenViews
 import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
 import ru.gardetra.stubs.kitchen.KitchenStandIn
 
-/** Job 3: the orders. */
+/** The orders. */
 @RunWith(RobolectricTestRunner::class)
 class DishOrderScreenTest {
 
@@ -30,7 +30,7 @@ class DishOrderScreenTest {
     /** An order's swipe menu takes the whole order to work. */
     @Test
     fun anOrdersSwipeMenuTakesItToWork() {
-        KitchenApp.input("src/test/resources/p6/settings.json")
+        KitchenApp.input("src/test/resources/kitchen/settings.json")
         val list = openOrders()
         waitUntil { list.childCount > 0 }
 
@@ -41,7 +41,7 @@ class DishOrderScreenTest {
     /** A set shows its contents; a tap on the set hides them and a second tap shows them again. */
     @Test
     fun aTapOnASetHidesAndShowsItsContents() {
-        KitchenApp.input("src/test/resources/p6/settings.json", kitchen = "src/test/resources/p5/kitchen-set.json")
+        KitchenApp.input("src/test/resources/kitchen/settings.json", kitchen = "src/test/resources/cook_screens/kitchen-set.json")
         val list = openOrders()
         fun shown() = ScreenViews.texts(list)
         fun tapTheSet() = (text(list, R.id.cookscreenItemComplect_name, "Business lunch")!!.parent as View).performClick()
@@ -56,7 +56,7 @@ class DishOrderScreenTest {
     /** A tap on an order's waiter opens the call dialog with the waiter's name; its button calls the waiter. */
     @Test
     fun theOrdersWaiterIsCalled() {
-        KitchenApp.input("src/test/resources/p6/settings.json")
+        KitchenApp.input("src/test/resources/kitchen/settings.json")
         val orders = KitchenApp.openMain().get().screen()!!
         val list = ScreenViews.first<RecyclerView>(orders.requireView())!!
         waitUntil { text(list, R.id.cook_ui_orders_waiter_name, "Orlova A.") != null }
@@ -72,7 +72,7 @@ class DishOrderScreenTest {
     /** A dish focused from the keyboard keeps the focus while another order is drawn again, so W readies that dish. */
     @Test
     fun theKeysActOnTheFocusedDishWhenAnotherOrderChanges() {
-        KitchenApp.input("src/test/resources/p6/settings.json")
+        KitchenApp.input("src/test/resources/kitchen/settings.json")
         // A kitchen screen worked from the keyboard, not by touch.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val main = KitchenApp.openMain().get()

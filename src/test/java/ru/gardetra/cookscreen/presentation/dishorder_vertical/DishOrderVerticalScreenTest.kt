@@ -16,7 +16,7 @@ import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
 import ru.gardetra.cookscreen.presentation.ScreenViews
 import ru.gardetra.stubs.kitchen.KitchenStandIn
 
-/** Job 3: on the vertical orders, an order's swipe menu takes the whole order to work; a tap on its waiter calls the waiter. */
+/** On the vertical orders, an order's swipe menu takes the whole order to work; a tap on its waiter calls the waiter. */
 @RunWith(RobolectricTestRunner::class)
 class DishOrderVerticalScreenTest {
 
@@ -25,7 +25,7 @@ class DishOrderVerticalScreenTest {
 
     @Test
     fun anOrdersSwipeMenuTakesItToWorkAndItsWaiterIsCalled() {
-        KitchenApp.input("src/test/resources/p5/settings-vertical.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-vertical.json")
         val orders = KitchenApp.openMain().get().screen()!!
         val list = ScreenViews.first<RecyclerView>(orders.requireView())!!
         waitUntil { list.childCount > 0 }

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
 import ru.gardetra.stubs.kitchen.KitchenStandIn
 import ru.gardetra.stubs.production.ProductionPlanStandIn
 
-/** Job 6: the production screen. */
+/** The production screen. */
 @RunWith(RobolectricTestRunner::class)
 class DishProductionScreenTest {
 
@@ -30,7 +30,7 @@ class DishProductionScreenTest {
     /** The plan's items are listed; an item's swipe menu takes it to work, then (its only action left) ready. */
     @Test
     fun thePlanIsListedAndAnItemGoesToWorkThenReady() {
-        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5b/production.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-production.json", production = "src/test/resources/bakery/production.json")
         val main = KitchenApp.openMain().get()
         val list = ScreenViews.first<RecyclerView>(main.screen()!!.requireView())!!
         fun row(name: String) = (0 until list.childCount).map(list::getChildAt).firstOrNull { name in ScreenViews.texts(it) }
@@ -51,7 +51,7 @@ class DishProductionScreenTest {
      */
     @Test
     fun aTaskIsAddedAsReadyToTheChosenPlanningObject() {
-        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5/production-objects.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-production.json", production = "src/test/resources/cook_screens/production-objects.json")
         val production = KitchenApp.openMain().get().screen()!!
         val view = production.requireView()
         fun plus() = ScreenViews.all(view).firstOrNull { it.id == R.id.plusButton && it.isShown }
@@ -79,7 +79,7 @@ class DishProductionScreenTest {
     /** The planning objects' close takes the chooser off the back stack, so no stale entry is left for back. */
     @Test
     fun closingThePlanningObjectsLeavesNoBackStackEntry() {
-        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5/production-objects.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-production.json", production = "src/test/resources/cook_screens/production-objects.json")
         val production = KitchenApp.openMain().get().screen()!!
         fun plus() = ScreenViews.all(production.requireView()).firstOrNull { it.id == R.id.plusButton && it.isShown }
         waitUntil { plus() != null }
@@ -98,7 +98,7 @@ class DishProductionScreenTest {
      */
     @Test
     fun aTaskIsAddedToWork() {
-        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5b/production.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-production.json", production = "src/test/resources/bakery/production.json")
         val production = KitchenApp.openMain().get().screen()!!
         val view = production.requireView()
         fun plus() = ScreenViews.all(view).firstOrNull { it.id == R.id.plusButton && it.isShown }
@@ -124,8 +124,8 @@ class DishProductionScreenTest {
     @Test
     fun aScannedProductLabelMarksItsDishReady() {
         KitchenApp.input(
-            "src/test/resources/p5/settings-production.json", kitchen = "src/test/resources/p5/kitchen-label.json",
-            production = "src/test/resources/p5b/production.json"
+            "src/test/resources/cook_screens/settings-production.json", kitchen = "src/test/resources/cook_screens/kitchen-label.json",
+            production = "src/test/resources/bakery/production.json"
         )
         val main = KitchenApp.openMain().get()
         waitUntil { main.screen()!!.isResumed }

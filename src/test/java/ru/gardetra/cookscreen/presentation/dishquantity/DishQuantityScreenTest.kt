@@ -26,12 +26,12 @@ class DishQuantityScreenTest {
     fun tearDown() = KitchenApp.clear()
 
     /**
-     * Job 7: the quantity keypad saves the typed quantity as ready; the ready part's history line
+     * The quantity keypad saves the typed quantity as ready; the ready part's history line
      * opens the edit keypad, whose typed quantity replaces it; its "back" returns it to work, and "ready" again.
      */
     @Test
     fun aTypedQuantityIsSavedAsReadyAndThenEdited() {
-        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5b/production.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-production.json", production = "src/test/resources/bakery/production.json")
         val production = KitchenApp.openMain().get().screen()!!
 
         openQuantity(production).run {
@@ -63,12 +63,12 @@ class DishQuantityScreenTest {
     }
 
     /**
-     * Job 6: the keypad's cancel cancels the typed part of a planned item (while none of it is in
+     * The keypad's cancel cancels the typed part of a planned item (while none of it is in
      * work); the cancelled part's history line returns it to the plan.
      */
     @Test
     fun aTypedPartIsCancelledAndReturned() {
-        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5b/production.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-production.json", production = "src/test/resources/bakery/production.json")
         val production = KitchenApp.openMain().get().screen()!!
 
         openQuantity(production).run {
@@ -85,7 +85,7 @@ class DishQuantityScreenTest {
     /** A zero typed in decimal form ("0.") is still zero: OK and "to work" stay disabled. */
     @Test
     fun aDecimalZeroCannotBeConfirmed() {
-        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5b/production.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-production.json", production = "src/test/resources/bakery/production.json")
         val production = KitchenApp.openMain().get().screen()!!
 
         openQuantity(production).run {
@@ -100,7 +100,7 @@ class DishQuantityScreenTest {
     /** A digit typed over a zero (after the reset key) makes the quantity positive, so cancel is enabled. */
     @Test
     fun aDigitTypedOverZeroEnablesCancel() {
-        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5b/production.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-production.json", production = "src/test/resources/bakery/production.json")
         val production = KitchenApp.openMain().get().screen()!!
 
         openQuantity(production).run {

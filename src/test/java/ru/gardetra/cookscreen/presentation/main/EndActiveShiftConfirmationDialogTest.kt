@@ -24,7 +24,7 @@ import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.design_confirmation.R as ConfirmationR
 import ru.gardetra.sbis.presto_model.cookscreen.DishStatus
 
-/** Job 11: ending the shift asks for confirmation and, on "yes", sends the end-shift request. */
+/** Ending the shift asks for confirmation and, on "yes", sends the end-shift request. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EndActiveShiftConfirmationDialogTest {

@@ -20,7 +20,7 @@ import ru.gardetra.cookscreen.presentation.cookcard.view.CookScreenCookCardActiv
 import ru.gardetra.cookscreen.presentation.cookcard.view.FullScreenImageActivity
 
 /**
- * Jobs 8 and 9: the main screen's nomenclature list pages and searches; the chosen nomenclature's cook card
+ * The main screen's nomenclature list pages and searches; the chosen nomenclature's cook card
  * shows its name and composition from the kitchen, its photo opens full screen, and a tap there closes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -43,7 +43,7 @@ class AppStartTest {
 
     @Before
     fun signedOut() {
-        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/p1/settings-signin.json").absolutePath)
+        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/platform/settings-signin.json").absolutePath)
         System.setProperty("stubs.auth.code", "518204")
         SettingsControllers.reset()
         SettingsStandIn.ensureLoaded()
@@ -70,8 +70,8 @@ class AppStartTest {
     @Test
     fun finishedSignInOpensTheMainScreen() {
         System.setProperty(AuthCodeSupportStandIn.USER, "6f1c2a4e-0000-4000-8000-000000001901")
-        System.setProperty(KitchenStandIn.PROPERTY, File("src/test/resources/p6/kitchen.json").absolutePath)
-        System.setProperty(ProductionInput.PROPERTY, File("src/test/resources/p6/production.json").absolutePath)
+        System.setProperty(KitchenStandIn.PROPERTY, File("src/test/resources/kitchen/kitchen.json").absolutePath)
+        System.setProperty(ProductionInput.PROPERTY, File("src/test/resources/kitchen/production.json").absolutePath)
         val auth = follow(launcher(), AUTH_ACTIVITY)
 
         // The settings choose production (dishes grouped, production shown) for the signed-in monitor.

@@ -55,7 +55,7 @@ class DataCollectionTerminalTest {
         ShadowBuild.setModel("Smart.Slim")
         val service = ScannerSettingsServiceStandIn.install(app)
         // from the app's start: the launcher opens the signed-in monitor's dish list, whose ScannerManager takes the terminal's scans
-        KitchenApp.input("src/test/resources/p5/settings-dishes.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-dishes.json")
         val main = AppStart.follow(AppStart.launcher(), AppStart.MAIN_ACTIVITY) as MainActivity
         waitUntil { main.screen()?.isResumed == true }
 

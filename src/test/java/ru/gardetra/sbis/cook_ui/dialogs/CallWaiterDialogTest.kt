@@ -12,7 +12,7 @@ import ru.gardetra.sbis.cook_ui.dialogs.databinding.CookscreenDialogCallWaiterBi
 import ru.gardetra.stubs.kitchen.KitchenStandIn
 
 /**
- * Job 10: the call-waiter dialog of the cook_ui plugin's feature (as the orders and serving screens open
+ * The call-waiter dialog of the cook_ui plugin's feature (as the orders and serving screens open
  * it) shows the waiter's name from the kitchen and calls that waiter.
  */
 @RunWith(RobolectricTestRunner::class)

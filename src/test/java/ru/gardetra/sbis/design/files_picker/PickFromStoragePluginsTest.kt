@@ -32,7 +32,7 @@ import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.stubs.disk.DiskStandIn
 
 /**
- * Job 4 (folders, disk): in the files picker that the plugins give (gallery, files tab, picker, joined as PluginSystem
+ * Folders of the disk: in the files picker that the plugins give (gallery, files tab, picker, joined as PluginSystem
  * joins them) with the Disk module (its stand-in), the files tab offers the Disk's folders and opens them, and back
  * in the picker goes up to the folders before it closes the picker.
  * The files tab's plugin keeps the Disk that it first finds for its JVM, so every test here joins the same set.
@@ -46,7 +46,7 @@ class PickFromStoragePluginsTest {
 
     @Before
     fun setUp() {
-        System.setProperty(DiskStandIn.PROPERTY, "src/test/resources/p8/disk.json")
+        System.setProperty(DiskStandIn.PROPERTY, "src/test/resources/files/disk.json")
         DiskStandIn.reset()
         val manager = PluginManager()
         manager.registerPlugins(GalleryPlugin, PickerFilesTabPlugin, SbisFilesPickerPlugin, DiskStandIn)

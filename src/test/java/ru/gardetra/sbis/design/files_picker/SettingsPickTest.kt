@@ -37,7 +37,7 @@ import ru.gardetra.presto.monitor_ui_settings_impl.ui.type_settings.TypeSettings
 import ru.gardetra.sbis.presto_model.cookhallscreen.NotificationSound
 
 /**
- * Job 1, handed back to its callers: in the started app (AppDelegate and its plugins, a signed-in kitchen's main
+ * The files picker handed back to its callers: in the started app (AppDelegate and its plugins, a signed-in kitchen's main
  * screen), the settings button opens the settings menu, whose items open the layout settings (TypeSettingsFragment),
  * which set a picture of the device's media store as the background, and the notification settings
  * (NotificationsSettingsFragment), which take an MP3 or Ogg file of the device's storage as the sound and refuse

@@ -29,7 +29,7 @@ class SbisLogoViewTest {
 
     @Before
     fun signedOut() {
-        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/p1/settings-signin.json").absolutePath)
+        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/platform/settings-signin.json").absolutePath)
         SettingsControllers.reset()
         SettingsStandIn.ensureLoaded()
         AuthCodeSupportStandIn.reset()

@@ -70,7 +70,7 @@ import ru.gardetra.stubs.auth.UserServiceStandIn
  * Вход по логину и паролю и восстановление пароля: экран входа модуля (LoginActivity с
  * хост-фрагментом, который отдаёт LoginInterface), общая процедура авторизации хоста над сервисом
  * авторизации и репозиторий восстановления пароля хоста; учётные записи - из входных данных прогона
- * (src/test/resources/p3/accounts.json).
+ * (src/test/resources/login/accounts.json).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -90,7 +90,7 @@ class HostProceduresTest {
         AuthCodeSupportStandIn.reset()
         PwdRecoveryServiceStandIn.reset()
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        System.setProperty("stubs.auth.accounts", File(javaClass.getResource("/p3/accounts.json")!!.toURI()).path)
+        System.setProperty("stubs.auth.accounts", File(javaClass.getResource("/login/accounts.json")!!.toURI()).path)
         UserServiceStandIn.addUser(User(11, cook, "cook", null, null, "Повар", null, null, "person-11"))
         UserServiceStandIn.addUser(User(12, chef, "chef", null, null, "Шеф", null, null, "person-12"))
 

@@ -32,7 +32,7 @@ import ru.gardetra.stubs.settings.SettingsStandIn
 /**
  * Registration on the login screen's entry (the registration tab) after the app's start: the name and e-mail
  * typed there are registered once the consent panel is agreed to, and once the e-mail's code is accepted (the
- * registration stand-in; taken contacts from src/test/resources/p3b/registration_accounts.json), the host opens
+ * registration stand-in; taken contacts from src/test/resources/login/registration_accounts.json), the host opens
  * the screen that asks for the phone.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +42,8 @@ class HostRegistrationTest {
 
     @Before
     fun signedOut() {
-        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/p1/settings-signin.json").absolutePath)
-        System.setProperty("stubs.auth.accounts", File("src/test/resources/p3b/registration_accounts.json").absolutePath)
+        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/platform/settings-signin.json").absolutePath)
+        System.setProperty("stubs.auth.accounts", File("src/test/resources/login/registration_accounts.json").absolutePath)
         System.setProperty("stubs.auth.reg_user", UUID.randomUUID().toString())
         SettingsControllers.reset()
         SettingsStandIn.ensureLoaded()

@@ -33,10 +33,10 @@ import ru.gardetra.stubs.settings.SettingsControllers
 import ru.gardetra.stubs.settings.SettingsStandIn
 
 /**
- * Job 3: the login module's screen that AuthPlugin serves (LoginActivity with the host that
+ * The login module's screen that AuthPlugin serves (LoginActivity with the host that
  * LoginInterface gives) signs in by login and password once the app has started: the host opens the
  * entry screen, the password is asked after the login, the sign-in service (the stand-in; accounts
- * from src/test/resources/p3/accounts.json) signs the cook in, and the screen opens the app's main screen;
+ * from src/test/resources/login/accounts.json) signs the cook in, and the screen opens the app's main screen;
  * "forgot password" opens the password recovery with the phone typed, which has the recovery service send its code.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +46,8 @@ class LoginByPasswordTest {
 
     @Before
     fun signedOut() {
-        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/p1/settings-signin.json").absolutePath)
-        System.setProperty("stubs.auth.accounts", File("src/test/resources/p3/accounts.json").absolutePath)
+        System.setProperty(SettingsStandIn.PROPERTY, File("src/test/resources/platform/settings-signin.json").absolutePath)
+        System.setProperty("stubs.auth.accounts", File("src/test/resources/login/accounts.json").absolutePath)
         SettingsControllers.reset()
         SettingsStandIn.ensureLoaded()
         AuthCodeSupportStandIn.reset()

@@ -20,7 +20,7 @@ import ru.gardetra.cookscreen.presentation.ScreenViews
 import ru.gardetra.cookscreen.presentation.cookcard.CookCardType
 
 /**
- * Job 9: a ready item of the production plan opens its production cook card, which shows the
+ * A ready item of the production plan opens its production cook card, which shows the
  * nomenclature's name and its plan (the item's ready quantity). The nomenclature card (composition,
  * photo, full screen) runs in NomenclatureListTest, the kitchen card opens in DishListScreenTest.
  */
@@ -32,7 +32,7 @@ class CookCardTest {
 
     @Test
     fun aReadyPlanItemOpensItsProductionCardWithThePlan() {
-        KitchenApp.input("src/test/resources/p5/settings-production.json", production = "src/test/resources/p5b/production.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-production.json", production = "src/test/resources/bakery/production.json")
         val main = KitchenApp.openMain().get()
         val list = ScreenViews.first<RecyclerView>(main.screen()!!.requireView())!!
         fun row() = (0 until list.childCount).map(list::getChildAt).firstOrNull { "Cranberry mors" in ScreenViews.texts(it) }

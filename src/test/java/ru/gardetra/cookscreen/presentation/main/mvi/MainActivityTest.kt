@@ -52,11 +52,11 @@ class MainActivityTest {
     @Test
     fun eachGroupTypeOpensItsScreen() {
         val screens = mapOf(
-            "src/test/resources/p6/settings.json" to DishOrderFragment::class.java,
-            "src/test/resources/p5/settings-vertical.json" to DishOrderVerticalFragment::class.java,
-            "src/test/resources/p5/settings-dishes.json" to DishListFragment::class.java,
-            "src/test/resources/p5/settings-production.json" to DishProductionFragmentNew::class.java,
-            "src/test/resources/p5/settings-serving.json" to ByServeFragment::class.java,
+            "src/test/resources/kitchen/settings.json" to DishOrderFragment::class.java,
+            "src/test/resources/cook_screens/settings-vertical.json" to DishOrderVerticalFragment::class.java,
+            "src/test/resources/cook_screens/settings-dishes.json" to DishListFragment::class.java,
+            "src/test/resources/cook_screens/settings-production.json" to DishProductionFragmentNew::class.java,
+            "src/test/resources/cook_screens/settings-serving.json" to ByServeFragment::class.java,
         )
         screens.forEach { (settings, screen) ->
             KitchenApp.input(settings)
@@ -67,12 +67,12 @@ class MainActivityTest {
     }
 
     /**
-     * Job 1: the brought button switches to the brought orders (reading "Kitchen", an available end shift hidden)
+     * The brought button switches to the brought orders (reading "Kitchen", an available end shift hidden)
      * and back (reading "Brought", end shift shown); the settings key opens the settings.
      */
     @Test
     fun broughtButtonAndSettingsKey() {
-        KitchenApp.input("src/test/resources/p6/settings.json")
+        KitchenApp.input("src/test/resources/kitchen/settings.json")
         val main = KitchenApp.openMain().get()
         val brought = main.findViewById<TextView>(R.id.cookscreen_brought_btn)
         val endShift = main.findViewById<View>(R.id.cookscreenEndShiftBtn)
@@ -91,10 +91,10 @@ class MainActivityTest {
         waitUntil { main.supportFragmentManager.findFragmentById(R.id.rightContainer) != null }
     }
 
-    /** Job 11: end shift on the orders asks first, then marks every dish in work ready. */
+    /** End shift on the orders asks first, then marks every dish in work ready. */
     @Test
     fun endShiftMarksTheDishesInWorkReady() {
-        KitchenApp.input("src/test/resources/p6/settings.json")
+        KitchenApp.input("src/test/resources/kitchen/settings.json")
         val main = KitchenApp.openMain().get()
         main.findViewById<View>(R.id.cookscreenEndShiftBtn).performClick()
         val orders = main.screen()!!
@@ -106,10 +106,10 @@ class MainActivityTest {
         waitUntil { statuses() == setOf(DishStatus.READY) }
     }
 
-    /** Job 1: the page buttons show how many orders lie on the other pages and turn the pages. */
+    /** The page buttons show how many orders lie on the other pages and turn the pages. */
     @Test
     fun pageButtonsTurnTheOrdersPages() {
-        KitchenApp.input("src/test/resources/p5/settings-pages.json", kitchen = "src/test/resources/p5/kitchen-pages.json")
+        KitchenApp.input("src/test/resources/cook_screens/settings-pages.json", kitchen = "src/test/resources/cook_screens/kitchen-pages.json")
         val main = KitchenApp.openMain().get()
         val next = main.findViewById<TextView>(R.id.nextBtn)
         val prev = main.findViewById<TextView>(R.id.prevBtn)
@@ -129,10 +129,10 @@ class MainActivityTest {
         waitUntil { !prev.isShown }
     }
 
-    /** Job 12: an error that the platform reports to the user shows in the main screen's error area until closed. */
+    /** An error that the platform reports to the user shows in the main screen's error area until closed. */
     @Test
     fun aReportedErrorIsShownUntilClosed() {
-        KitchenApp.input("src/test/resources/p6/settings.json")
+        KitchenApp.input("src/test/resources/kitchen/settings.json")
         val main = KitchenApp.openMain().get()
         fun error() = main.supportFragmentManager.findFragmentById(R.id.errorMessage)?.view
 
@@ -143,16 +143,16 @@ class MainActivityTest {
     }
 
     /**
-     * Job 12: with the connection lost the screen shows the no-connection message; its "more" offers the Wi-Fi
+     * With the connection lost the screen shows the no-connection message; its "more" offers the Wi-Fi
      * settings and a retry that connects to the current server again; the message goes when the connection is back.
      */
     @Test
     fun noConnectionMessageOffersWifiSettingsAndRetry() {
-        System.setProperty(DiscoveryStandIn.PROPERTY, "src/test/resources/p6/discovery.json")
+        System.setProperty(DiscoveryStandIn.PROPERTY, "src/test/resources/kitchen/discovery.json")
         DiscoveryStandIn.reset()
         DiscoveryStandIn.ensureLoaded()
         DiscoveryStandIn.changeDomain(DiscoveryStandIn.server("cash-desk-1.local:8080")!!.domain)
-        KitchenApp.input("src/test/resources/p6/settings.json")
+        KitchenApp.input("src/test/resources/kitchen/settings.json")
         val main = KitchenApp.openMain().get()
         val wifiSettings = Intent(Settings.ACTION_WIFI_SETTINGS)
         shadowOf(main.packageManager).addResolveInfoForIntent(wifiSettings, ResolveInfo().apply {

@@ -36,7 +36,7 @@ class TypeSettingsStoreTest {
 
     @Before
     fun setUp() {
-        System.setProperty("cookscreen.settings", File("src/test/resources/p4/settings.json").absolutePath)
+        System.setProperty("cookscreen.settings", File("src/test/resources/monitor_settings/settings.json").absolutePath)
         SettingsControllers.reset()
         SettingsStandIn.ensureLoaded()
         facade = CsSourceSettingsPlugin.api

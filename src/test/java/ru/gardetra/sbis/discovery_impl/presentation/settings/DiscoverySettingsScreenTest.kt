@@ -23,7 +23,7 @@ import ru.gardetra.sbis.discovery_impl.R
 import ru.gardetra.stubs.discovery.DiscoveryStandIn
 
 /**
- * Job 5 through the discovery's own screen (DiscoverySettingsFragment), as the login host opens it from the started
+ * Server discovery through the discovery's own screen (DiscoverySettingsFragment), as the login host opens it from the started
  * app's AutoDiscoveryPlugin: the screen searches the local network, lists the servers of the run's input, and the one
  * tapped becomes the connected server, which the screen then reports.
  */
@@ -38,7 +38,7 @@ class DiscoverySettingsScreenTest {
 
     @Test
     fun `the discovery screen lists the servers found and connects to the one tapped`() {
-        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/p6/discovery.json").absolutePath)
+        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/kitchen/discovery.json").absolutePath)
         DiscoveryStandIn.ensureLoaded()
         val main = SettingsRun.startMainScreen()
         val screen = openDiscoveryScreen(main)
@@ -58,7 +58,7 @@ class DiscoverySettingsScreenTest {
 
     @Test
     fun `connecting to an unreachable server shows the prompt to open the Wi-Fi settings or repeat`() {
-        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/p6/discovery.json").absolutePath)
+        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/kitchen/discovery.json").absolutePath)
         DiscoveryStandIn.ensureLoaded()
         // A server connected before and offline now: the screen lists it from the connection history.
         DiscoveryStandIn.history += DiscoveryStandIn.server("cash-desk-2.local:8080")!!.domain
@@ -79,7 +79,7 @@ class DiscoverySettingsScreenTest {
 
     @Test
     fun `a server typed in by its address is connected`() {
-        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/p6/discovery.json").absolutePath)
+        System.setProperty(DiscoveryStandIn.PROPERTY, File("src/test/resources/kitchen/discovery.json").absolutePath)
         DiscoveryStandIn.ensureLoaded()
         val main = SettingsRun.startMainScreen()
         val screen = openDiscoveryScreen(main)

@@ -73,7 +73,7 @@ import ru.gardetra.stubs.auth.UserServiceStandIn
 /**
  * Вход по логину и паролю на экране входа модуля: стор экрана входа над общей процедурой
  * авторизации хост-фрагмента (LoginActivity с хостом, который отдаёт LoginInterface) и сервисом
- * авторизации; учётные записи - из входных данных прогона (src/test/resources/p3/accounts.json).
+ * авторизации; учётные записи - из входных данных прогона (src/test/resources/login/accounts.json).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -90,7 +90,7 @@ class EntryStoreLoginTest {
         UserServiceStandIn.reset()
         AuthCodeSupportStandIn.reset()
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        System.setProperty("stubs.auth.accounts", File(javaClass.getResource("/p3/accounts.json")!!.toURI()).path)
+        System.setProperty("stubs.auth.accounts", File(javaClass.getResource("/login/accounts.json")!!.toURI()).path)
         UserServiceStandIn.addUser(
             User(11, UUID.fromString("6f1d2c3b-4a5e-4f60-8a71-92b3c4d5e6f7"), "cook", null, null, "Повар", null, null, "person-11")
         )

@@ -45,7 +45,7 @@ import ru.gardetra.stubs.auth.PwdRecoveryServiceStandIn
  * Шаг кода при восстановлении пароля: хост восстановления открывает панель ввода кода (фича пин-кода) с
  * репозиторием кода восстановления над сервисом восстановления; неверный код показывает ошибку и
  * очищает поле, верный закрывает панель и ведёт к вводу нового пароля. Учётные записи - из входных данных
- * прогона (src/test/resources/p3b/recovery_accounts.json).
+ * прогона (src/test/resources/login/recovery_accounts.json).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -56,7 +56,7 @@ class RecoveryCodePanelTest {
     @Before
     fun setUp() {
         PwdRecoveryServiceStandIn.reset()
-        System.setProperty("stubs.auth.accounts", File(javaClass.getResource("/p3b/recovery_accounts.json")!!.toURI()).path)
+        System.setProperty("stubs.auth.accounts", File(javaClass.getResource("/login/recovery_accounts.json")!!.toURI()).path)
     }
 
     @After

@@ -46,7 +46,7 @@ import ru.gardetra.stubs.auth.PwdRecoveryServiceStandIn
 /**
  * Ввод нового пароля при восстановлении: хранилище экрана ввода над делегатом восстановления хоста,
  * сервисом восстановления (правила пароля учётной записи) и сервисом регистрации (занятость логина);
- * учётные записи - из входных данных прогона (src/test/resources/p3b/recovery_accounts.json).
+ * учётные записи - из входных данных прогона (src/test/resources/login/recovery_accounts.json).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -60,7 +60,7 @@ class RecoveryInputTest {
     fun setUp() {
         AuthServiceStandIn.reset()
         PwdRecoveryServiceStandIn.reset()
-        System.setProperty("stubs.auth.accounts", File(javaClass.getResource("/p3b/recovery_accounts.json")!!.toURI()).path)
+        System.setProperty("stubs.auth.accounts", File(javaClass.getResource("/login/recovery_accounts.json")!!.toURI()).path)
         val app = RuntimeEnvironment.getApplication()
         val dispatchers = DispatcherProvider(Dispatchers.IO, Dispatchers.Main)
         val validation = ValidationRepository(PasswordLevelMapper())

@@ -76,7 +76,7 @@ import ru.gardetra.sbis.login.screens.reg.soc_net_input.store.Executor as SocInp
  * Регистрация: экран входа модуля (LoginActivity с хост-фрагментом), процедура регистрации хоста,
  * собранная так, как её собирает модуль хоста, и сторы экранов выбора типа аккаунта и ввода ФИО с
  * телефоном или почтой над сервисом регистрации; занятые контакты - из входных данных прогона
- * (src/test/resources/p3b/registration_accounts.json), новый пользователь - stubs.auth.reg_user.
+ * (src/test/resources/login/registration_accounts.json), новый пользователь - stubs.auth.reg_user.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -98,7 +98,7 @@ class RegistrationTest {
         UserServiceStandIn.reset()
         RegistrationServiceStandIn.reset()
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        System.setProperty("stubs.auth.accounts", File(javaClass.getResource("/p3b/registration_accounts.json")!!.toURI()).path)
+        System.setProperty("stubs.auth.accounts", File(javaClass.getResource("/login/registration_accounts.json")!!.toURI()).path)
         System.setProperty("stubs.auth.reg_user", newUser.toString())
         UserServiceStandIn.addUser(User(21, newUser, "", null, null, "Петров", null, null, "person-21"))
 
