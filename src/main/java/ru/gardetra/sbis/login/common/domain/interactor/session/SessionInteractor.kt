@@ -206,8 +206,7 @@ class SessionInteractor @Inject internal constructor(
         try {
             Trace.beginSection("SessionInteractor#isAuthDataCorrect")
             // The token is read only when a non-guest account exists.
-            val isDataCorrect = getUserAccount() != null && !getToken().isNullOrEmpty()
-            return isDataCorrect
+            return getUserAccount() != null && !getToken().isNullOrEmpty()
         } finally {
             Trace.endSection()
         }
