@@ -65,12 +65,11 @@ internal fun createAccountSettingsItem(
             }
         }
     }
-    val item = AccountSettingsItem(
+    return AccountSettingsItem(
             clickAction = onClickAction,
             networkUtils = AuthSettingsPlugin.networkUtils.get(),
             loginInterface = AuthSettingsPlugin.loginInterface.get()
     )
-    return item
 }
 
 private fun Delegate.openProfile(myProfileFragmentFactory: MyProfileFragmentFactory, context: Context) {
