@@ -10,7 +10,6 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import ru.gardetra.sbis.base_components.BaseFragment
-import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.common.util.addNavigationArg
 import ru.gardetra.sbis.common.util.doIfNavigationDisabled
 import ru.gardetra.sbis.common.util.getAppContext
@@ -61,7 +60,7 @@ class SecurityFragment : BaseFragment(), HasAndroidInjector {
                 this,
                 deviceListHostRouter,
                 authTypeResourceSource,
-                AuthDevicePlugin.commonSingletonComponent.get() as CommonSingletonComponent
+                AuthDevicePlugin.commonSingletonComponent.get()
             )
             .inject(this)
         // Registered once per fragment instance. BarcodeListener removes itself in onDestroy.
