@@ -26,37 +26,33 @@ public final class HostFragmentModule_ProvideRecoveryProcedureViewModelFactoryFa
 
   public final Provider<ValidationRepository> validationRepositoryProvider;
 
-  /**
-   * Despite the name, this holds a Provider of ResourceProvider, and get() on it yields the
-   * ResourceProvider.
-   */
-  public final Provider<ResourceProvider> resourceProvider;
+  public final Provider<ResourceProvider> resourceProviderProvider;
 
   public HostFragmentModule_ProvideRecoveryProcedureViewModelFactoryFactory(
       HostFragmentModule module, Provider<HostRouter> routerProvider,
       Provider<PasswordRecoveryRepository> repositoryProvider,
       Provider<ValidationRepository> validationRepositoryProvider,
-      Provider<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProviderProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.repositoryProvider = repositoryProvider;
     this.validationRepositoryProvider = validationRepositoryProvider;
-    this.resourceProvider = resourceProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   @Override
   public RecoveryProcedureViewModelFactory get() {
     // The four dependencies are resolved left to right before the module method runs. An exception
     // from any provider aborts the call before the module is touched.
-    return provideRecoveryProcedureViewModelFactory(module, routerProvider.get(), repositoryProvider.get(), validationRepositoryProvider.get(), resourceProvider.get());
+    return provideRecoveryProcedureViewModelFactory(module, routerProvider.get(), repositoryProvider.get(), validationRepositoryProvider.get(), resourceProviderProvider.get());
   }
 
   public static HostFragmentModule_ProvideRecoveryProcedureViewModelFactoryFactory create(
       HostFragmentModule module, Provider<HostRouter> routerProvider,
       Provider<PasswordRecoveryRepository> repositoryProvider,
       Provider<ValidationRepository> validationRepositoryProvider,
-      Provider<ResourceProvider> resourceProvider) {
-    return new HostFragmentModule_ProvideRecoveryProcedureViewModelFactoryFactory(module, routerProvider, repositoryProvider, validationRepositoryProvider, resourceProvider);
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new HostFragmentModule_ProvideRecoveryProcedureViewModelFactoryFactory(module, routerProvider, repositoryProvider, validationRepositoryProvider, resourceProviderProvider);
   }
 
   public static RecoveryProcedureViewModelFactory provideRecoveryProcedureViewModelFactory(

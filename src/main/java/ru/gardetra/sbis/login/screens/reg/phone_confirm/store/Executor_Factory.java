@@ -31,21 +31,19 @@ public final class Executor_Factory implements Factory<Executor> {
 
   public final Provider<ValidationRepository> validationRepositoryProvider;
 
-  // Despite its name, this field holds a Provider of DispatcherProvider. get() returns the
-  // DispatcherProvider object itself, not a dispatcher.
-  public final Provider<DispatcherProvider> dispatcherProvider;
+  public final Provider<DispatcherProvider> dispatcherProviderProvider;
 
   public final Provider<PhoneConfirmCase> phoneConfirmCaseProvider;
 
   public Executor_Factory(Provider<RegistrationProcedureV2> registrationProcedureProvider,
       Provider<AuthProcedureV2> authProcedureProvider,
       Provider<ValidationRepository> validationRepositoryProvider,
-      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
       Provider<PhoneConfirmCase> phoneConfirmCaseProvider) {
     this.registrationProcedureProvider = registrationProcedureProvider;
     this.authProcedureProvider = authProcedureProvider;
     this.validationRepositoryProvider = validationRepositoryProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
     this.phoneConfirmCaseProvider = phoneConfirmCaseProvider;
   }
 
@@ -53,16 +51,16 @@ public final class Executor_Factory implements Factory<Executor> {
   public Executor get() {
     // The argument order must match Executor's constructor: registration procedure, auth
     // procedure, validation repository, dispatcher provider, confirm case.
-    return newInstance(registrationProcedureProvider.get(), authProcedureProvider.get(), validationRepositoryProvider.get(), dispatcherProvider.get(), phoneConfirmCaseProvider.get());
+    return newInstance(registrationProcedureProvider.get(), authProcedureProvider.get(), validationRepositoryProvider.get(), dispatcherProviderProvider.get(), phoneConfirmCaseProvider.get());
   }
 
   public static Executor_Factory create(
       Provider<RegistrationProcedureV2> registrationProcedureProvider,
       Provider<AuthProcedureV2> authProcedureProvider,
       Provider<ValidationRepository> validationRepositoryProvider,
-      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
       Provider<PhoneConfirmCase> phoneConfirmCaseProvider) {
-    return new Executor_Factory(registrationProcedureProvider, authProcedureProvider, validationRepositoryProvider, dispatcherProvider, phoneConfirmCaseProvider);
+    return new Executor_Factory(registrationProcedureProvider, authProcedureProvider, validationRepositoryProvider, dispatcherProviderProvider, phoneConfirmCaseProvider);
   }
 
   // Lets callers that already hold all five dependencies build an Executor without provider
