@@ -40,33 +40,27 @@ internal class UsbSerialParamsConverter {
          * 8.
          */
         fun DataBitsToNative(androidVal: Int): Int? {
-            val result = convertAndroidToNative(androidVal, dataBitsList, dataBitsDefault) as Int?
-            return result
+            return convertAndroidToNative(androidVal, dataBitsList, dataBitsDefault) as Int?
         }
 
         fun DataBitsToAndroid(nativeVal: Int): Int? {
-            val result = convertNativeToAndroid(nativeVal, dataBitsList, dataBitsDefault) as Int?
-            return result
+            return convertNativeToAndroid(nativeVal, dataBitsList, dataBitsDefault) as Int?
         }
 
         fun StopBitsToNative(androidVal: Int): Int? {
-            val result = convertAndroidToNative(androidVal, stopBitsList, stopBitsDefault) as Int?
-            return result
+            return convertAndroidToNative(androidVal, stopBitsList, stopBitsDefault) as Int?
         }
 
         fun StopBitsToAndroid(nativeVal: Int): Int? {
-            val result = convertNativeToAndroid(nativeVal, stopBitsList, stopBitsDefault) as Int?
-            return result
+            return convertNativeToAndroid(nativeVal, stopBitsList, stopBitsDefault) as Int?
         }
 
         fun ParityToNative(androidVal: Int): Int? {
-            val result = convertAndroidToNative(androidVal, parityList, parityDefault) as Int?
-            return result
+            return convertAndroidToNative(androidVal, parityList, parityDefault) as Int?
         }
 
         fun ParityToAndroid(nativeVal: Int): Int? {
-            val result = convertNativeToAndroid(nativeVal, parityList, parityDefault) as Int?
-            return result
+            return convertNativeToAndroid(nativeVal, parityList, parityDefault) as Int?
         }
 
         private fun convertAndroidToNative(
