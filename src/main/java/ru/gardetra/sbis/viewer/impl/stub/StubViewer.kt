@@ -29,8 +29,7 @@ internal class StubViewer : BaseFragment(), Viewer, Content {
     override val viewerArgs: ViewerArgs by viewerArgsLazy
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val rootView = inflater.inflate(R.layout.stub_viewer_fragment, container, false)
-        return rootView
+        return inflater.inflate(R.layout.stub_viewer_fragment, container, false)
     }
 
     override fun onBackPressed(): Boolean = super<BaseFragment>.onBackPressed()
