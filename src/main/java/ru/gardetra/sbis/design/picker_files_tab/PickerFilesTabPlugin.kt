@@ -30,7 +30,7 @@ object PickerFilesTabPlugin : BasePlugin<Unit>() {
      * is cached afterwards.
      */
     private val galleryComponentFactoryLazy: Lazy<GalleryComponentFactory> =
-        lazy { galleryComponentFactoryProvider.get() as GalleryComponentFactory }
+        lazy { galleryComponentFactoryProvider.get() }
 
     /** Зависимость на фичу выбора файлов из диска/облака */
     private var diskFeatureProvider: FeatureProvider<PickerFilesTabDiskFeature>? = null
@@ -39,7 +39,7 @@ object PickerFilesTabPlugin : BasePlugin<Unit>() {
      * a read made before the provider is assigned keeps returning null.
      */
     private val diskFeatureLazy: Lazy<PickerFilesTabDiskFeature?> =
-        lazy { diskFeatureProvider?.get() as PickerFilesTabDiskFeature? }
+        lazy { diskFeatureProvider?.get() }
 
     /** Предоставляемые external-интерфейсы */
     override val api: Set<FeatureWrapper<out Feature>> =
