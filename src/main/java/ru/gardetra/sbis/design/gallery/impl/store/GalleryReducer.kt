@@ -3,6 +3,7 @@ package ru.gardetra.sbis.design.gallery.impl.store
 import com.arkivanov.mvikotlin.core.store.Reducer
 import javax.inject.Inject
 import ru.gardetra.sbis.common.util.safeThrow
+import ru.gardetra.sbis.design.gallery.impl.store.primitives.GalleryAlbum
 import ru.gardetra.sbis.design.gallery.impl.store.primitives.GalleryBarConfig
 import ru.gardetra.sbis.design.gallery.impl.store.primitives.GalleryMessage
 import ru.gardetra.sbis.design.gallery.impl.store.primitives.GalleryState
@@ -26,7 +27,7 @@ internal class GalleryReducer @Inject constructor() : Reducer<GalleryState, Gall
                             albums = msg.albums,
                             type = GalleryState.Content.Type.Media(
                                 items = emptyList(),
-                                albumId = -1
+                                albumId = GalleryAlbum.ALL_MEDIA_ALBUM_ID
                             ),
                             barConfig = GalleryBarConfig(
                                 title = msg.barTitle ?: "",
@@ -40,7 +41,7 @@ internal class GalleryReducer @Inject constructor() : Reducer<GalleryState, Gall
                     else -> {
                         // The all-media album is always stored under key -1. Without it, the
                         // current state is returned unchanged.
-                        val allMediaAlbum = msg.albums[-1]
+                        val allMediaAlbum = msg.albums[GalleryAlbum.ALL_MEDIA_ALBUM_ID]
                         if (allMediaAlbum != null) {
                             val barConfig = GalleryBarConfig(
                                 title = allMediaAlbum.name,
@@ -57,7 +58,7 @@ internal class GalleryReducer @Inject constructor() : Reducer<GalleryState, Gall
                                         albums = msg.albums,
                                         type = GalleryState.Content.Type.Media(
                                             items = allMediaAlbum.items,
-                                            albumId = -1
+                                            albumId = GalleryAlbum.ALL_MEDIA_ALBUM_ID
                                         ),
                                         barConfig = barConfig,
                                         selectedItemsIds = mutableMapOf(),
