@@ -14,6 +14,7 @@ import java.util.UUID
 
 import ru.gardetra.devices.generic.generated.Connection
 import ru.gardetra.devices.generic.generated.DeviceInfoBase
+import ru.gardetra.devices.generic.generated.ErrorCode
 import ru.gardetra.devices.generic.generated.ErrorDetailed
 import ru.gardetra.devices.generic.generated.InteropResultOfBinary
 import ru.gardetra.devices.generic.generated.InteropResultOfBool
@@ -77,7 +78,7 @@ internal class UsbDeviceImpl(private val mManager: UsbManager, private val mNati
 
         val mUsbPermissionService = UsbPermissionService()
         if (!mUsbPermissionService.getPermission(mNativeDevice.device))
-            return InteropResultOfBool(false, ErrorDetailed(-100002, "Не выданы права доступа к устройству"))
+            return InteropResultOfBool(false, ErrorDetailed(ErrorCode.UNAUTHORIZED, "Не выданы права доступа к устройству"))
 
         if (this.connection != null)
             disconnect()
@@ -270,7 +271,7 @@ internal class UsbDeviceImpl(private val mManager: UsbManager, private val mNati
 
             // Read failures return an empty result with error -100035, whatever throwException
             // says.
-            InteropResultOfBinary(ByteArray(0), ErrorDetailed(-100035, e.message))
+            InteropResultOfBinary(ByteArray(0), ErrorDetailed(ErrorCode.USB_ERROR, e.message))
         }
     }
 

@@ -10,6 +10,7 @@ import java.util.Date
 import java.util.UUID
 import ru.gardetra.devices.generic.generated.Connection
 import ru.gardetra.devices.generic.generated.DeviceInfoBase
+import ru.gardetra.devices.generic.generated.ErrorCode
 import ru.gardetra.devices.generic.generated.ErrorDetailed
 import ru.gardetra.devices.generic.generated.InteropResultOfBinary
 import ru.gardetra.devices.generic.generated.InteropResultOfBool
@@ -135,7 +136,7 @@ internal class UsbPrinterImpl(private var mUsbDevice: android.hardware.usb.UsbDe
     }
 
     override fun readBytes(timeout: Int, throwException: Boolean): InteropResultOfBinary {
-        val errorDetailed : ErrorDetailed = ErrorDetailed(-100001, null)
+        val errorDetailed : ErrorDetailed = ErrorDetailed(ErrorCode.UNSUPPORTED_METHOD, null)
         return InteropResultOfBinary(ByteArray(0), errorDetailed)
     }
 
