@@ -296,11 +296,11 @@ internal class UsbDeviceImpl(private val mManager: UsbManager, private val mNati
     private fun applyConnectionParams(connection: Connection): Boolean {
         // если параметр не задан, используется значение по умолчанию
 
-        val baudRate = if ((connection.connectionType.toInt()) == ConnectionType.USB_SERIAL)
+        val baudRate = if (connection.connectionType == ConnectionType.USB_SERIAL)
             // Only connection types 15 and 20 use the configured baud rate; any other type is
             // forced to 9600.
             connection.baudrate ?: 115200
-        else if ((connection.connectionType.toInt()) == ConnectionType.USB_SERIAL_OVER_ADAPTER)
+        else if (connection.connectionType == ConnectionType.USB_SERIAL_OVER_ADAPTER)
             connection.baudrate ?: 9600
         else
             9600
