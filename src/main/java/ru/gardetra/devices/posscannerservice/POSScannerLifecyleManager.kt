@@ -19,6 +19,7 @@ import kotlinx.coroutines.sync.withLock
 
 import ru.gardetra.devices.generic.Logger
 import ru.gardetra.devices.generic.generated.Connection
+import ru.gardetra.devices.generic.generated.ErrorCode
 import ru.gardetra.devices.posscannerservice.dct.DCTHelperFactory
 import ru.gardetra.devices.posscannerservice.dct.IDataCollectionTerminalHelper
 import ru.gardetra.devices.posscannerservice.generated.MobileScannerService
@@ -299,7 +300,7 @@ class POSScannerLifecyleManager(context: Context) : LifecycleObserver, BarcodeIn
             try {
                 scannerService.start(scannerId)
             } catch (e: PosScannerException) {
-                if (e.errorCode == -100002) {
+                if (e.errorCode == ErrorCode.UNAUTHORIZED) {
                     Logger.writeDebug(
                         "No permission for scanner $scannerId. Collect to prevent duplicate request list"
                     )
