@@ -166,9 +166,9 @@ internal class UsbDeviceImpl(private val mManager: UsbManager, private val mNati
                 Calendar.getInstance().time,
                 null)
         // Carries the current id and path, so the info can be handed back to getUsbDevice.
-        val d = Connection().also { it.usbDeviceId = this.getBackingDeviceId() }
+        val connectionParams = Connection().also { it.usbDeviceId = this.getBackingDeviceId() }
 
-        return UsbDeviceInfo(deviceInfoBase, d)
+        return UsbDeviceInfo(deviceInfoBase, connectionParams)
     }
 
     /**
