@@ -1,1 +1,0 @@
-package ru.gardetra.sbis.attachments.ui.view.register.adapter.holder

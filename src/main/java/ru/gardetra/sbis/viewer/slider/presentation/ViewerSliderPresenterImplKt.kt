@@ -1,1 +1,0 @@
-package ru.gardetra.sbis.viewer.slider.presentation
