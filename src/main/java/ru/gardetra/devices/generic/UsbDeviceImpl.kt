@@ -13,7 +13,9 @@ import java.util.LinkedList
 import java.util.UUID
 
 import ru.gardetra.devices.generic.generated.Connection
+import ru.gardetra.devices.generic.generated.ConnectionType
 import ru.gardetra.devices.generic.generated.DeviceInfoBase
+import ru.gardetra.devices.generic.generated.ErrorCode
 import ru.gardetra.devices.generic.generated.ErrorDetailed
 import ru.gardetra.devices.generic.generated.InteropResultOfBinary
 import ru.gardetra.devices.generic.generated.InteropResultOfBool
@@ -77,7 +79,7 @@ internal class UsbDeviceImpl(private val mManager: UsbManager, private val mNati
 
         val mUsbPermissionService = UsbPermissionService()
         if (!mUsbPermissionService.getPermission(mNativeDevice.device))
-            return InteropResultOfBool(false, ErrorDetailed(-100002, "Не выданы права доступа к устройству"))
+            return InteropResultOfBool(false, ErrorDetailed(ErrorCode.UNAUTHORIZED, "Не выданы права доступа к устройству"))
 
         if (this.connection != null)
             disconnect()
@@ -164,9 +166,9 @@ internal class UsbDeviceImpl(private val mManager: UsbManager, private val mNati
                 Calendar.getInstance().time,
                 null)
         // Carries the current id and path, so the info can be handed back to getUsbDevice.
-        val d = Connection().also { it.usbDeviceId = this.getBackingDeviceId() }
+        val connectionParams = Connection().also { it.usbDeviceId = this.getBackingDeviceId() }
 
-        return UsbDeviceInfo(deviceInfoBase, d)
+        return UsbDeviceInfo(deviceInfoBase, connectionParams)
     }
 
     /**
@@ -270,7 +272,7 @@ internal class UsbDeviceImpl(private val mManager: UsbManager, private val mNati
 
             // Read failures return an empty result with error -100035, whatever throwException
             // says.
-            InteropResultOfBinary(ByteArray(0), ErrorDetailed(-100035, e.message))
+            InteropResultOfBinary(ByteArray(0), ErrorDetailed(ErrorCode.USB_ERROR, e.message))
         }
     }
 
@@ -294,11 +296,11 @@ internal class UsbDeviceImpl(private val mManager: UsbManager, private val mNati
     private fun applyConnectionParams(connection: Connection): Boolean {
         // если параметр не задан, используется значение по умолчанию
 
-        val baudRate = if ((connection.connectionType.toInt()) == 15)
+        val baudRate = if (connection.connectionType == ConnectionType.USB_SERIAL)
             // Only connection types 15 and 20 use the configured baud rate; any other type is
             // forced to 9600.
             connection.baudrate ?: 115200
-        else if ((connection.connectionType.toInt()) == 20)
+        else if (connection.connectionType == ConnectionType.USB_SERIAL_OVER_ADAPTER)
             connection.baudrate ?: 9600
         else
             9600
