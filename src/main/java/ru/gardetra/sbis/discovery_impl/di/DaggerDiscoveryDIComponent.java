@@ -97,7 +97,7 @@ public final class DaggerDiscoveryDIComponent {
 
     public Provider resourceProviderProvider;
 
-    public Provider dataSourceImpl;
+    public Provider dataSourceProvider;
 
     public Provider startSearchUseCaseImpl;
 
@@ -184,7 +184,7 @@ public final class DaggerDiscoveryDIComponent {
         final CommonSingletonComponent commonSingletonComponentParam,
         final DiscoveryDependencies discoveryDependenciesParam) {
       this.mainDomainControllerProvider = DoubleCheck.provider(DataSourceModule_ProvideMainDomainControllerFactory.create());
-      // One HostHolder is shared by the main-domain data source, dataSourceImpl and hostHolder(),
+      // One HostHolder is shared by the main-domain data source, dataSourceProvider and hostHolder(),
       // so all of them see the same holder.
       this.hostHolderProvider = DoubleCheck.provider(DataSourceModule_ProvideHostHolderFactory.create());
       this.mainDomainDataSourceImplProvider = DoubleCheck.provider(DataSourceModule_ProvideMainDomainDataSourceFactory.create(mainDomainControllerProvider, hostHolderProvider));
@@ -201,22 +201,21 @@ public final class DaggerDiscoveryDIComponent {
       this.eventsSenderFeatureProvider = DoubleCheck.provider(DiscoveryDIModule_EventsSenderFeatureFactory.create(discoveryDIModuleParam, discoveryEventsFeatureImplProvider));
       // Not cached: every get() asks commonSingletonComponent again.
       this.resourceProviderProvider = new ResourceProviderFactory(commonSingletonComponentParam);
-      // Despite its name, this field holds the cached provider, so all use cases share one data
-      // source.
-      this.dataSourceImpl = DoubleCheck.provider(DataSourceModule_ProvideDataSourceFactory.create(hDControllerProvider, eventsSenderFeatureProvider, resourceProviderProvider, hostHolderProvider));
-      this.startSearchUseCaseImpl = StartSearchUseCaseImpl_Factory.create(dataSourceImpl, eventsSenderFeatureProvider);
+      // Cached, so all use cases share one data source.
+      this.dataSourceProvider = DoubleCheck.provider(DataSourceModule_ProvideDataSourceFactory.create(hDControllerProvider, eventsSenderFeatureProvider, resourceProviderProvider, hostHolderProvider));
+      this.startSearchUseCaseImpl = StartSearchUseCaseImpl_Factory.create(dataSourceProvider, eventsSenderFeatureProvider);
       this.startSearchUseCaseProvider = DoubleCheck.provider(startSearchUseCaseImpl);
-      this.stopSearchUseCaseImpl = StopSearchUseCaseImpl_Factory.create(dataSourceImpl, eventsSenderFeatureProvider);
+      this.stopSearchUseCaseImpl = StopSearchUseCaseImpl_Factory.create(dataSourceProvider, eventsSenderFeatureProvider);
       this.stopSearchUseCaseProvider = DoubleCheck.provider(stopSearchUseCaseImpl);
-      this.currentHostUseCaseImpl = CurrentHostUseCaseImpl_Factory.create(dataSourceImpl, eventsSenderFeatureProvider);
+      this.currentHostUseCaseImpl = CurrentHostUseCaseImpl_Factory.create(dataSourceProvider, eventsSenderFeatureProvider);
       this.currentHostUseCaseProvider = DoubleCheck.provider(currentHostUseCaseImpl);
-      this.statusHostUseCaseImpl = StatusHostUseCaseImpl_Factory.create(dataSourceImpl);
+      this.statusHostUseCaseImpl = StatusHostUseCaseImpl_Factory.create(dataSourceProvider);
       this.statusHostUseCaseProvider = DoubleCheck.provider(statusHostUseCaseImpl);
-      this.connectionHostUseCaseImpl = ConnectionHostUseCaseImpl_Factory.create(dataSourceImpl, eventsSenderFeatureProvider);
+      this.connectionHostUseCaseImpl = ConnectionHostUseCaseImpl_Factory.create(dataSourceProvider, eventsSenderFeatureProvider);
       this.connectionHostUseCaseProvider = DoubleCheck.provider(connectionHostUseCaseImpl);
-      this.disconnectHostUseCaseImpl = DisconnectHostUseCaseImpl_Factory.create(dataSourceImpl);
+      this.disconnectHostUseCaseImpl = DisconnectHostUseCaseImpl_Factory.create(dataSourceProvider);
       this.disconnectHostUseCaseProvider = DoubleCheck.provider(disconnectHostUseCaseImpl);
-      this.searchResultUseCaseImpl = SearchResultUseCaseImpl_Factory.create(dataSourceImpl);
+      this.searchResultUseCaseImpl = SearchResultUseCaseImpl_Factory.create(dataSourceProvider);
       this.searchResultUseCaseProvider = DoubleCheck.provider(searchResultUseCaseImpl);
       // Group cases take the cached use-case providers, so they share instances with the accessors
       // below.
@@ -224,16 +223,16 @@ public final class DaggerDiscoveryDIComponent {
       this.checkHostForSalePointGroupCaseProvider = DoubleCheck.provider(checkHostForSalePointGroupCaseImpl);
       this.disconnectWithAttentionGroupCaseImpl = DisconnectWithAttentionGroupCaseImpl_Factory.create(currentHostUseCaseProvider, eventsSenderFeatureProvider);
       this.disconnectWithAttentionGroupCaseProvider = DoubleCheck.provider(disconnectWithAttentionGroupCaseImpl);
-      this.foundHostsUseCaseImpl = FoundHostsUseCaseImpl_Factory.create(dataSourceImpl);
+      this.foundHostsUseCaseImpl = FoundHostsUseCaseImpl_Factory.create(dataSourceProvider);
       this.foundHostsUseCaseProvider = DoubleCheck.provider(foundHostsUseCaseImpl);
       this.startSearchDelayGroupCaseImpl = StartSearchDelayGroupCaseImpl_Factory.create(startSearchUseCaseProvider, stopSearchUseCaseProvider);
       this.startSearchDelayGroupCaseProvider = DoubleCheck.provider(startSearchDelayGroupCaseImpl);
-      this.historyConnectionUseCaseImpl = HistoryConnectionUseCaseImpl_Factory.create(dataSourceImpl);
+      this.historyConnectionUseCaseImpl = HistoryConnectionUseCaseImpl_Factory.create(dataSourceProvider);
       this.historyConnectionUseCaseProvider = DoubleCheck.provider(historyConnectionUseCaseImpl);
       // All four use-case providers passed here must already be assigned above.
       this.foundHostsAutoConnectionGroupCaseImpl = FoundHostsAutoConnectionGroupCaseImpl_Factory.create(foundHostsUseCaseProvider, historyConnectionUseCaseProvider, connectionHostUseCaseProvider, disconnectHostUseCaseProvider);
       this.foundHostsAutoConnectionGroupCaseProvider = DoubleCheck.provider(foundHostsAutoConnectionGroupCaseImpl);
-      this.changeHostUseCaseImpl = ChangeHostUseCaseImpl_Factory.create(mainDomainDataSourceImplProvider, dataSourceImpl, eventsSenderFeatureProvider);
+      this.changeHostUseCaseImpl = ChangeHostUseCaseImpl_Factory.create(mainDomainDataSourceImplProvider, dataSourceProvider, eventsSenderFeatureProvider);
       this.changeHostUseCaseProvider = DoubleCheck.provider(changeHostUseCaseImpl);
       // Aggregates twelve cached use cases. Every one of them must be assigned before this line.
       this.actionsFeatureProvider = DoubleCheck.provider(DiscoveryDIModule_ProvideActionsFeatureFactory.create(discoveryDIModuleParam, startSearchUseCaseProvider, stopSearchUseCaseProvider, currentHostUseCaseProvider, statusHostUseCaseProvider, connectionHostUseCaseProvider, disconnectHostUseCaseProvider, checkHostForSalePointGroupCaseProvider, disconnectWithAttentionGroupCaseProvider, foundHostsUseCaseProvider, startSearchDelayGroupCaseProvider, foundHostsAutoConnectionGroupCaseProvider, changeHostUseCaseProvider));
@@ -274,7 +273,7 @@ public final class DaggerDiscoveryDIComponent {
 
     @Override
     public DataSource dataSource() {
-      return (DataSource) dataSourceImpl.get();
+      return (DataSource) dataSourceProvider.get();
     }
 
     @Override
