@@ -4,8 +4,7 @@ package ru.gardetra.presto.common.helpers
 
 fun SizeCalculator.calculateTextSizeBase(textSizeDesign: SizeCalculator.TextSizeDesign): Float{
     // Scales against a 1280px width, e.g. a 1920px screen with Base gives 1920 / 1280 * 24 = 36.
-    val textSizeBaseTempo = (screenWidth / BASE_SIZE_WIDTH) * textSizeDesign.textSize
-    return textSizeBaseTempo
+    return (screenWidth / BASE_SIZE_WIDTH) * textSizeDesign.textSize
 }
 
 /**
