@@ -369,7 +369,7 @@ public final class DaggerSettingsBusinessComponent {
         }
 
         @Override
-        public SbisFilesPickerFactory getFilesPickerFactoryProvider() {
+        public SbisFilesPickerFactory getFilesPickerFactory() {
             return filesPickerFactory;
         }
     }

@@ -55,7 +55,7 @@ internal interface SettingsBusinessComponent {
     fun getResourceProvider(): ResourceProvider
     fun getLoggingFeature(): LoggingFeature
     fun getContext(): Context
-    val filesPickerFactoryProvider: SbisFilesPickerFactory
+    val filesPickerFactory: SbisFilesPickerFactory
     /**
      * Scoped, and built from the possibly null cook facade and the monitor facade.
      */

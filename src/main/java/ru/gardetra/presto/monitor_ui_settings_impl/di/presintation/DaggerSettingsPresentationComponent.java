@@ -342,9 +342,7 @@ public final class DaggerSettingsPresentationComponent {
 
       @Override
       public SbisFilesPickerFactory get() {
-        // Despite the getter's name, the value returned is the SbisFilesPickerFactory itself, not
-        // a provider of one.
-        return Preconditions.checkNotNullFromComponent(businessComponent.getFilesPickerFactoryProvider());
+        return Preconditions.checkNotNullFromComponent(businessComponent.getFilesPickerFactory());
       }
     }
 
@@ -501,9 +499,9 @@ public final class DaggerSettingsPresentationComponent {
     }
 
     @Override
-    public SbisFilesPickerFactory filesPickerFactoryProvider() {
+    public SbisFilesPickerFactory filesPickerFactory() {
       // This is not cached. Every call fetches again from the business component.
-      return Preconditions.checkNotNullFromComponent(presentationComponent.businessComponent.getFilesPickerFactoryProvider());
+      return Preconditions.checkNotNullFromComponent(presentationComponent.businessComponent.getFilesPickerFactory());
     }
 
     @Override

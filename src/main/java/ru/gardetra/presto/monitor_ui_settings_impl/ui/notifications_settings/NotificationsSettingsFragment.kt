@@ -56,7 +56,7 @@ class NotificationsSettingsFragment : Fragment(R.layout.monitor_ui_settings_noti
                                 MonitorUiSettingsPlugin.singletonComponent.businessComponent.monitorSettingsFacade,
                                 this,
                                 MonitorUiSettingsPlugin.singletonComponent.businessComponent.settingsEventSender,
-                                MonitorUiSettingsPlugin.singletonComponent.businessComponent.filesPickerFactoryProvider,
+                                MonitorUiSettingsPlugin.singletonComponent.businessComponent.filesPickerFactory,
                                 MonitorUiSettingsPlugin.singletonComponent.businessComponent.settingsNotificationSoundHolder,
                                 MonitorUiSettingsPlugin.singletonComponent.businessComponent.settingsEventFeature
                         )

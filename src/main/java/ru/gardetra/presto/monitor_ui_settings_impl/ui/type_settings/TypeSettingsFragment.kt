@@ -48,7 +48,7 @@ internal class TypeSettingsFragment : Fragment(R.layout.monitor_ui_settings_type
                 MonitorUiSettingsPlugin.singletonComponent,
                 groupType,
                 this,
-                MonitorUiSettingsPlugin.singletonComponent.businessComponent.filesPickerFactoryProvider,
+                MonitorUiSettingsPlugin.singletonComponent.businessComponent.filesPickerFactory,
                 MonitorUiSettingsPlugin.singletonComponent.businessComponent.settingsEventSender,
                 MonitorUiSettingsPlugin.singletonComponent.businessComponent.settingsBackgroundHolder,
                 MonitorUiSettingsPlugin.singletonComponent.businessComponent.settingsEventFeature,

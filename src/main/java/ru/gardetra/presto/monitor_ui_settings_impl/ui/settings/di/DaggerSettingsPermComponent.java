@@ -186,7 +186,7 @@ public final class DaggerSettingsPermComponent {
     }
 
     @Override
-    public SbisFilesPickerFactory getFilesPickerFactoryProvider() {
+    public SbisFilesPickerFactory getFilesPickerFactory() {
       // Returns the stored factory itself, the same object on every call.
       return filesPickerFactory;
     }

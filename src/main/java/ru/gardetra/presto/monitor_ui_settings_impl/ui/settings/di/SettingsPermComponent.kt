@@ -30,7 +30,7 @@ internal interface SettingsPermComponent : BasePermComponent {
     /**
      * @see SbisFilesPickerFactory
      */
-    val filesPickerFactoryProvider: SbisFilesPickerFactory
+    val filesPickerFactory: SbisFilesPickerFactory
 
     /**
      * @see ActionDispatcher

@@ -20,7 +20,7 @@ internal interface SettingsVarComponent {
     /**
      * @see SbisFilesPickerFactory
      */
-    fun filesPickerFactoryProvider(): SbisFilesPickerFactory
+    fun filesPickerFactory(): SbisFilesPickerFactory
 
     /**
      * @see ActionDispatcher
