@@ -156,7 +156,7 @@ internal class SortingSettingsViewImpl(
      * divide evenly.
      */
     fun Short.toHours(): Int {
-        return this / 60
+        return this / MINUTES_PER_HOUR
     }
 
     fun toggleBroughtButtonAvailability() {
