@@ -12,6 +12,7 @@ import kotlin.Lazy
 
 import ru.gardetra.presto.monitor_ui_settings_impl.MonitorUiSettingsPlugin
 import ru.gardetra.presto.monitor_ui_settings_impl.R
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsResultApi
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.notifications_settings.di.DaggerNotificationsSettingsComponent
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.notifications_settings.di.NotificationsSettingsComponent
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.notifications_settings.di.NotificationsSettingsControllerInjector
@@ -79,7 +80,7 @@ class NotificationsSettingsFragment : Fragment(R.layout.monitor_ui_settings_noti
         when (requestCode) {
             // Only request code 8800 is handled. Only the first permission and its grant result
             // are checked, and any result other than granted shows the error.
-            8800 -> {
+            SettingsResultApi.REQUEST_WRITE_EXTERNAL_STORAGE_PERMISSION_CODE -> {
                 if (permissions.isNotEmpty() && grantResults.isNotEmpty() &&
                         (permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     when (grantResults[0]) {

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import javax.inject.Inject
+import ru.gardetra.presto.monitor_ui_settings_impl.SettingsResultApi
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.notifications_settings.NotificationsSettingsFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings.feature.choose_sound.SettingsNotificationSoundChoose
 import ru.gardetra.sbis.common.util.getAppContext
@@ -41,7 +42,7 @@ internal class NotificationsSettingsRouterImpl @Inject constructor(
     private fun requestStoragePermission() {
         fragment.requestPermissions(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            8800
+            SettingsResultApi.REQUEST_WRITE_EXTERNAL_STORAGE_PERMISSION_CODE
         )
     }
 }
