@@ -35,10 +35,10 @@ internal class ProductionFeatureFacadeImpl : ProductionFeatureFacade {
             // The current value is emitted before subscribing, so each subscriber gets a value
             // first and then only changes.
             val subscription = featuresController.planningObjectChanged().subscribe(object: PlanningObjectChangedCallback() {
-                override fun onEvent(p0: Boolean) {
+                override fun onEvent(isAllowed: Boolean) {
                     // Change events are always wrapped as Success; only the initial read goes
                     // through actionAsDataResult.
-                    emitter.onNext(DataResult.Success(p0))
+                    emitter.onNext(DataResult.Success(isAllowed))
                 }
             })
 
@@ -56,8 +56,8 @@ internal class ProductionFeatureFacadeImpl : ProductionFeatureFacade {
 
             emitter.onNext(actionAsDataResult { featuresController.productionV2 })
             val subscription = featuresController.productionV2Changed().subscribe(object: ProductionV2ChangedCallback() {
-                override fun onEvent(p0: Boolean) {
-                    emitter.onNext(DataResult.Success(p0))
+                override fun onEvent(isAllowed: Boolean) {
+                    emitter.onNext(DataResult.Success(isAllowed))
                 }
             })
 
