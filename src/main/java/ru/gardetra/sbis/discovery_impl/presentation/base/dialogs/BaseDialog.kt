@@ -38,7 +38,7 @@ abstract class BaseDialog : DialogFragment() {
         }
         // Cancel (back or outside tap) is reported apart from the negative button. Callbacks are
         // skipped while listener is null, and arguments do not carry it.
-        val dialog = builder
+        return builder
             .setOnCancelListener { listener?.onClickCancel(type) }
             .create()
             .also { alertDialog ->
@@ -51,7 +51,6 @@ abstract class BaseDialog : DialogFragment() {
                     }
                 }
             }
-        return dialog
     }
 
     override fun onCancel(dialog: DialogInterface) {

@@ -58,7 +58,7 @@ class ProgressDialog : BaseDialog() {
             topMargin = resources.getDimensionPixelSize(ru.gardetra.sbis.modalwindows.R.dimen.modalwindows_alert_dialog_padding_18)
             bottomMargin = resources.getDimensionPixelSize(ru.gardetra.sbis.modalwindows.R.dimen.modalwindows_alert_dialog_padding_18)
         }
-        val progressBar = ProgressBar(context).apply {
+        return ProgressBar(context).apply {
             layoutParams = params
             // The tint colors only the indeterminate animation, which is the only mode used here.
             indeterminateTintList =
@@ -66,7 +66,6 @@ class ProgressDialog : BaseDialog() {
                     ContextCompat.getColor(this.context, R.color.color_accent_3)
                 )
         }
-        return progressBar
     }
 
     fun createTitleView(): View {
@@ -76,7 +75,7 @@ class ProgressDialog : BaseDialog() {
         ).apply {
             marginEnd = resources.getDimensionPixelSize(ru.gardetra.sbis.discovery_impl.R.dimen.discovery_sizePadding_small)
         }
-        val dialogText = TextView(context).apply {
+        return TextView(context).apply {
             // getDimension already returns pixels, so the unit is PX. Passing SP would scale the
             // size a second time.
             setTextSize(
@@ -90,6 +89,5 @@ class ProgressDialog : BaseDialog() {
             layoutParams = params
             ellipsize = TextUtils.TruncateAt.END
         }
-        return dialogText
     }
 }
