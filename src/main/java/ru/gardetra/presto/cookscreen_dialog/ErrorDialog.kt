@@ -151,14 +151,12 @@ class ErrorDialog : BaseDialog() {
         if (arguments?.getBoolean(autoClosableArgs, false) == true) {
             startAutoClose()
         }
-        val view = createContent()
+        return createContent()
                 .apply {
                     // Gives the embedded view its own background when there is no dialog window
                     // behind it.
                     setBackgroundResource(ru.gardetra.sbis.design.R.color.palette_color_white0)
                 }
-
-       return view
     }
 
     private fun startAutoClose() {
