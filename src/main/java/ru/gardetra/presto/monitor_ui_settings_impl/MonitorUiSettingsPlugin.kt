@@ -137,7 +137,7 @@ object MonitorUiSettingsPlugin : BasePlugin<Unit>() {
             override fun settingsFragment(): Fragment {
                 // Read from the provider on every call, so a change to groupType takes effect the
                 // next time this fragment is requested.
-                val groupType = (visibleBlocksProvider.get() as VisibleBlocksSettingsCookscreen).groupType
+                val groupType = visibleBlocksProvider.get().groupType
                 // Runs before either host fragment is created, whichever branch is taken.
                 SizeCalculatorSettings.update()
                 // true selects SettingsHostFragmentNew; false selects SettingsHostFragment.
@@ -198,22 +198,22 @@ object MonitorUiSettingsPlugin : BasePlugin<Unit>() {
         // component it is passed to is held in a singleton.
         val context = 
             application.applicationContext
-        // Each of these casts is unchecked. A provider that returns another type throws
-        // ClassCastException here, before the component is created.
-        val monitorSettingsFacadeFeature = monitorSettingsFacadeProvider.get() as MonitorSettingsFacade
+        // A provider that returns another type throws ClassCastException here, before the
+        // component is created.
+        val monitorSettingsFacadeFeature = monitorSettingsFacadeProvider.get()
         // A missing optional provider gives null here. A non-null value of another type still
         // throws.
-        val cookSettingsSourceFacade = cookSettingsSourceFacadeProvider?.get() as CookSettingsSourceFacade?
-        val prestoSourceSettingsUsecase = prestoSourceSettingsUseCaseProvider.get() as PrestoSourceSettingsUseCase
-        val prestoSettingsSourceFacade = prestoCommonSettingsFacadeProvider.get() as PrestoSettingsSourceFacade
-        val visibleBlocks = visibleBlocksProvider.get() as VisibleBlocksSettingsCookscreen
-        val loginInterface = loginInterfaceProvider.get() as LoginInterface
-        val discoveryFeature = discoveryFeatureProvider.get() as DiscoveryFeature
-        val loggingFeature = loggingFeatureProvider.get() as LoggingFeature
-        val filesPickerFactory = filesPickerFactoryProvider.get() as SbisFilesPickerFactory
-        val monitorAutodiscovery = monitorAuthConnectionProvider.get() as MonitorAutodiscovery
-        val versioningDebugActivator = versioningDebugActivatorProvider.get() as VersioningDebugActivator
-        val sabyAdminLauncher = sabyAdminLauncherFeature.get() as SabyAdminLauncherFeature
+        val cookSettingsSourceFacade = cookSettingsSourceFacadeProvider?.get()
+        val prestoSourceSettingsUsecase = prestoSourceSettingsUseCaseProvider.get()
+        val prestoSettingsSourceFacade = prestoCommonSettingsFacadeProvider.get()
+        val visibleBlocks = visibleBlocksProvider.get()
+        val loginInterface = loginInterfaceProvider.get()
+        val discoveryFeature = discoveryFeatureProvider.get()
+        val loggingFeature = loggingFeatureProvider.get()
+        val filesPickerFactory = filesPickerFactoryProvider.get()
+        val monitorAutodiscovery = monitorAuthConnectionProvider.get()
+        val versioningDebugActivator = versioningDebugActivatorProvider.get()
+        val sabyAdminLauncher = sabyAdminLauncherFeature.get()
         // Arguments are positional and must match the order of the init parameters.
         // cookSettingsSourceFacade may be null.
         singletonComponent = SettingsSingletonComponentInitializer.init(
