@@ -98,16 +98,16 @@ class SearchFilterLayout @JvmOverloads constructor(
         // padding. For example, 1080 - 400 - 100 - 2*40 gives 500 px. It is recomputed on every
         // layout pass.
         val displayWidth = (parent as View).width
-        val string1 = resources.getDimension(
+        val searchMinWidth = resources.getDimension(
             ru.gardetra.sbis.design.view.input.R.dimen.input_view_search_min_width
         )
-        val string2 = resources.getDimension(
+        val filterIconWidth = resources.getDimension(
             ru.gardetra.sbis.design.view.input.R.dimen.input_view_filter_icon_with_hidden_filters_width
         )
-        val string3 = resources.getDimension(
+        val doubleBigPadding = resources.getDimension(
             ru.gardetra.sbis.design.view.input.R.dimen.input_view_filter_search_big_padding
         ) * 2
-        var sizeMax = displayWidth - string1 - string2 - string3
+        var sizeMax = displayWidth - searchMinWidth - filterIconWidth - doubleBigPadding
         filterTitle.maxWidth = sizeMax.toInt()
 
         super.onLayout(changed, left, top, right, bottom)
