@@ -203,7 +203,7 @@ public final class DaggerPresentationComponents {
     }
 
     @Override
-    public DishQuantityVarComponent.Factory dishPriceComponentFactory() {
+    public DishQuantityVarComponent.Factory dishQuantityComponentFactory() {
       return new DishQuantityVarComponentFactory(presentationComponentsImpl);
     }
 

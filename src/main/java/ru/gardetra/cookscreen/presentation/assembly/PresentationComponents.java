@@ -32,10 +32,7 @@ public interface PresentationComponents extends Feature {
 
     DishEditComponent.Factory dishEditComponentFactory();
 
-    /**
-     * Returns the DishQuantityVarComponent factory, whatever the method name suggests.
-     */
-    DishQuantityVarComponent.Factory dishPriceComponentFactory();
+    DishQuantityVarComponent.Factory dishQuantityComponentFactory();
 
     ObjectPlanningListComponent.Factory objectPlanningListComponentFactory();
 

@@ -76,7 +76,7 @@ class DishQuantityFragment : Fragment() {
         // injection.
         val component = CookscreenSingletonComponentProvider.getCookscreenComponent(requireContext())
             .presentationComponents()
-            .dishPriceComponentFactory()
+            .dishQuantityComponentFactory()
             .create(this)
 
         component.inject(this)
