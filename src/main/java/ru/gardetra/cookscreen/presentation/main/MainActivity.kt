@@ -378,18 +378,16 @@ class MainActivity : FlexibleEntryPointActivity<MainActivity>(
                             && !isEndShiftButtonFocused()
                             && !isBroughtButtonFocused()
                             && !isSettingsButtonFocused()) {
-                            // Despite its name, this flag is true when rightContainer currently
-                            // holds a fragment and false when it is empty.
-                            val isFragmentContainerEmpty =
+                            val hasRightContainerFragment =
                                 (activity.supportFragmentManager.findFragmentById(R.id.rightContainer) != null)
 
                             // The settings key has two outcomes. If rightContainer is empty, the
                             // settings button is clicked. If it holds a fragment, the back stack
                             // is popped instead. In both cases the event still falls through to
                             // the dispatch below.
-                            if (BaseKeyHandle.isNeedOpenSettings(event) && !isFragmentContainerEmpty) {
+                            if (BaseKeyHandle.isNeedOpenSettings(event) && !hasRightContainerFragment) {
                                 clickSettingsButton(binding)
-                            } else if(BaseKeyHandle.isNeedOpenSettings(event) && isFragmentContainerEmpty) {
+                            } else if(BaseKeyHandle.isNeedOpenSettings(event) && hasRightContainerFragment) {
                                 activity.popBackStack()
                             }
 
@@ -397,7 +395,7 @@ class MainActivity : FlexibleEntryPointActivity<MainActivity>(
                             // fragment in fragmentContainer. The interceptor returns true, and
                             // analytics is sent, only when that fragment reports the event as
                             // handled. Otherwise the event goes to the default dispatch.
-                            if (!isFragmentContainerEmpty) {
+                            if (!hasRightContainerFragment) {
                                 val innerFragmentKeyHandle =
                                     activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? KeyHandle
                                 val isHandled: Boolean? = innerFragmentKeyHandle?.handle(event)
