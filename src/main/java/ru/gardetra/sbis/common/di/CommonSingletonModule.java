@@ -142,7 +142,7 @@ public class CommonSingletonModule {
      */
     @Provides
     @CommonScope
-    public ScrollHelper provideScrollEvent(Context context) {
+    public ScrollHelper provideScrollHelper(Context context) {
         return new ScrollHelperImpl(context.getResources().getDimension(R.dimen.bottom_navigation_height));
     }
 }

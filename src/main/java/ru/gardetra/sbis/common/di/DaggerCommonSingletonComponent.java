@@ -118,7 +118,7 @@ public final class DaggerCommonSingletonComponent {
       this.clipboardManagerProvider = DoubleCheck.provider(CommonSingletonModule_ProvideClipboardManagerFactory.create(commonSingletonModuleParam, contextProvider));
       this.rxBusProvider = DoubleCheck.provider(CommonSingletonModule_ProvideRxBusFactory.create(commonSingletonModuleParam));
       this.sharedPreferencesProvider = DoubleCheck.provider(CommonSingletonModule_ProvideDefaultSharedPreferencesFactory.create(commonSingletonModuleParam, contextProvider));
-      this.scrollHelperProvider = DoubleCheck.provider(CommonSingletonModule_ProvideScrollEventFactory.create(commonSingletonModuleParam, contextProvider));
+      this.scrollHelperProvider = DoubleCheck.provider(CommonSingletonModule_ProvideScrollHelperFactory.create(commonSingletonModuleParam, contextProvider));
       this.deviceUtilsProvider = DoubleCheck.provider(CommonSingletonModule_ProvideDeviceUtilsFactory.create(commonSingletonModuleParam, contextProvider));
       this.resourceProviderProvider = DoubleCheck.provider(CommonSingletonModule_ProvideResourceProviderFactory.create(commonSingletonModuleParam, contextProvider));
       // AndroidSystem gets the memoized providers, so it shares the same ContentResolver,

@@ -13,8 +13,7 @@ import javax.inject.Provider;
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper;
 
 /**
- * Builds the ScrollHelper binding. The method is named provideScrollEvent, but it returns a
- * ScrollHelper.
+ * Builds the ScrollHelper binding.
  */
 @ScopeMetadata("ru.gardetra.sbis.common.di.CommonScope")
 @QualifierMetadata
@@ -23,12 +22,12 @@ import ru.gardetra.sbis.common.util.scroll.ScrollHelper;
     "unchecked",
     "rawtypes"
 })
-public final class CommonSingletonModule_ProvideScrollEventFactory implements Factory<ScrollHelper> {
+public final class CommonSingletonModule_ProvideScrollHelperFactory implements Factory<ScrollHelper> {
   public final CommonSingletonModule module;
 
   public final Provider<Context> contextProvider;
 
-  public CommonSingletonModule_ProvideScrollEventFactory(CommonSingletonModule module,
+  public CommonSingletonModule_ProvideScrollHelperFactory(CommonSingletonModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -37,16 +36,16 @@ public final class CommonSingletonModule_ProvideScrollEventFactory implements Fa
   @Override
   public ScrollHelper get() {
     // Each call resolves the Context and reads the navigation height again through the module.
-    return provideScrollEvent(module, contextProvider.get());
+    return provideScrollHelper(module, contextProvider.get());
   }
 
-  public static CommonSingletonModule_ProvideScrollEventFactory create(
+  public static CommonSingletonModule_ProvideScrollHelperFactory create(
       CommonSingletonModule module, Provider<Context> contextProvider) {
-    return new CommonSingletonModule_ProvideScrollEventFactory(module, contextProvider);
+    return new CommonSingletonModule_ProvideScrollHelperFactory(module, contextProvider);
   }
 
-  public static ScrollHelper provideScrollEvent(CommonSingletonModule instance, Context context) {
+  public static ScrollHelper provideScrollHelper(CommonSingletonModule instance, Context context) {
     // A null ScrollHelper from the module raises NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideScrollEvent(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideScrollHelper(context));
   }
 }
