@@ -25,9 +25,7 @@ fun findRunningAppProcess(applicationContext: Context, matcher: (ActivityManager
     val runningProcesses = activityManager.runningAppProcesses ?: return null
     val filteredRunningProcesses = runningProcesses.filterNotNull()
     // The first match wins; with no match the result is null.
-    val seekedProcess = filteredRunningProcesses.firstOrNull(matcher)
-
-    return seekedProcess
+    return filteredRunningProcesses.firstOrNull(matcher)
 }
 
 /**

@@ -167,7 +167,7 @@ class DishOrderVerticalAdapter : ViewModelAdapter() {
      * 3. Unknown types count as 2 lines before the cap.
      */
     fun getItemLines(position: Int, rawInColumn: Int): Int {
-        val linesInColumn = when (val currentModel = items.getOrNull(position)) {
+        return when (val currentModel = items.getOrNull(position)) {
             is DishOrderVerticalHeaderVm -> currentModel.sumLines
             is DishOrderVerticalItemVm -> currentModel.sumLines
             is DishOrderVerticalItemComplectVm -> currentModel.sumLines
@@ -177,7 +177,6 @@ class DishOrderVerticalAdapter : ViewModelAdapter() {
             is GapBottomVm -> currentModel.sumLines
             else -> 2
         }.coerceAtMost(rawInColumn)
-        return linesInColumn
     }
 
     private fun registerDishComplectHeaderItem() {

@@ -164,7 +164,7 @@ class VHCreatorProduction(
         productionItem: ProductionItem,
         isItemReady: Boolean
     ): ProductionItemVH {
-        val currentItemVH = ProductionItemVH(
+        return ProductionItemVH(
             item = productionItem,
             isShowPhoto = showPhoto,
             installments = productionItem.installments.map { installment ->
@@ -184,15 +184,13 @@ class VHCreatorProduction(
             // Ready items send a tap on the amount to productionItemClick instead of amountClick.
             amountClick = if (isItemReady) actionHandler::productionItemClick else actionHandler::amountClick
         }
-        return currentItemVH
     }
 
     private fun createDishItemVM(item: DishListItem): ProductionDishItemVM {
-        val currentItemVH = ProductionDishItemVM(
+        return ProductionDishItemVM(
             item = item,
             isShowPhoto = showPhoto
         )
-        return currentItemVH
     }
 
     private fun withItemClickHandlers(itemVH: ProductionItemVH, fontSize: FontSize): ProductionItemVH {

@@ -124,31 +124,28 @@ data class DishOrderHeader(
         get(): Boolean {
             // This applies only to delivery orders not in work whose dish is postponed or already
             // collected.
-            val b = !inWork
+            return !inWork
                     && orderStatus.isDelivery
                     && (dishStatus == DishStatus.POSTPONED
                     || dishStatus == DishStatus.COLLECTED)
-            return b
         }
 
     val isVisiblePostponedTime: Boolean
         get() {
             // Because timeShouldBeReadyString is empty when shouldBeReady is null, a missing ready
             // time hides this.
-            val b = (dishStatus == DishStatus.SENT || dishStatus == DishStatus.POSTPONED)
+            return (dishStatus == DishStatus.SENT || dishStatus == DishStatus.POSTPONED)
                     && timeShouldBeReadyString.isNotEmpty()
                     && orderStatus.isDelivery
-            return b
         }
 
     fun mostStartedIsVisible(): Boolean {
         // The wait time is not shown once the dish is ready or collected, nor for the
         // brought-dishes hall.
-        val b = mostStarted > 0
+        return mostStarted > 0
                 && dishStatus != DishStatus.READY
                 && dishStatus != DishStatus.COLLECTED
                 && !isBroughtSale
-        return b
     }
 
     val isVisibleBroughtCount
