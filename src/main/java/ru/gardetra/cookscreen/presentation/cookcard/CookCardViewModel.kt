@@ -102,7 +102,7 @@ internal class CookCardViewModel @Inject constructor(
         if (action.mark() == null) return
         when (action) {
             is CookCardContract.InteractorResponseAction.CookCardModelSuccessAction -> {
-                (action as CookCardContract.InteractorResponseAction.CookCardModelSuccessAction).data.run {
+                action.data.run {
                     val model = CookCardDataModel(
                         name,
                         comment,
@@ -117,25 +117,25 @@ internal class CookCardViewModel @Inject constructor(
                     viewData.cookCard = viewData.cookCard!!.copy(
                         isCompositionExpand = monitorSettingsPref.dishCardCompositionExpanded()
                     )
-                    loadCookingText((action as CookCardContract.InteractorResponseAction.CookCardModelSuccessAction).data.cooking?.text)
+                    loadCookingText(action.data.cooking?.text)
                     publishCookCardState()
                 }
             }
 
             is CookCardContract.InteractorResponseAction.CookCardOrdersSuccessAction -> {
-                val orders = (action as CookCardContract.InteractorResponseAction.CookCardOrdersSuccessAction).event
+                val orders = action.event
                 // Each orders event replaces the whole list rather than patching it.
                 applyOrderItems(mapOrderItems(orders))
             }
 
             is CookCardContract.InteractorResponseAction.CookCardPlanItemsSuccessAction -> applyPlanItemsEvent(
-                (action as CookCardContract.InteractorResponseAction.CookCardPlanItemsSuccessAction).event,
+                action.event,
                 mapPlanItems(action.event.items.orEmpty())
             )
 
-            is CookCardContract.InteractorResponseAction.CookCardTinyItemsSuccessAction -> applyPlanTinyItemsEvent((action as CookCardContract.InteractorResponseAction.CookCardTinyItemsSuccessAction).event)
+            is CookCardContract.InteractorResponseAction.CookCardTinyItemsSuccessAction -> applyPlanTinyItemsEvent(action.event)
 
-            is CookCardContract.InteractorResponseAction.CookCardErrorAction -> postActionDispatcher(CookCardContract.TypeViewAction.ErrorAction((action as CookCardContract.InteractorResponseAction.CookCardErrorAction).errorMsg))
+            is CookCardContract.InteractorResponseAction.CookCardErrorAction -> postActionDispatcher(CookCardContract.TypeViewAction.ErrorAction(action.errorMsg))
         }
     }
 

@@ -59,7 +59,7 @@ class DishProductionFragmentNew :
         // the controller.
         childFragmentManager.findFragmentById(R.id.fragmentDialogPrice)?.let {
             if (it.isResumed && it is KeyHandle) {
-                return (it as KeyHandle).handle(keyEvent)
+                return it.handle(keyEvent)
             }
         }
         return controller.dishesKeyHandle(keyEvent)
