@@ -118,7 +118,7 @@ public class CookscreenFragmentSalepointlistBindingImpl extends CookscreenFragme
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags;
-        int viewModelFontSizeSecondaryTextSize = 0;
+        int baseSizeSpacingLarge = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -128,18 +128,17 @@ public class CookscreenFragmentSalepointlistBindingImpl extends CookscreenFragme
         if ((dirtyFlags & 2) != 0) {
             BaseSize size = CookscreenSizeCalculator.INSTANCE.getBaseSize();
             if (size != null) {
-                // Despite the variable's name, it holds the large spacing.
-                viewModelFontSizeSecondaryTextSize = size.getSpacingLarge();
+                baseSizeSpacingLarge = size.getSpacingLarge();
             }
         } else {
-            viewModelFontSizeSecondaryTextSize = 0;
+            baseSizeSpacingLarge = 0;
         }
         if ((dirtyFlags & 2) != 0) {
             this.cookscreenSalePointHeader.setTitle(getRoot().getResources().getString(R.string.cookscreen_choose_sale_point));
             // The same spacing serves as the recycler's bottom padding and the divider's top
             // margin.
-            ViewBindingAdapterKt.setPaddingBottom(this.cookscreenSalePointRecyclerView, viewModelFontSizeSecondaryTextSize);
-            ViewBindingAdapterKt.setMarginTop(this.cookscreenSalePointTopDivider, viewModelFontSizeSecondaryTextSize);
+            ViewBindingAdapterKt.setPaddingBottom(this.cookscreenSalePointRecyclerView, baseSizeSpacingLarge);
+            ViewBindingAdapterKt.setMarginTop(this.cookscreenSalePointTopDivider, baseSizeSpacingLarge);
         }
         // The header's pending bindings run on every pass, after this binding's own.
         executeBindingsOn(this.cookscreenSalePointHeader);
