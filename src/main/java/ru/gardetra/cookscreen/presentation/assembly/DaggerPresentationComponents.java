@@ -939,17 +939,17 @@ public final class DaggerPresentationComponents {
     public CookCardVarComponentImpl(PresentationComponentsImpl presentationComponentsImpl,
         CookCardVarModule cookCardVarModuleParam,
         CookScreenCookCardActivity cookScreenCookCardActivityParam, UUID menuItemIdParam,
-        Double totalPriceParam, String screenIdParam, CookCardType cookCardTypeParam) {
+        Double quantityParam, String screenIdParam, CookCardType cookCardTypeParam) {
       this.presentationComponentsImpl = presentationComponentsImpl;
 
-      initialize(cookCardVarModuleParam, cookScreenCookCardActivityParam, menuItemIdParam, totalPriceParam, screenIdParam, cookCardTypeParam);
+      initialize(cookCardVarModuleParam, cookScreenCookCardActivityParam, menuItemIdParam, quantityParam, screenIdParam, cookCardTypeParam);
 
     }
 
     @SuppressWarnings("unchecked")
     public final void initialize(final CookCardVarModule cookCardVarModuleParam,
         final CookScreenCookCardActivity cookScreenCookCardActivityParam, final UUID menuItemIdParam,
-        final Double totalPriceParam, final String screenIdParam, final CookCardType cookCardTypeParam) {
+        final Double quantityParam, final String screenIdParam, final CookCardType cookCardTypeParam) {
       // The activity instance is bound directly, with no copy. The perm component and the router
       // both receive this same object.
       this.activityProvider = InstanceFactory.create(cookScreenCookCardActivityParam);
@@ -959,8 +959,8 @@ public final class DaggerPresentationComponents {
       // Quantity is the one card argument that may be null. The factory does not check it, and
       // createNullable accepts null, whereas InstanceFactory.create on the neighbouring lines
       // throws a NullPointerException on null. The value bound here is the quantity argument of
-      // CookCardVarComponentFactory.create, whatever this parameter is called.
-      this.doubleValueProvider = InstanceFactory.createNullable(totalPriceParam);
+      // CookCardVarComponentFactory.create.
+      this.doubleValueProvider = InstanceFactory.createNullable(quantityParam);
       // The card type is bound as given. A null type is rejected both here and by the factory.
       this.typeProvider = InstanceFactory.create(cookCardTypeParam);
       // The rich text converter is memoized per card component and built from the parent's context
