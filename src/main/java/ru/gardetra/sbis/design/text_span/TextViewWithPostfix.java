@@ -37,10 +37,10 @@ public class TextViewWithPostfix extends AppCompatTextView {
 
     public String spaceText = " ";
     /**
-     * Despite the name, this holds the measured width of the whole line in pixels, main text plus
-     * postfix. onMeasure compares it with the available width.
+     * The measured width of the whole line in pixels, main text plus postfix. onMeasure compares
+     * it with the available width.
      */
-    public float postfixWidth;
+    public float lineWidth;
     public final Paint mainPaint;
     public final Paint postfixPaint;
     public final AbsoluteSizeSpan postfixSizeSpan;
@@ -137,12 +137,12 @@ public class TextViewWithPostfix extends AppCompatTextView {
         if (getEllipsize() == null) {
             // Each part is measured with the paint that matches its spans, so the sum follows the
             // drawn width.
-            postfixWidth = mainPaint.measureText(this.mainText.toString()) +
+            lineWidth = mainPaint.measureText(this.mainText.toString()) +
                     postfixPaint.measureText(this.postfixText.toString());
         } else {
             // Float.MIN_VALUE is the smallest positive float and lies below any positive available
             // width, so onMeasure never truncates.
-            postfixWidth = Float.MIN_VALUE;
+            lineWidth = Float.MIN_VALUE;
         }
         if (shouldWorkWithTypeface) {
             spannableStringBuilder.setSpan(new CustomTypefaceSpan(TypefaceManager.getRobotoRegularFont(getContext())),
@@ -216,7 +216,7 @@ public class TextViewWithPostfix extends AppCompatTextView {
         // Only the text area counts; compound padding and drawables are excluded. A zero or
         // negative width, or text that already fits, is left alone.
         int availableWidth = getMeasuredWidth() - getCompoundPaddingRight() - getCompoundPaddingLeft();
-        if (availableWidth > 0 && availableWidth < postfixWidth) {
+        if (availableWidth > 0 && availableWidth < lineWidth) {
             truncateToWidth(availableWidth);
         }
     }
@@ -235,11 +235,11 @@ public class TextViewWithPostfix extends AppCompatTextView {
             // "Document..." and then "Documen...". The loop stops once the text fits or only two
             // main characters remain, and "..." stays either way.
             int index = mainText.length() - 1;
-            while (index > 1 && availableWidth < postfixWidth) {
+            while (index > 1 && availableWidth < lineWidth) {
                 text.delete(index, index + 1);
-                // Updating postfixWidth means a later measure pass at the same width finds the
+                // Updating lineWidth means a later measure pass at the same width finds the
                 // text fitting and does not truncate again.
-                postfixWidth = mainPaint.measureText(text, 0, text.length()) +
+                lineWidth = mainPaint.measureText(text, 0, text.length()) +
                         postfixPaint.measureText(postfixText.toString());
                 index--;
             }
@@ -252,9 +252,9 @@ public class TextViewWithPostfix extends AppCompatTextView {
             // the postfix spans, so postfixPaint alone measures it.
             final SpannableStringBuilder text = new SpannableStringBuilder(buildSpannedText(postfixText, true));
             int index = postfixText.length() - 1;
-            while (index > 1 && availableWidth < postfixWidth) {
+            while (index > 1 && availableWidth < lineWidth) {
                 text.delete(index + 3, index + 4);
-                postfixWidth = postfixPaint.measureText(text, 0, text.length());
+                lineWidth = postfixPaint.measureText(text, 0, text.length());
                 index--;
             }
             text.setSpan(new CustomTypefaceSpan(TypefaceManager.getRobotoRegularFont(getContext())), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
