@@ -42,8 +42,7 @@ internal object PhoneInputDialerKeyListener : DialerKeyListener() {
             // character of a chunk inserted at position 0. For example, "+7999" at 0 is kept, "+"
             // typed at 3 becomes "", and "7+9" at 0 becomes "79".
             if (spannableResult.hasRedundantPlus(dstart)) {
-                val newSequence: SpannableStringBuilder = SpannableStringBuilder(spannableResult.removePlusSigns(dstart))
-                return newSequence
+                return SpannableStringBuilder(spannableResult.removePlusSigns(dstart))
             }
         }
         return result
