@@ -705,9 +705,7 @@ public class NotificationSnackbar {
             }
 
             private void dismissOnDetach() {
-                // 3 equals Callback.DISMISS_EVENT_MANUAL, so the callback reports a manual
-                // dismissal.
-                removeSnackbarView(3);
+                removeSnackbarView(Callback.DISMISS_EVENT_MANUAL);
             }
         });
 
