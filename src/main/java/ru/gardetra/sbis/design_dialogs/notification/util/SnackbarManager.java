@@ -170,7 +170,7 @@ public class SnackbarManager {
      * already gone.
      */
     public final boolean dismissCallback(@NonNull SnackbarManager.Request request, int event) {
-        SnackbarManager.Callback callback = (SnackbarManager.Callback)request.callbackRef.get();
+        SnackbarManager.Callback callback = request.callbackRef.get();
         if (callback != null) {
             callback.dismiss(event);
             return true;
@@ -183,7 +183,7 @@ public class SnackbarManager {
         if (this.next != null) {
             this.current = this.next;
             this.next = null;
-            SnackbarManager.Callback callback = (SnackbarManager.Callback)this.current.callbackRef.get();
+            SnackbarManager.Callback callback = this.current.callbackRef.get();
             if (callback != null) {
                 callback.show();
             } else {
