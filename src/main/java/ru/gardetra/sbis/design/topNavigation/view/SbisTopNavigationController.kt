@@ -34,47 +34,47 @@ class SbisTopNavigationController(val sbisTopNavigationView: SbisTopNavigationVi
     /**
      * Показывать ли кнопку "назад".
      */
-    var showBackButton: Boolean by SbisTopNavigationControllerDelegate14(true, this)
+    var showBackButton: Boolean by BackButtonVisibilityDelegate(true, this)
 
     /**
      * Счётчик рядом с кнопкой "назад".
      */
-    var counter: Int by SbisTopNavigationControllerDelegate7(0, this)
+    var counter: Int by CounterDelegate(0, this)
 
     /**
      * Режим крупного заголовка.
      */
-    var largeTitleMode: Boolean by SbisTopNavigationControllerDelegate2(false, this)
+    var largeTitleMode: Boolean by LargeTitleModeDelegate(false, this)
 
     /**
      * Показывать ли разделитель по нижнему краю шапки.
      */
-    var isDividerVisible: Boolean by SbisTopNavigationControllerDelegate3(false, this)
+    var isDividerVisible: Boolean by DividerVisibilityDelegate(false, this)
 
     /**
      * Наибольшее число строк заголовка.
      */
-    var titleMaxLines: Int by SbisTopNavigationControllerDelegate4(1, this)
+    var titleMaxLines: Int by TitleMaxLinesDelegate(1, this)
 
     /**
      * Кнопки справа.
      */
-    var rightButtons: List<AbstractSbisButton<*, *>> by SbisTopNavigationControllerDelegate5(emptyList(), this)
+    var rightButtons: List<AbstractSbisButton<*, *>> by RightButtonsDelegate(emptyList(), this)
 
     /**
      * Свои вью справа.
      */
-    var rightCustomViews: List<View> by SbisTopNavigationControllerDelegate6(emptyList(), this)
+    var rightCustomViews: List<View> by RightCustomViewsDelegate(emptyList(), this)
 
     /**
      * Своя вью в самом конце шапки.
      */
-    var endView: View? by SbisTopNavigationControllerDelegate9(null, this)
+    var endView: View? by EndViewDelegate(null, this)
 
     /**
      * Шапка без фона.
      */
-    var isTransparent: Boolean by SbisTopNavigationControllerDelegate17(false, this)
+    var isTransparent: Boolean by TransparencyDelegate(false, this)
 
     /**
      * Выравнивание заголовка.

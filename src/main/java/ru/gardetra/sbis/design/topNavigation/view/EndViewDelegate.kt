@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 /**
  * Делегат свойства: при замене view удаляет прежнюю и добавляет новую.
  */
-class SbisTopNavigationControllerDelegate9(
+class EndViewDelegate(
     value: View?,
     private val controller: SbisTopNavigationController
 ) : ReadWriteProperty<Any?, View?> {

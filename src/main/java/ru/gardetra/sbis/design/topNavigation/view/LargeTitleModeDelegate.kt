@@ -4,24 +4,23 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * Делегат свойства, передающий новое значение флага в [SbisTopNavigationController] при его изменении.
+ * Делегат свойства, применяющий режим отображения с контекстом представления при изменении значения.
  */
-class SbisTopNavigationControllerDelegate14(
+class LargeTitleModeDelegate(
     value: Boolean,
     private val controller: SbisTopNavigationController
 ) : ReadWriteProperty<Any?, Boolean> {
 
-    /**
-     * Direct writes, like the constructor value, bypass the controller.
-     */
     var value: Boolean = value
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = value
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
-        // Repeating the current value does not call the controller.
+        // Unchanged values skip both mode and layout work.
         if (this.value == value) return
         this.value = value
-        controller.applyBackButtonVisibility(value)
+        controller.applyLargeTitleMode(value, controller.presentationContext)
+        // The title layout is recalculated after the mode is applied, so it sees the new mode.
+        controller.updateTitleLayout()
     }
 }

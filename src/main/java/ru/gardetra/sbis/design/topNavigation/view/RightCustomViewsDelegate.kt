@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 /**
  * Делегат свойства: при изменении списка view удаляет прежние и добавляет новые.
  */
-class SbisTopNavigationControllerDelegate6(
+class RightCustomViewsDelegate(
     value: List<View>,
     private val controller: SbisTopNavigationController
 ) : ReadWriteProperty<Any?,List<View>> {

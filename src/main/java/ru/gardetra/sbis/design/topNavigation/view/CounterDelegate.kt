@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty
 /**
  * Делегат свойства, передающий новое числовое значение в [SbisTopNavigationController] при его изменении.
  */
-class SbisTopNavigationControllerDelegate7(
+class CounterDelegate(
     value: Int,
     private val controller: SbisTopNavigationController
 ) : ReadWriteProperty<Any?, Int> {

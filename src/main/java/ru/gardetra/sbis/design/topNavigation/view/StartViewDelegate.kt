@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 /**
  * Делегат свойства: при замене view удаляет прежнюю и добавляет новую.
  */
-class SbisTopNavigationControllerDelegate8(
+class StartViewDelegate(
     value: View,
     private val controller: SbisTopNavigationController
 ) : ReadWriteProperty<Any?, View> {

@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty
 /**
  * Делегат свойства, передающий новое значение флага в [SbisTopNavigationController] при его изменении.
  */
-class SbisTopNavigationControllerDelegate3(
+class DividerVisibilityDelegate(
     value: Boolean,
     private val controller: SbisTopNavigationController
 ) : ReadWriteProperty<Any?, Boolean> {

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.design.buttons.base.AbstractSbisButton
 /**
  * Делегат свойства: при изменении списка кнопок удаляет прежние и добавляет новые.
  */
-class SbisTopNavigationControllerDelegate5(
+class RightButtonsDelegate(
     value: List<AbstractSbisButton<*, *>>,
     private val controller: SbisTopNavigationController
 ) : ReadWriteProperty<Any?,List<AbstractSbisButton<*, *>>> {

@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty
 /**
  * Делегат свойства, обновляющий фон и перерисовывающий панель навигации при изменении значения.
  */
-class SbisTopNavigationControllerDelegate17(
+class TransparencyDelegate(
     value: Boolean,
     private val controller: SbisTopNavigationController
 ) : ReadWriteProperty<Any?, Boolean> {
