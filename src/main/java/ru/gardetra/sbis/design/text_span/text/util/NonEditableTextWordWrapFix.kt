@@ -19,14 +19,14 @@ class NonEditableTextWordWrapFix : TextWatcher {
      */
     private lateinit var editText: EditText
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         if (editText.isEnabled) return
 
         // Detached while spans are added and reattached afterwards, so its own edits do not
         // re-enter it.
         editText.removeTextChangedListener(this)
         // Throws ClassCastException for any Editable that is not a SpannableStringBuilder.
-        val sb = p0 as SpannableStringBuilder
+        val sb = s as SpannableStringBuilder
         sb.getSpans(0, sb.length, CharSequenceSpan::class.java)
             .map { span -> sb.getSpanEnd(span) }
             .maxOrNull()?.let { maxEnd ->
