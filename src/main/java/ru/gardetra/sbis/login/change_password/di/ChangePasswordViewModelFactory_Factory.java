@@ -30,7 +30,7 @@ public final class ChangePasswordViewModelFactory_Factory implements Factory<Cha
    * Carries the int that newInstance receives as userId. get() unboxes it, so a provider that
    * yields null throws NullPointerException.
    */
-  public final Provider<Integer> attemptsProvider;
+  public final Provider<Integer> userIdProvider;
 
   public final Provider<ChangePasswordDelegate> delegateProvider;
 
@@ -42,13 +42,13 @@ public final class ChangePasswordViewModelFactory_Factory implements Factory<Cha
 
   public ChangePasswordViewModelFactory_Factory(
       Provider<ChangePasswordRouter> routerProvider,
-      Provider<PasswordValidator> validatorProvider, Provider<Integer> attemptsProvider,
+      Provider<PasswordValidator> validatorProvider, Provider<Integer> userIdProvider,
       Provider<ChangePasswordDelegate> delegateProvider,
       Provider<ResourceProvider> resourceProvider, Provider<ChangePasswordConfig> configProvider,
       Provider<ValidationRepository> repositoryProvider) {
     this.routerProvider = routerProvider;
     this.validatorProvider = validatorProvider;
-    this.attemptsProvider = attemptsProvider;
+    this.userIdProvider = userIdProvider;
     this.delegateProvider = delegateProvider;
     this.resourceProvider = resourceProvider;
     this.configProvider = configProvider;
@@ -61,16 +61,16 @@ public final class ChangePasswordViewModelFactory_Factory implements Factory<Cha
    */
   @Override
   public ChangePasswordViewModelFactory get() {
-    return newInstance(routerProvider.get(), validatorProvider.get(), attemptsProvider.get(), delegateProvider.get(), resourceProvider.get(), configProvider.get(), repositoryProvider.get());
+    return newInstance(routerProvider.get(), validatorProvider.get(), userIdProvider.get(), delegateProvider.get(), resourceProvider.get(), configProvider.get(), repositoryProvider.get());
   }
 
   public static ChangePasswordViewModelFactory_Factory create(
       Provider<ChangePasswordRouter> routerProvider,
-      Provider<PasswordValidator> validatorProvider, Provider<Integer> attemptsProvider,
+      Provider<PasswordValidator> validatorProvider, Provider<Integer> userIdProvider,
       Provider<ChangePasswordDelegate> delegateProvider,
       Provider<ResourceProvider> resourceProvider, Provider<ChangePasswordConfig> configProvider,
       Provider<ValidationRepository> repositoryProvider) {
-    return new ChangePasswordViewModelFactory_Factory(routerProvider, validatorProvider, attemptsProvider, delegateProvider, resourceProvider, configProvider, repositoryProvider);
+    return new ChangePasswordViewModelFactory_Factory(routerProvider, validatorProvider, userIdProvider, delegateProvider, resourceProvider, configProvider, repositoryProvider);
   }
 
   /**

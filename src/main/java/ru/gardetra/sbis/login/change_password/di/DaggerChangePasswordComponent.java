@@ -62,7 +62,7 @@ public final class DaggerChangePasswordComponent {
         public Provider<ChangePasswordRouter> routerProvider;
         public Provider<ResourceProvider> resourceProvider;
         public Provider<PasswordValidator> validatorProvider;
-        public Provider<Integer> attemptsProvider;
+        public Provider<Integer> userIdProvider;
         public Provider<ChangePasswordDelegate> delegateProvider;
         public Provider<ChangePasswordConfig> configProvider;
         public Provider<ValidationRepository> validationRepositoryProvider;
@@ -93,15 +93,13 @@ public final class DaggerChangePasswordComponent {
           // Uncached: every get() builds a new ResourceProvider over a fresh Context request.
           this.resourceProvider = ResourceProvider_Factory.create(contextProvider);
           this.validatorProvider = DoubleCheck.provider(PasswordValidator_Factory.create(resourceProvider));
-          // userId is bound under the name attemptsProvider and reaches the view model factory as
-          // its userId argument.
-          this.attemptsProvider = InstanceFactory.create(userId);
+          this.userIdProvider = InstanceFactory.create(userId);
           this.delegateProvider = InstanceFactory.create(delegate);
           this.configProvider = InstanceFactory.create(config);
           this.validationRepositoryProvider = ChangePasswordModule_ProvideValidationRepositoryFactory.create(moduleParam, PasswordLevelMapper_Factory.create());
           // The view model factory is cached, so all view model requests share one factory and the
           // router, validator and repository it captured.
-          this.viewModelFactoryProvider = DoubleCheck.provider(ChangePasswordViewModelFactory_Factory.create(routerProvider, validatorProvider, attemptsProvider, delegateProvider, resourceProvider, configProvider, validationRepositoryProvider));
+          this.viewModelFactoryProvider = DoubleCheck.provider(ChangePasswordViewModelFactory_Factory.create(routerProvider, validatorProvider, userIdProvider, delegateProvider, resourceProvider, configProvider, validationRepositoryProvider));
         }
         @Override
         public ChangePasswordViewModel viewModel() {
