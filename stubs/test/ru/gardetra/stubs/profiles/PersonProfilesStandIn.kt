@@ -95,6 +95,9 @@ object PersonProfilesStandIn : PersonDetailedController() {
 
     override fun dataRefreshed(): DataRefreshedPersonDetailedControllerEvent = event
 
+    /** true once the code has subscribed to [dataRefreshed]. */
+    val subscribed: Boolean get() = synchronized(this) { callbacks.isNotEmpty() }
+
     /** Ends a sync of [person]: the subscribed callbacks get the event on the controller's own thread. */
     fun refreshed(person: UUID) {
         val listeners = synchronized(this) { callbacks.toList() }

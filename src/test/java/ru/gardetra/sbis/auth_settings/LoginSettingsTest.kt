@@ -111,7 +111,8 @@ class LoginSettingsTest {
         val updates = repository().observeSettingUpdates().subscribeOn(Schedulers.io()).replay().autoConnect()
         val first = updates.take(1).timeout(5, TimeUnit.SECONDS).singleOrError()
         val result = first.toFuture()
-        Thread.sleep(200)
+        val deadline = System.currentTimeMillis() + 5000
+        while (!PersonProfilesStandIn.subscribed && System.currentTimeMillis() < deadline) Thread.sleep(10)
 
         PersonProfilesStandIn.refreshed(UUID.randomUUID())
         PersonProfilesStandIn.refreshed(person)

@@ -101,11 +101,10 @@ class EntryPointStartTest {
 
     @Test
     fun failedInitializationShowsItsMessageInsteadOfContent() {
-        val initializer = start(CountDownLatch(0)) { error("No connection to the kitchen database") }
+        start(CountDownLatch(0)) { error("No connection to the kitchen database") }
         val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
 
-        idleUntil { initializer.initStatus.value != InitStatus.NotInitialized }
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.assistant_root_id) != null }
         val error = activity.supportFragmentManager.findFragmentById(R.id.assistant_root_id) as ErrorFragment
         assertEquals("No connection to the kitchen database", error.errorMessage)
         assertFalse(activity.isContentReady)
@@ -114,13 +113,13 @@ class EntryPointStartTest {
     @Test
     fun initializationFailingWhileStoppedShowsItsMessageAfterResume() {
         val controllerReady = CountDownLatch(1)
-        val initializer = start(controllerReady) { error("No connection to the kitchen database") }
+        start(controllerReady) { error("No connection to the kitchen database") }
         val controller = Robolectric.buildActivity(ScreenActivity::class.java).setup()
         controller.pause().saveInstanceState(Bundle()).stop()
 
         controllerReady.countDown()
-        idleUntil { initializer.initStatus.value != InitStatus.NotInitialized }
-        shadowOf(Looper.getMainLooper()).idle()
+        // The status is set on the initializer's thread; wait until the main thread has taken it.
+        idleUntil { controller.get().supportFragmentManager.findFragmentById(R.id.assistant_root_id) != null }
         controller.start().resume()
         val error = controller.get().supportFragmentManager.findFragmentById(R.id.assistant_root_id) as ErrorFragment
         assertEquals("No connection to the kitchen database", error.errorMessage)

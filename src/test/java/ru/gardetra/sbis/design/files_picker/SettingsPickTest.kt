@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.view.SimpleDraweeView
+import io.reactivex.observers.TestObserver
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -93,14 +94,14 @@ class SettingsPickTest {
         assertTrue(screen is NotificationsSettingsFragment)
         val soundName = screen.requireView().findViewById<TextView>(R.id.monitor_ui_settings_upload_sound_title)
 
-        pickFromStorage(screen, soundName, PICTURE)
+        pickFromStorage(screen, soundName, PICTURE, events)
         assertEquals(listOf(screen.getString(R.string.monitor_ui_settings_invalid_audio_file_format)),
             events.values().filterIsInstance<SettingsEvent.Error>().map { it.errorMsg })
         assertEquals(NotificationSound.ResourceFile, settings.currentUserNotificationSound())
 
         // The sound is kept as a copy in the app's files: the picked document's grant ends with the app.
         shadowOf(activity.contentResolver).registerInputStreamSupplier(SOUND) { "ID3 bell".byteInputStream() }
-        pickFromStorage(screen, soundName, SOUND)
+        pickFromStorage(screen, soundName, SOUND, events)
         val sound = settings.currentUserNotificationSound() as NotificationSound.File
         assertEquals("ID3 bell", File(Uri.parse(sound.uri).path!!).readText())
         assertEquals("bell.mp3", sound.name)
@@ -111,15 +112,17 @@ class SettingsPickTest {
     }
 
     /** Taps [row] of [screen], picks [uri] in the device's document picker that the files picker opens, adds it. */
-    private fun pickFromStorage(screen: Fragment, row: View, uri: Uri) {
+    private fun pickFromStorage(screen: Fragment, row: View, uri: Uri, events: TestObserver<SettingsEvent>) {
         row.performClick()
         idle()
         val request = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "No document picker" }
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         idle()
+        val before = events.valueCount()
         find<View>(screen, ru.gardetra.sbis.design.files_picker.R.id.filesPickerAddBtn).performClick()
-        repeat(50) { idle(); Thread.sleep(10) }
+        // The file is checked and copied off the main thread; its outcome comes back as a settings event.
+        repeat(500) { idle(); if (events.valueCount() > before) return idle(); Thread.sleep(10) }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
