@@ -146,13 +146,16 @@ internal open class UsbDeviceFactoryImpl: UsbDeviceFactory() {
         Logger.writeTrace("[GetUsbDevices] Connections to actualize $usbConnectionList")
 
         // A connection with no matching attached device is left out of the result. A matched one
-        // is kept with its id and path replaced by those of the found device.
+        // is kept once per found device, as a copy with its id and path replaced by that device's.
         usbConnectionList.forEach { connection ->
             forEachMatchingDevice(connection.usbDeviceId.id.vid, connection.usbDeviceId.id.pid) { usbDevice ->
-                connection.usbDeviceId = UsbDeviceId(UsbId(usbDevice.vendorId, usbDevice.productId), usbDevice.deviceName)
-                // Adds the same Connection object once per matching device, so it ends up holding
-                // the id of the last device that matched.
-                result.add(connection)
+                val foundId = UsbDeviceId(UsbId(usbDevice.vendorId, usbDevice.productId), usbDevice.deviceName)
+                result.add(with(connection) {
+                    Connection(driver, connectionType, serialPort, baudrate, dataBits, parity, stopBits, rTSEnable, dTREnable,
+                        additionalSettings, iPAddress, port, foundId, serialNumber, prefix, suffix, timeoutMs, login, password,
+                        authToken, storeUuid, deviceUuid, mACAddress, deviceName, driverDirectory, printerName, host, passwordReadId,
+                        configFilePath, customIdentifier, capsLockInvert, kkmOfdId, cashCoreHost, countryCode)
+                })
             }
         }
 

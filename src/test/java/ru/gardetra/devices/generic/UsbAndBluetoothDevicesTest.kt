@@ -78,6 +78,17 @@ class UsbAndBluetoothDevicesTest {
         assertEquals("PING", UsbSerialDevicesStandIn.written[usbDevice.deviceName]?.toString())
     }
 
+    /** Two attached devices with one saved connection's ids come back as two connections, one for each device. */
+    @Test
+    fun twoDevicesOfOneSavedConnectionAreBothEnumerated() {
+        UsbSerialDevicesStandIn.attach(app, path, 0x1A86, 0x1D63, permitted = true)
+        UsbSerialDevicesStandIn.attach(app, "/dev/bus/usb/001/003", 0x1A86, 0x1D63, permitted = true)
+        val found = UsbDeviceFactoryWrapper.instance().getService().enumerate(arrayListOf(serialConnection()))
+
+        assertEquals(listOf(path, "/dev/bus/usb/001/003"), found.map { it.usbDeviceId.path!! }.sorted())
+        assertEquals(listOf(115200, 115200), found.map { it.baudrate })
+    }
+
     @Test
     fun aBluetoothDeviceIsConnectedWrittenAndReadThroughTheFactoryHandedToNativeCode() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.widget.EditText
 import android.view.View
 import android.widget.TextView
+import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -24,6 +26,8 @@ import ru.gardetra.presto.monitor_ui_settings_impl.ui.connection_settings.Connec
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.notifications_settings.NotificationsSettingsFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.production_choose.ProductionChooseFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.production_place.ProductionPlaceFragment
+import ru.gardetra.presto.monitor_ui_settings_impl.ui.salepoint_choose.store.SalePointChooseStore
+import ru.gardetra.presto.monitor_ui_settings_impl.ui.salepoint_choose.store.SalePointChooseStoreFactory
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.settings_host.SettingsHostFragmentNew
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.sorting_settings.SortingSettingsFragment
 import ru.gardetra.presto.monitor_ui_settings_impl.ui.type_settings.TypeSettingsFragment
@@ -141,6 +145,17 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun `layout settings' dish grouping labelled by dish selects the grouping by dish`() {
+        val main = startMainScreen()
+        openSettings(main)
+        val screen = openScreen(main, R.id.monitor_ui_settings_type_title)
+
+        click(screen.requireView(), main.getString(R.string.monitor_ui_settings_group_type_by_dish))
+
+        assertEquals(GroupType.BY_DISH, runBlocking { business.cookSettingsSourceFacade!!.getGroupType() })
+    }
+
+    @Test
     fun `notification settings store the sound mode chosen`() {
         val main = startMainScreen()
         openSettings(main)
@@ -207,6 +222,22 @@ class SettingsScreensTest {
             withTimeout(5_000) { business.cookSettingsSourceFacade!!.createSalePointOC().itemsFlow.first { it.size == 2 } }
         }
         assertEquals(listOf("Canteen", "Food court"), chosen.map { it.name }.sorted())
+    }
+
+    /** A state that the sale point list sent keeps the groups opened then, when a later intent closes one. */
+    @Test
+    fun `the sale point list's sent state keeps its opened groups`() {
+        startMainScreen()
+        val store = SalePointChooseStoreFactory(
+            DefaultStoreFactory(), business.prestoCommonSettingsFacade, business.cookSettingsSourceFacade
+        ).create(StateKeeperDispatcher())
+        store.accept(SalePointChooseStore.Intent.ShowChild(CANTEEN))
+        val opened = store.state
+
+        store.accept(SalePointChooseStore.Intent.HideChild(CANTEEN))
+
+        assertEquals(mapOf<UUID?, Boolean>(CANTEEN to true), opened.statusChildOpenedMap)
+        store.dispose()
     }
 
     /** The sale point's sites row opens its production sites (production_choose); the site ticked there is kept. */

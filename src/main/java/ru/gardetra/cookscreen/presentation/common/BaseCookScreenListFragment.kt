@@ -196,6 +196,8 @@ abstract class BaseCookScreenListFragment : BaseCookScreenFragment(), BarcodeInt
      * @param popups попапы,которые нужно удалить
      */
     protected fun removePopups(popups: List<CookScreenBasePopup>) {
+        // Slots freed by the passed popups that were shown.
+        val freedPositions = popups.filter { popupViews.containsKey(it) }.map { it.position }
         popups.forEach {
             // The popup leaves the map before the shift below, so it is not moved again.
             var viewReference = popupViews.remove(it)
@@ -212,12 +214,10 @@ abstract class BaseCookScreenListFragment : BaseCookScreenFragment(), BarcodeInt
                 }
             }
         }
-        // Every remaining popup moves down by popups.size slots, however many of the passed popups
-        // were actually shown.
+        // Every remaining popup moves down one slot for each freed slot below it.
         if (!popupViews.isEmpty()) {
-            val offset = popups.size
             popupViews.forEach { (popup, _) ->
-                popup.position -= offset
+                popup.position -= freedPositions.count { it < popup.position }
                 animatePopupTo(popup, DecelerateInterpolator())
             }
         }

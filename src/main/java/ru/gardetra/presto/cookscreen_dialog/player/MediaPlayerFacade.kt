@@ -86,14 +86,15 @@ class MediaPlayerFacade(
         } ?: Result.failure<RuntimeException>(RuntimeException(context.resources.getString(R.string.cookscreen_dialog_mediaplayer_no_create)))
 
         player?.apply {
-            // Playback starts only from the prepared callback, after prepare finishes off the main
+            // A File player starts from the prepared callback, after prepare finishes off the main
             // thread.
             setOnPreparedListener { mediaPlayer -> mediaPlayer.start() }
         }
 
-        // prepare runs on the IO dispatcher, so the success result returns before playback begins
-        // and does not show that the sound played.
-        scope.launch { player?.prepare() }
+        // A File player is prepared on the IO dispatcher, so the success result returns before
+        // playback begins and does not show that the sound played. A bundled player comes
+        // prepared from MediaPlayer.create and starts at once.
+        if (notificationSound is NotificationSound.File) scope.launch { player?.prepare() } else player?.start()
         return Result.success(true)
     }
 

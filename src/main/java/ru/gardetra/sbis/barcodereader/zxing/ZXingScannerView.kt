@@ -64,7 +64,7 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
     }
 
     override fun decodeFrame(data: ByteArray, size: Size, rotation: Int): List<Barcode> {
-        // Поворачиваем изображение на 90 градусов
+        // Поворачиваем изображение на rotation × 90 градусов
         val rotatedFrame = rotateFrame(data, size, rotation)
         val rotatedSize = rotatedSize(size, rotation)
         return decodeWithPipeline(rotatedFrame, rotatedSize)
@@ -127,7 +127,7 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
      * размерами [size], на [rotation]
      */
     fun rotateFrame(data: ByteArray, size: Size, rotation: Int): ByteArray {
-        val rotatedFrameData = ByteArray(data.size)
+        var rotatedFrameData = data
         var rows = size.height
         var columns = size.width
         val device = Build.MODEL
@@ -137,16 +137,19 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
             // Багованый захват кадра приходит на некоторых камерах, фиксим
             columns += 4
         }
-        // Only the first rows × columns bytes, the luminance plane, are rotated. The rest of the
-        // output buffer stays zero, and for rotation 0 or 2 nothing is copied.
-        if (rotation == 1 || rotation == 3) {
+        // Each pass turns the previous pass's output. Only the first rows × columns bytes, the
+        // luminance plane, are rotated; the rest of each new buffer stays zero. Rotation 0 returns
+        // the frame as it came.
+        if (rotation in 1..3) {
             for (i in 0 until rotation) {
+                val source = rotatedFrameData
+                rotatedFrameData = ByteArray(data.size)
                 for (row in 0 until rows) {
                     for (col in 0 until columns) {
                         // Each pass turns the plane 90° clockwise: pixel (row, col) lands at row
                         // col, column rows − row − 1 of an image rows wide. For a 2×3 frame,
                         // data[0] goes to index 1.
-                        rotatedFrameData[col * rows + rows - row - 1] = data[row * columns + col]
+                        rotatedFrameData[col * rows + rows - row - 1] = source[row * columns + col]
                     }
                 }
 

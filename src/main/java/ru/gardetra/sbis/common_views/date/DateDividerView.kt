@@ -85,7 +85,9 @@ open class DateDividerView @JvmOverloads constructor(
 
     fun setText(text: String) {
         textLayout.configure(DateDividerTextSetter(text))
-        // New text changes the measured size, so layout is requested.
+        // New text can change the measured size, so layout is requested; the redraw is asked for
+        // too, as a layout with an unchanged frame doesn't redraw the view.
         requestLayout()
+        invalidate()
     }
 }

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.presto_model.waiter
 
 import android.os.Parcelable
+import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,4 +11,4 @@ import kotlinx.parcelize.Parcelize
 data class DishesListItemComposition(
         val name: String,
         val quantity: Double
-) : Parcelable
+) : Parcelable, Serializable

@@ -5,6 +5,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,7 @@ import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
 import ru.gardetra.presto.cookscreen_dialog.R as DialogR
 import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
 import ru.gardetra.stubs.kitchen.KitchenStandIn
+import timber.log.Timber
 
 /**
  * The orders screen alerts the cook as the settings' sound mode says: in the voice mode it speaks a dish that
@@ -57,6 +59,34 @@ class KitchenAlertsTest {
         waitUntil { played(DialogR.raw.presto_util_ryding_bell) }
         KitchenStandIn.refuse(UUID.fromString("6f1c2a4e-0000-4000-8000-000000001003"))
         waitUntil { played(DialogR.raw.sport_air_horn) }
+    }
+
+    /** The bundled bell comes prepared from MediaPlayer.create: it plays to its end and is not prepared a second time. */
+    @Test
+    fun inTheSongModeTheBundledBellPlaysWithoutASecondPrepare() {
+        KitchenApp.input("src/test/resources/cook_screens/settings-song.json")
+        val players = CopyOnWriteArrayList<ShadowMediaPlayer>()
+        val errors = CopyOnWriteArrayList<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("MediaPlayerFacade error")) errors += message
+            }
+        }
+        Timber.plant(tree)
+        // A call in a wrong state throws, as on a device, once create has given the player its source.
+        ShadowMediaPlayer.setMediaInfoProvider {
+            players.forEach { it.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+            ShadowMediaPlayer.MediaInfo(500, 0)
+        }
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        val main = KitchenApp.openMain().get()
+        waitUntil { main.screen()!!.isResumed }
+
+        KitchenStandIn.add(UUID.fromString("6f1c2a4e-0000-4000-8000-000000000102"), newDish())
+        // played to its end: the completion resets it
+        waitUntil { players.any { it.sourceResId == DialogR.raw.presto_util_ryding_bell && it.state == ShadowMediaPlayer.State.IDLE } }
+        Timber.uproot(tree)
+        assertEquals(emptyList<String>(), errors)
     }
 
     private fun newDish() = KitchenStandIn.Dish(

@@ -4,6 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,10 +17,19 @@ import ru.gardetra.cookscreen.R
 import ru.gardetra.cookscreen.presentation.KitchenApp
 import ru.gardetra.cookscreen.presentation.KitchenApp.screen
 import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
+import ru.gardetra.cookscreen.presentation.KitchenStores
 import ru.gardetra.cookscreen.presentation.ScreenViews
+import ru.gardetra.cookscreen.presentation.dishproduction.mvi.store.DishProductionStoreFactory
+import ru.gardetra.cookscreen.presentation.dishproduction.mvi.store.InstallmentToWorkCoroutine
+import ru.gardetra.cookscreen.presentation.dishproduction.objectplanning.ObjectPlanningActionView
 import ru.gardetra.cookscreen.presentation.dishproduction.objectplanning.ObjectPlanningListFragment
+import ru.gardetra.cookscreen.presentation.dishproduction.objectplanning.mvi.store.ObjectPlanningStore
+import ru.gardetra.cookscreen.presentation.dishproduction.objectplanning.mvi.store.ObjectPlanningStoreFactory
 import ru.gardetra.cookscreen.presentation.dishquantity.DishQuantityFragment
+import ru.gardetra.devices.posscannerservice.generated.MobileScannerService
+import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.cook_aux_ctrl.generated.DishStatus
+import ru.gardetra.sbis.cook_production_source.CookProductionSourcePlugin
 import ru.gardetra.stubs.kitchen.KitchenStandIn
 import ru.gardetra.stubs.production.ProductionPlanStandIn
 
@@ -133,6 +146,29 @@ class DishProductionScreenTest {
         // the POS scanner service hands the app a scan as this broadcast (ScanEventEmulator)
         main.sendBroadcast(Intent("ru.gardetra.devices.posscannerservice.EMULATED_SCAN").putExtra("Code", "PR0000001031\r"))
         waitUntil { synchronized(KitchenStandIn) { KitchenStandIn.sales.single().dishes.single().status } == DishStatus.READY }
+    }
+
+    /** The handler that takes an installment to work moves the planned task to work. */
+    @Test
+    fun anInstallmentGoesToWorkThroughItsHandler() {
+        KitchenApp.input("src/test/resources/cook_screens/settings-production.json", production = "src/test/resources/bakery/production.json")
+        KitchenApp.openMain()
+        val executor = DishProductionStoreFactory.ExecutorImpl(
+            KitchenStores.kitchen, KitchenStores.cookSettings, KitchenStores.pref, KitchenStores.events, KitchenStores.monitorSettings,
+            CookProductionSourcePlugin.getProductionFacade(), KitchenStores.settingsFeature, DependencyProvider.create { MobileScannerService.instance() }
+        )
+        runBlocking { InstallmentToWorkCoroutine(executor, UUID.fromString("5b000000-0000-4000-8000-000000005001"), 6.0)() }
+        assertEquals(ProductionPlanStandIn.State.IN_WORK, task("5b000000-0000-4000-8000-000000005001"))
+    }
+
+    /** The planning objects' store takes a cursor key as the action that its screen shows. */
+    @Test
+    fun aCursorKeyBecomesThePlanningObjectsAction() {
+        KitchenApp.input("src/test/resources/cook_screens/settings-production.json", production = "src/test/resources/cook_screens/production-objects.json")
+        val store = ObjectPlanningStoreFactory(DefaultStoreFactory(), CookProductionSourcePlugin.getProductionUseCases()).create(StateKeeperDispatcher())
+        store.accept(ObjectPlanningStore.Intent.MovePositionDown)
+        assertEquals(ObjectPlanningActionView.MovePositionDown, store.state.action)
+        store.dispose()
     }
 
     private fun task(id: String) = synchronized(ProductionPlanStandIn) {

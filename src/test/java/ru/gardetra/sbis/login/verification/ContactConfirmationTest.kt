@@ -3,7 +3,9 @@ package ru.gardetra.sbis.login.verification
 import android.app.Application
 import android.os.Looper
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +24,7 @@ import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.s
 import ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.automate.states.StateSwitcher
 import ru.gardetra.sbis.auth_request_code.host.presentation.RequestCodeConfig
 import ru.gardetra.sbis.auth_request_code.host.presentation.Screen
+import ru.gardetra.sbis.auth_settings.loginsettings.feature.data.mappers.LoginSettingsContactMapper
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.domain.datastructures.LoginContactType
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
@@ -33,11 +36,16 @@ import ru.gardetra.sbis.login.verification.contact.data.ContactConfirmationPrefs
 import ru.gardetra.sbis.login.verification.contact.data.ContactConfirmationRepository
 import ru.gardetra.sbis.login.verification.contact.domain.ContactConfirmationProcedure
 import ru.gardetra.sbis.login.verification.contact.presentation.ContactConfirmationDelegate
+import ru.gardetra.sbis.login.verification.host.data.VerificationRepository
+import ru.gardetra.sbis.login.verification.host.presentation.VerificationHostRouter
+import ru.gardetra.sbis.login.verification.host.presentation.VerificationHostViewModel
+import ru.gardetra.sbis.login.verification.list.presentation.VerificationListViewModel
 import ru.gardetra.sbis.profiles.generated.PersonContactType
 import ru.gardetra.sbis.profiles.generated.PersonDetailedController
 import ru.gardetra.sbis.user_service.generated.IUserService
 import ru.gardetra.stubs.auth.UserServiceStandIn
 import ru.gardetra.stubs.profiles.PersonProfilesStandIn
+import sun.misc.Unsafe
 
 /**
  * Подтверждение контакта (телефона или почты) из настроек входа: экран запроса кода с делегатом
@@ -96,7 +104,9 @@ class ContactConfirmationTest {
     @After
     fun tearDown() {
         System.clearProperty("stubs.user_service.code")
+        System.clearProperty("stubs.user_service.fail")
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
     }
 
     private fun delegate(type: LoginContactType, initialUuid: String = "", initial: String = "") =
@@ -154,5 +164,26 @@ class ContactConfirmationTest {
         val error = delegate.requestCodeFirst("not-an-address").subscribeOn(Schedulers.io()).blockingGet()
         assertTrue(error is SbisException)
         assertTrue(PersonProfilesStandIn.addedContacts.isEmpty())
+    }
+
+    @Test
+    fun contactsThatFailToLoadCrashNeitherTheHostNorTheList() {
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled += it }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        System.setProperty("stubs.user_service.fail", "network")
+        fun <T : Any> ready(value: T): DependencyProvider<T> = DependencyProvider.create<T> { value }.apply { instance = value }
+        val repository = VerificationRepository(
+            ready(PersonDetailedController.instance()), ready(IUserService.instance()), ready(authService), LoginSettingsContactMapper()
+        )
+        // Neither view model reaches the router when the load fails: an instance without its host fragment will do.
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        val router = unsafe.allocateInstance(VerificationHostRouter::class.java) as VerificationHostRouter
+
+        VerificationHostViewModel(repository, router, PublishSubject.create()).navigate(null)
+        val list = VerificationListViewModel(repository, router)
+
+        assertEquals(emptyList<Throwable>(), unhandled)
+        assertEquals(false, list.progressVisible.value)
     }
 }

@@ -182,6 +182,8 @@ internal class PopupManager(
      * @param popups - список удаляемых попапов
      */
     fun removePopups(popups: List<CookScreenBasePopup>) {
+        // Slots freed by the passed popups that were shown.
+        val deletedPositions = popups.filter { popupViews.containsKey(it) }.map { it.position }
         // Popups that are not in the map are skipped.
         popups.forEach { popupViews.remove(it)
             ?.get()?.let { view ->
@@ -200,13 +202,11 @@ internal class PopupManager(
 
         }
 
-        // Every remaining popup moves down by the size of the given list, whether or not each of
-        // those popups was shown. Positions are recomputed only while at least one popup remains.
+        // Every remaining popup moves down one slot for each freed slot below it. Positions are
+        // recomputed only while at least one popup remains.
         if (popupViews.isNotEmpty()) {
-            val deletedPositions = popups.size
-
             popupViews.forEach { (popup, _) ->
-                popup.position -= deletedPositions
+                popup.position -= deletedPositions.count { it < popup.position }
                 animateToPosition(popupSize, popup, DecelerateInterpolator())
             }
         }

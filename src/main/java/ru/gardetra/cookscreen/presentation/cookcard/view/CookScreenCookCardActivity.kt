@@ -262,7 +262,7 @@ class CookScreenCookCardActivity :
                                 is CookCardContract.TypeViewAction.UpdateCompositionUi -> {
                                     // Animation is skipped for the first UI setup and used only
                                     // for later updates.
-                                    applyCompositionState(false, !action.isInitialize)
+                                    applyCompositionState(action.isCompositionExpand, !action.isInitialize)
                                 }
                             }
                         }

@@ -349,8 +349,14 @@ class MainViewModel @Inject constructor(
     fun observeVerticalOrder() {
         cookSettingsFacade.isVerticalOrderFlow()
             .onEach {
-                // Every emitted value routes to a sale screen, whatever mainSection currently is.
-                routeSaleOrVertical()
+                // A vertical-order switch reroutes only while one of the two sale sections is
+                // shown. Kitchen, Production, Brought and ByServe screens stay open.
+                when (mainSection) {
+                    MainSection.Order,
+                    MainSection.OrderVertical -> routeSaleOrVertical()
+
+                    else -> Unit
+                }
             }
             .launchIn(baseVmScope)
     }

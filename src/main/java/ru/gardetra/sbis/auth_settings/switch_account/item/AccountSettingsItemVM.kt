@@ -16,11 +16,12 @@ class AccountSettingsItemVM : ItemVM {
 
     private val itemVM: ItemVMImpl = ItemVMImpl()
     /**
-     * Until the first update the arrow is hidden, the title is empty and the photo is an empty
-     * PersonData.
+     * Until the first update the arrow is hidden, the title and subtitle are empty and the photo
+     * is an empty PersonData.
      */
     private val switchArrowVisibilityData = MutableLiveData(View.GONE)
     private val titleData = MutableLiveData("")
+    private val subtitleData = MutableLiveData("")
 
     private val photoDataSource = MutableLiveData<PhotoData>(PersonData())
 
@@ -49,6 +50,13 @@ class AccountSettingsItemVM : ItemVM {
     }
 
     /**
+     * Метод, обновляющий подзаголовок
+     */
+    fun setSubtitle(subtitle: String) {
+        subtitleData.value = subtitle
+    }
+
+    /**
      * Данные для отображения фото.
      */
     fun setPhotoData(photoData: PhotoData ) {
@@ -62,6 +70,8 @@ class AccountSettingsItemVM : ItemVM {
     fun getSwitchArrowVisibility(): LiveData<Int> = switchArrowVisibilityData
 
     fun getTitle(): LiveData<String> = titleData
+
+    fun getSubtitle(): LiveData<String> = subtitleData
 
     @Deprecated(
         message = "Устарел по поручению - https://tasks.example/opendoc.html?guid=00000000-0000-0000-0000-000000000000"

@@ -161,7 +161,18 @@ class ItemFactory {
                             loggingFragProvider.getLoggingHostFragment(withNavigation)
                         })
                 },
-                null,
+                versioningDebugActivator?.let { debugActivator ->
+                    Button(
+                        title = R.string.settings_debug_updating_title,
+                        clickCommand = ShowUniversalFragment { context, withNavigation ->
+                            debugActivator.createVersioningDebugFragment(
+                                withNavigation,
+                                context.getString(R.string.settings_debug_updating_title),
+                                false
+                            )
+                        }
+                    )
+                },
                 null,
                 supportedLinksFragmentProvider?.let { linksImplProvider ->                  //Список доменов на которые приложение может реагировать
                     Button(

@@ -2,6 +2,11 @@ package ru.gardetra.cookscreen.presentation.common.popup
 
 import android.app.Application
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import com.facebook.drawee.backends.pipeline.Fresco
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -14,9 +19,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.gardetra.cookscreen.R
 import ru.gardetra.cookscreen.presentation.common.model.CookScreenBasePopup
+import ru.gardetra.cookscreen.presentation.common.model.ListItemPopup
 
 /** Popups about new dishes come up one at a time and leave when their seconds run out. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +88,25 @@ class PopupHandlerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         assertEquals(listOf("clear"), log)
+    }
+
+    /** When the top one of two shown popups leaves, the one below keeps its slot. */
+    @Test
+    fun theLowerPopupKeepsItsSlotWhenTheTopOneLeaves() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        Fresco.initialize(context, null, null, false)
+        val lifecycle = object : Lifecycle() {
+            override val currentState = State.CREATED
+            override fun addObserver(observer: LifecycleObserver) {}
+            override fun removeObserver(observer: LifecycleObserver) {}
+        }
+        val manager = PopupManager(FrameLayout(context), lifecycle)
+        val soup = ListItemPopup("soup", null, 1.0, null).apply { position = 1 }
+        val salad = ListItemPopup("salad", null, 1.0, null).apply { position = 2 }
+        manager.showDishPopups(listOf(soup, salad))
+
+        manager.removePopups(listOf(salad))
+
+        assertEquals(1, soup.position)
     }
 }

@@ -4,12 +4,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.cookscreen.R
 import ru.gardetra.cookscreen.databinding.CookscreenActivityCookCardBinding
@@ -18,6 +20,7 @@ import ru.gardetra.cookscreen.presentation.KitchenApp.screen
 import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
 import ru.gardetra.cookscreen.presentation.ScreenViews
 import ru.gardetra.cookscreen.presentation.cookcard.CookCardType
+import ru.gardetra.presto.monitor_ui_settings_impl.feature.MonitorSettingsPrefImpl
 
 /**
  * A ready item of the production plan opens its production cook card, which shows the
@@ -48,5 +51,23 @@ class CookCardTest {
         waitUntil { card.findViewById<TextView?>(R.id.txtName)?.text?.toString() == "Cranberry mors" }
         val binding = DataBindingUtil.findBinding<CookscreenActivityCookCardBinding>(card.findViewById(R.id.txtName))!!
         waitUntil { binding.planRecyclerView.adapter?.itemCount == 1 }
+    }
+
+    /** With the composition set to expanded, the card opens in its full layout. */
+    @Test
+    fun anExpandedCompositionSettingOpensTheCardInFullMode() {
+        KitchenApp.input("src/test/resources/cook_screens/settings-production.json", production = "src/test/resources/bakery/production.json")
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { MonitorSettingsPrefImpl(app).setDishCardCompositionExpanded(true) }
+        val intent = CookScreenCookCardActivity.getIntent(
+            KitchenApp.openMain().get(), "Cranberry mors", 4.0,
+            java.util.UUID.fromString("5b000000-0000-4000-8000-000000004003"), CookCardType.ProductionCookCard
+        )
+        val card = Robolectric.buildActivity(CookScreenCookCardActivity::class.java, intent).setup().get()
+
+        waitUntil { card.findViewById<TextView?>(R.id.txtName)?.text?.toString() == "Cranberry mors" }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val binding = DataBindingUtil.findBinding<CookscreenActivityCookCardBinding>(card.findViewById(R.id.txtName))!!
+        assertEquals(app.getString(R.string.cookscreen_cookcard_collapse), binding.cookscreenDishCardCompositionExpand.text.toString())
     }
 }

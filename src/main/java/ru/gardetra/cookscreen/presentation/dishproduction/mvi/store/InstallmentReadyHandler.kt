@@ -1,6 +1,7 @@
 package ru.gardetra.cookscreen.presentation.dishproduction.mvi.store
 
 import java.util.UUID
+import kotlinx.coroutines.rx2.await
 import ru.gardetra.cookscreen.presentation.dishproduction.mvi.store.DishProductionStoreFactory.ExecutorImpl
 
 class InstallmentReadyHandler(
@@ -10,6 +11,6 @@ class InstallmentReadyHandler(
 
     suspend operator fun invoke() {
         // Moves the installment identified by uuid to ready through the production facade.
-        label.productionFacade.installmentToReady(uuid)
+        label.productionFacade.installmentToReady(uuid).await()
     }
 }

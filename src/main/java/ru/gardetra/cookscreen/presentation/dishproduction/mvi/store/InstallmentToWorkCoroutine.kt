@@ -2,6 +2,8 @@ package ru.gardetra.cookscreen.presentation.dishproduction.mvi.store
 
 import java.util.UUID
 
+import kotlinx.coroutines.rx2.await
+
 /**
  * Exceptions from installmentToWork are not caught here; they reach the caller.
  */
@@ -12,6 +14,6 @@ internal class InstallmentToWorkCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        executor.productionFacade.installmentToWork(uuid, installment)
+        executor.productionFacade.installmentToWork(uuid, installment).await()
     }
 }

@@ -2,11 +2,13 @@ package ru.gardetra.cookscreen.presentation.dishproduction.mvi.store
 
 import java.util.UUID
 
+import kotlinx.coroutines.rx2.await
+
 /**
  * Bound to one task id; each invoke repeats the same facade call.
  */
 class ToUncanceledAction(private val impl: DishProductionStoreFactory.ExecutorImpl, private val id: UUID){
     suspend operator fun invoke() {
-        impl.productionFacade.toUnCanceled(id)
+        impl.productionFacade.toUnCanceled(id).await()
     }
 }

@@ -184,7 +184,7 @@ class SalePointChooseStoreFactory @Inject constructor(
             // Only the opened flag is dropped; the subscription in collections stays, so the
             // hidden list keeps receiving updates and is not loaded again on the next show.
             statusChildOpenedMap.remove(childId)
-            dispatch(Message.StatusOpenedChildMap(statusChildOpenedMap))
+            dispatch(Message.StatusOpenedChildMap(statusChildOpenedMap.toMap()))
         }
 
         private fun collectEvent(it: ObservableCollectionEvent<SettingsSalePointListItem>, parent: UUID?) {
@@ -222,7 +222,7 @@ class SalePointChooseStoreFactory @Inject constructor(
             }
             // SYNC leaves the map unchanged, so no message is sent for it.
             if (it.action != ObservableCollectionAction.SYNC) {
-                dispatch(Message.SalePointMap(salePointMap))
+                dispatch(Message.SalePointMap(salePointMap.toMap()))
             }
         }
 
@@ -234,7 +234,7 @@ class SalePointChooseStoreFactory @Inject constructor(
             // list for this parent is already subscribed.
             statusChildOpenedMap[childId] = true
             loadSalePoints(parent = childId)
-            dispatch(Message.StatusOpenedChildMap(statusChildOpenedMap))
+            dispatch(Message.StatusOpenedChildMap(statusChildOpenedMap.toMap()))
         }
 
         /**

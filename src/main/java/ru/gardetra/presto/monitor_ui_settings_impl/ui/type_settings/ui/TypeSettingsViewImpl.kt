@@ -254,12 +254,12 @@ internal class TypeSettingsViewImpl(
 
     fun initRadioGroups() {
         binding.monitorUiSettingsTypeRadioBtnByDishes.viewModel = RadioGroupViewModel(
-            titleRes = R.string.monitor_ui_settings_group_type_by_dish,
+            titleRes = R.string.monitor_ui_settings_group_type_by_dishes,
+            subTitleRes = R.string.monitor_ui_settings_group_type_by_dishes_subtitle,
             onClick = { updateGroup(GroupType.BY_DISHES) })
 
         binding.monitorUiSettingsTypeRadioBtnByDish.viewModel = RadioGroupViewModel(
-            titleRes = R.string.monitor_ui_settings_group_type_by_dishes,
-            subTitleRes = R.string.monitor_ui_settings_group_type_by_dishes_subtitle,
+            titleRes = R.string.monitor_ui_settings_group_type_by_dish,
             onClick = { updateGroup(GroupType.BY_DISH) })
 
         binding.monitorUiSettingsSortingRadioBtnBySale.viewModel = RadioGroupViewModel(

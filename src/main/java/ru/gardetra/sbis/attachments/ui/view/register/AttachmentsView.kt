@@ -146,9 +146,10 @@ class AttachmentsView private constructor(
         val extensionHeight = resources.getDimensionPixelSize(adapter.getMode().size)
 
         fun modifyLayoutParams(layoutParams: ViewGroup.LayoutParams, targetHeight: Int) {
-            // This skips the write when the height is unchanged.
+            // This skips the write when the height is unchanged; a new height asks for a layout.
             if (layoutParams.height != targetHeight) {
                 layoutParams.height = targetHeight
+                requestLayout()
             }
         }
 

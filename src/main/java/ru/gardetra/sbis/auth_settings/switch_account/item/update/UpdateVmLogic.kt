@@ -26,14 +26,15 @@ internal class UpdateVmLogic(
 ) {
 
     /**
-     * Обновляет модель текущим аккаунтом, устанавливая соответствующие заголовок и фотографию.
+     * Обновляет модель текущим аккаунтом, устанавливая соответствующие заголовок, подзаголовок и фотографию.
      * @param vm View-модель.
      * @param currentAccount текущий аккаунт пользователя
      */
     fun run(vm: AccountSettingsItemVM, currentAccount: PersonalAccount) {
-        // Each call overwrites the title and photo from the given account. Other fields of the
-        // view-model keep their values.
+        // Each call overwrites the title, subtitle and photo from the given account. Other fields
+        // of the view-model keep their values.
         vm.setTitle(nameProvider.provider(currentAccount))
+        vm.setSubtitle(subtitleProvider.provider(currentAccount))
         // The photo URL comes from photoUrlProvider, which the caller can replace through the
         // constructor.
         vm.setPhotoData(currentAccount.getPhotoData(photoUrlProvider))

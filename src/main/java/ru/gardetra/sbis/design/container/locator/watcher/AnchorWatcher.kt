@@ -92,11 +92,11 @@ sealed class AnchorWatcher : Parcelable {
         return anchor.getRectDescendantParent(
             parent = root as ViewGroup
         ).apply {
-            // смещаются только левая и верхняя границы
-            left += sumTranslationX(anchor).toInt()
-            // Right and bottom stay put, so the rect narrows. Left 100, right 200 and a sum of 20
-            // gives left 120, right 200. toInt truncates toward zero.
-            top += sumTranslationY(anchor).toInt()
+            // область смещается целиком
+            offset(sumTranslationX(anchor).toInt(), 0)
+            // Right and bottom move too, so the size stays. Left 100, right 200 and a sum of 20
+            // gives left 120, right 220. toInt truncates toward zero.
+            offset(0, sumTranslationY(anchor).toInt())
         }
     }
 }

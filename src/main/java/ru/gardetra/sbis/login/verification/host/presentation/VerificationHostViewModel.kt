@@ -14,6 +14,7 @@ import ru.gardetra.sbis.declaration.verification.ConfirmationType
 import ru.gardetra.sbis.declaration.verification.ContactVerifiedEvent
 import ru.gardetra.sbis.declaration.verification.VerificationContact
 import ru.gardetra.sbis.login.verification.host.data.VerificationRepository
+import timber.log.Timber
 
 /**
  * [ViewModel], реализующая навигационную логику окна процесса подключения/верификации контакта пользователя.
@@ -100,7 +101,7 @@ internal class VerificationHostViewModel(
                     .map(::filterMobileContacts)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(::onContactsLoaded)
+                    .subscribe(::onContactsLoaded, Timber::e)
                     .storeIn(disposables)
             }
         }

@@ -13,6 +13,7 @@ import ru.gardetra.sbis.common.util.storeIn
 import ru.gardetra.sbis.declaration.verification.ConfirmationType
 import ru.gardetra.sbis.login.verification.host.data.VerificationRepository
 import ru.gardetra.sbis.login.verification.host.presentation.VerificationHostRouter
+import timber.log.Timber
 
 /**
  * ViewModel для подтверждения контактов.
@@ -42,7 +43,7 @@ internal class VerificationListViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { progressVisible.value = true }
             .doFinally { progressVisible.value = false }
-            .subscribe { visibleContactItems.value = it }
+            .subscribe({ visibleContactItems.value = it }, Timber::e)
             .storeIn(loadDisposable)
     }
 

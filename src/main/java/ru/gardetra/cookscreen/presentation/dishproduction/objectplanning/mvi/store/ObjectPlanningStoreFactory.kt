@@ -172,7 +172,7 @@ class ObjectPlanningStoreFactory @Inject constructor(
                 copy(loadingIndicatorVisible = message.isVisible)
             is Message.UpdateObjectPlanningList ->
                 copy(objectPlanningList = message.list)
-            is Message.ObjectPlanningAction -> copy()
+            is Message.ObjectPlanningAction -> copy(action = message.action)
         }
     }
 }
