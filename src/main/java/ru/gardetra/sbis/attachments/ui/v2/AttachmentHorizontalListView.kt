@@ -154,7 +154,7 @@ class AttachmentHorizontalListView @JvmOverloads constructor(
     private fun <MODEL> subscribeList(
         list: SbisList,
         viewModel: CollectionViewModel<*, MODEL>,
-        vmMapper: AttachmentVMMapper,
+        vmMapper: AttachmentVMMapper<MODEL, *>,
         backgroundColor: ForceBackgroundColor,
         setItemsCompleted: (Boolean) -> Unit
     ) {

@@ -327,7 +327,10 @@ class CameraPreview(
     private val restartAutoFocusTask = Runnable {
         Timber.d("Restarting AF")
         configureFocus()
-        triggerAutoFocus()
+        // Continuous focus runs by itself; autoFocus in that mode would lock it.
+        if (!continuousFocusEnabled) {
+            triggerAutoFocus()
+        }
     }
 
     private fun isAutoFocusMode(camera: Camera): Boolean =
@@ -551,11 +554,11 @@ class CameraPreview(
         val previewRatioWidth = surfaceWidth / 2000.0
         val previewRatioHeight = surfaceHeight / 2000.0
         // roundToInt throws on NaN, so such coordinates give no focus area.
-        if (event.rawX.isInfinite() || event.rawX.isNaN() || event.rawY.isInfinite() || event.rawY.isNaN()) {
+        if (event.x.isInfinite() || event.x.isNaN() || event.y.isInfinite() || event.y.isNaN()) {
             return null
         }
 
-        return calculateFocusArea(event.rawX, event.rawY, previewRatioWidth, previewRatioHeight)
+        return calculateFocusArea(event.x, event.y, previewRatioWidth, previewRatioHeight)
     }
 
     companion object {

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.design.buttons.base.api.ButtonIconApiAdapter
 import ru.gardetra.sbis.design.buttons.base.api.SbisButtonIconApi
 import ru.gardetra.sbis.design.buttons.base.api.SbisButtonTitleApi
 import ru.gardetra.sbis.design.buttons.base.api.SbisButtonTitleApiAdapter
-import ru.gardetra.sbis.design.buttons.button.models.SbisButtonModel
+import ru.gardetra.sbis.design.buttons.buttons.button.models.SbisButtonModel
 import ru.gardetra.sbis.design.buttons.icon_text.api.SbisButtonIconAndTextApi
 import ru.gardetra.sbis.design.buttons.icon_text.api.SbisIconAndTextButtonController
 import ru.gardetra.sbis.design.theme.HorizontalAlignment

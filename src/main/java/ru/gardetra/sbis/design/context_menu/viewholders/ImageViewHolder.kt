@@ -12,7 +12,7 @@ import ru.gardetra.sbis.design.context_menu.R
  */
 internal class ImageViewHolder(view: View): BaseViewHolder(view) {
 
-    private val imageView: ImageView = view.findViewById(R.id.context_menu_item_image)
+    private val imageView: ImageView = view.findViewById(R.id.context_menu_item_image_left)
 
     override fun bind(item: BaseItem, clickListener: ClickListener?) {
         super.bind(item, clickListener)

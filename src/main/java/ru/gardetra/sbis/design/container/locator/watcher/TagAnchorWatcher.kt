@@ -55,9 +55,10 @@ class TagAnchorWatcher constructor(
             ?.findViewWithTag(anchorTag)
 
         if (anchor == null) {
-            // No result is emitted on this path, neither success nor error. Only the dim overlay
-            // is refreshed, with the root as the anchor.
+            // Before failing, the dim overlay is still refreshed with the root itself as the
+            // anchor.
             dimUpdater?.onAnchorUpdate(parent as ViewGroup, parent)
+            emitter.onError(IllegalStateException("Anchor with view tag[$anchorTag] not found"))
             return
         }
         // Asks the anchor's ancestors not to intercept the current touch gesture.

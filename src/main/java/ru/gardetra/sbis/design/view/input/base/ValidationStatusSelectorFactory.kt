@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.view.input.base
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
@@ -20,7 +21,7 @@ class ValidationStatusSelectorFactory : (Context, TypedArray) -> Map<Int, Valida
     /**
      * The drawable shows only a bottom line: 1dp normally, 2dp when activated. The dp sizes are
      * turned into pixels and cut down to whole numbers, so at density 2 the widths are 2px, 4px
-     * and 6px.
+     * and 6px. The selector keeps only the drawable's one color, as a color state list.
      */
     fun createSelector(displayMetrics: DisplayMetrics, @ColorInt color: Int): ValidationStatusSelector {
         return StateListDrawable().also { states ->
@@ -61,7 +62,7 @@ class ValidationStatusSelectorFactory : (Context, TypedArray) -> Map<Int, Valida
                     setLayerInset(0, -offset, -offset, -offset, 0)
                 }
             )
-        }.let { drawable -> ValidationStatusSelector(color, drawable) }
+        }.let { ValidationStatusSelector(color, ColorStateList.valueOf(color)) }
     }
 
     /**
