@@ -3,6 +3,7 @@ package ru.gardetra.devices.generic
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbDeviceConnection
 import android.hardware.usb.UsbEndpoint
+import com.hoho.android.usbserial.driver.SerialTimeoutException
 import com.hoho.android.usbserial.driver.UsbSerialDriver
 import com.hoho.android.usbserial.driver.UsbSerialPort
 import tw.com.prolific.pl2303gmultilib.PL2303GMultiLib
@@ -112,10 +113,13 @@ internal class PL2303GMultiLibDriver(mDevice: UsbDevice) : UsbSerialDriver {
         }
 
         /**
-         * Sends the whole array. The wrapper rejects a null array with IllegalArgumentException.
+         * Sends the whole array. The wrapper rejects a null array with IllegalArgumentException; a
+         * write error throws IOException, and fewer bytes sent by the timeout SerialTimeoutException.
          */
         override fun write(src: ByteArray?, timeout: Int) {
-            PL2303GMultiLibWrapper.write(devicePath, src, timeout)
+            val written = PL2303GMultiLibWrapper.write(devicePath, src, timeout)
+            if (written < 0) throw IOException("Error writing ${src!!.size} bytes [ $written ]")
+            if (written < src!!.size) throw SerialTimeoutException("Error writing ${src.size} bytes: timeout", written)
         }
 
         override fun write(src: ByteArray?, length: Int, timeout: Int) {

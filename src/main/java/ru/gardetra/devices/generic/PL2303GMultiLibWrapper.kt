@@ -201,9 +201,8 @@ internal object PL2303GMultiLibWrapper {
                  * После записи проверяем, что полученный размер = размеру данных которые пытались передать
                  */
                 if(overallWrittenByteCount == src.size) {
-                    // < 0 - в случае возвращения ошибки
-                    // > 0 - успех, выходим.
-                    return result
+                    // Всё записано: возвращаем общее число байт.
+                    return overallWrittenByteCount
                 }
 
                 if(result < 0) {

@@ -6,6 +6,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArraySet
 
 import kotlin.jvm.JvmOverloads
 
@@ -79,11 +80,12 @@ class ScopePermissionMediator<E> @VisibleForTesting constructor(
     }
 
     /**
-     * The set for a scope is created on first use; adding the same item twice keeps one entry.
+     * The set for a scope is created on first use; adding the same item twice keeps one entry. The
+     * set is copied on write, so it may change on another thread while a permission is emitted over it.
      */
-    private fun PermissionScope.addTo(data: E) = scopeMap.getOrPut(this){ HashSet() }.add(data)
+    private fun PermissionScope.addTo(data: E) = scopeMap.getOrPut(this){ CopyOnWriteArraySet() }.add(data)
 
-    private fun mapScopeData(permission: PermissionInfo): Observable<DataPermissionInfo<E>> = Observable.fromIterable(scopeMap[permission.scope])
+    private fun mapScopeData(permission: PermissionInfo): Observable<DataPermissionInfo<E>> = Observable.fromIterable(scopeMap[permission.scope] ?: emptySet())
             .map(DataPermissionMapper<E>(permission))
 
     /**

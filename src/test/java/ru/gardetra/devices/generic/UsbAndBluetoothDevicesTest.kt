@@ -78,6 +78,21 @@ class UsbAndBluetoothDevicesTest {
         assertEquals("PING", UsbSerialDevicesStandIn.written[usbDevice.deviceName]?.toString())
     }
 
+    /** A write to a PL2303G device whose port is closed sends nothing, and says so. */
+    @Test
+    fun aWriteToADisconnectedPl2303gDeviceReportsNothingSent() {
+        UsbSerialDevicesStandIn.attach(app, path, 0x067B, 0x23A3, permitted = true)
+        val connection = Connection().apply {
+            connectionType = ConnectionType.USB_SERIAL
+            usbDeviceId = UsbDeviceId(UsbId(0x067B, 0x23A3), path)
+        }
+        val device = UsbDeviceFactoryWrapper.instance().getService().getUsbDevice(connection)!!
+        assertTrue(device.connect(connection).result)
+        device.disconnect()
+
+        assertEquals(0, device.write("PING".toByteArray()))
+    }
+
     /** Two attached devices with one saved connection's ids come back as two connections, one for each device. */
     @Test
     fun twoDevicesOfOneSavedConnectionAreBothEnumerated() {

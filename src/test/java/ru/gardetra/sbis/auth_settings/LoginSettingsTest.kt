@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.auth_settings
 
 import android.app.Application
+import androidx.databinding.DataBindingUtil
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -25,6 +26,7 @@ import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.utils.
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthentificationCompleteEvent
+import ru.gardetra.sbis.login.change_password.BR
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.ExceptionWithUserMessage
 import ru.gardetra.sbis.profiles.generated.PersonDetailedController
 import ru.gardetra.sbis.user_service.generated.IUserService
@@ -128,5 +130,14 @@ class LoginSettingsTest {
 
         assertTrue(error is ExceptionWithUserMessage)
         assertEquals("Сервис недоступен", error!!.message)
+    }
+
+    /** Data binding names the change password toolbar's variables by their BR ids. */
+    @Test
+    fun dataBindingNamesTheChangePasswordToolbarVariables() {
+        assertEquals(
+            listOf("actionBack", "recoverAction", "showToolbarButton", "toolbarText"),
+            listOf(BR.actionBack, BR.recoverAction, BR.showToolbarButton, BR.toolbarText).map { DataBindingUtil.convertBrIdToString(it) }
+        )
     }
 }

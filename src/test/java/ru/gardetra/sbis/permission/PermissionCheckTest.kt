@@ -67,4 +67,20 @@ class PermissionCheckTest {
         PermissionServiceStandIn.current!!.refresh()
         assertThrows(PermissionRequestException::class.java) { checker.checkPermissionNow(Zone.ORDERS, PermissionLevel.NONE) }
     }
+
+    /** The mediator hands out each item of a scope even when the handler removes the items it has handled. */
+    @Test
+    fun theMediatorEmitsEveryItemWhileItsScopeChanges() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        levels("""{"levels": {"orders": "WRITE"}}""")
+        AppStart.waitFor { EntryPointGuard.appInitializer.initStatus.value.takeIf { it == InitStatus.InitCompleted } }
+        val mediator = ScopePermissionMediator<String>(PermissionPlugin.providePermissionFeature().permissionChecker)
+        mediator.add("soup", Zone.ORDERS)
+        mediator.add("salad", Zone.ORDERS)
+
+        val reported = mutableListOf<String>()
+        mediator.permissionObservable.subscribe({ reported += it.data; mediator.remove(it.data) }, { reported += "error" })
+        mediator.checkPermissions(Consumer { throw it })
+        assertEquals(listOf("salad", "soup"), reported.sorted())
+    }
 }

@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id outside the four entries below.
+    // Returns null for any id outside the entries below.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -138,16 +138,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public abstract static class InnerBrLookup {
     /**
-     * These ids belong to this table only and do not follow BR. For example, viewModel is 3 here
-     * but 56 in BR.
+     * The ids are this module's BR ids.
      */
-    public static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "CheckableOption");
       sKeys.put(2, "SettingsFontCheckVM");
-      sKeys.put(3, "viewModel");
+      sKeys.put(4, "actionBack");
+      sKeys.put(56, "viewModel");
+      sKeys.put(59, "recoverAction");
+      sKeys.put(60, "showToolbarButton");
+      sKeys.put(61, "toolbarText");
     }
   }
 

@@ -99,13 +99,6 @@ class LogPackageFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         viewModel.onStart()
-
-        // Observing with viewLifecycleOwner ties delivery to the view, and LiveData hands each
-        // observer its latest value at once.
-        viewModel.logPackageList.observe(viewLifecycleOwner, ::onLogPackagesChanged)
-        viewModel.logEnabled.observe(viewLifecycleOwner, ::onLogEnabledChanged)
-        viewModel.empty.observe(viewLifecycleOwner, ::onEmptyChanged)
-        viewModel.toastMsg.observe(viewLifecycleOwner, ::onToastMessage)
     }
 
     override fun onStop() {
@@ -136,6 +129,13 @@ class LogPackageFragment : BaseFragment() {
             root.findViewById<SwitchCompat>(R.id.enable_switch)
                     ?.setOnCheckedChangeListener(::onLogEnabledSwitched)
         }
+
+        // Observing with viewLifecycleOwner ties delivery to the view, and LiveData hands each
+        // observer its latest value once the view starts. Registered once per view, not per start.
+        viewModel.logPackageList.observe(viewLifecycleOwner, ::onLogPackagesChanged)
+        viewModel.logEnabled.observe(viewLifecycleOwner, ::onLogEnabledChanged)
+        viewModel.empty.observe(viewLifecycleOwner, ::onEmptyChanged)
+        viewModel.toastMsg.observe(viewLifecycleOwner, ::onToastMessage)
     }
 
     private fun onLogEnabledChanged(enabled: Boolean?) {

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.login.registration.presentation.fillingdata.viewmodel.Re
 class RegistrationDataFillingFragment : BaseFragment() {
 
     @Inject
-    lateinit var viewModel: RegistrationDataFillingViewModel
+    internal lateinit var viewModel: RegistrationDataFillingViewModel
 
     @Inject
     lateinit var router: RegistrationDataFillingRouter
@@ -42,7 +42,7 @@ class RegistrationDataFillingFragment : BaseFragment() {
     /**
      * Тип учетной записи из аргументов фрагмента, по умолчанию [AccountType.PHYSIC].
      */
-    val accountType: AccountType by BundleExtractorDelegate { thisRef: Fragment ->
+    internal val accountType: AccountType by BundleExtractorDelegate { thisRef: Fragment ->
         val value = thisRef.arguments?.get(ARG_ACCOUNT_TYPE) ?: AccountType.PHYSIC
         // A missing argument defaults to PHYSIC, but a value of another type fails fast instead of
         // being silently replaced.
