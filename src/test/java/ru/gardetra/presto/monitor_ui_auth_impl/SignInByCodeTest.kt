@@ -1,11 +1,14 @@
 package ru.gardetra.presto.monitor_ui_auth_impl
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.gardetra.cookscreen.start.AppStart
 import ru.gardetra.cookscreen.start.AppStart.AUTH_ACTIVITY
 import ru.gardetra.cookscreen.start.AppStart.MAIN_ACTIVITY
@@ -79,6 +83,23 @@ class SignInByCodeTest {
     fun backWithTheDrawerClosedLeavesTheSignInScreen() {
         val auth = signInScreen() as ComponentActivity
 
+        auth.onBackPressedDispatcher.onBackPressed()
+
+        assertTrue(auth.isFinishing)
+    }
+
+    /** The connection drawer swiped shut counts as closed: the next back leaves the sign-in screen. */
+    @Test
+    fun backAfterTheDrawerIsSwipedShutLeavesTheSignInScreen() {
+        val auth = signInScreen() as ComponentActivity
+        auth.findViewById<View>(R.id.monitor_auth_tab_offline).performClick()
+        assertNotNull(waitFor { auth.findViewById<EditText>(SettingsR.id.monitor_ui_settings_ip_address) })
+        val drawer = auth.findViewById<DrawerLayout>(R.id.cookscreen_auth_drawer)
+
+        // The drawer settles open (no slide runs here), then the user swipes it shut.
+        drawer.openDrawer(GravityCompat.END, false)
+        drawer.closeDrawer(GravityCompat.END, false)
+        shadowOf(Looper.getMainLooper()).idle()
         auth.onBackPressedDispatcher.onBackPressed()
 
         assertTrue(auth.isFinishing)

@@ -240,6 +240,29 @@ class SettingsScreensTest {
         store.dispose()
     }
 
+    /** The sale point list restored with an opened group keeps that group and its list when the next intent comes. */
+    @Test
+    fun `the sale point list restored with an opened group keeps it`() {
+        startMainScreen()
+        val factory = SalePointChooseStoreFactory(
+            DefaultStoreFactory(), business.prestoCommonSettingsFacade, business.cookSettingsSourceFacade
+        )
+        val keeper = StateKeeperDispatcher()
+        val first = factory.create(keeper)
+        first.accept(SalePointChooseStore.Intent.ShowChild(CANTEEN))
+        waitUntil { CANTEEN in first.state.salePointMap }
+        val saved = keeper.save()
+        first.dispose()
+
+        val restored = factory.create(StateKeeperDispatcher(saved))
+        restored.accept(SalePointChooseStore.Intent.ShowChild(FOOD_COURT))
+        waitUntil { FOOD_COURT in restored.state.salePointMap }
+
+        assertEquals(true, restored.state.statusChildOpenedMap[CANTEEN])
+        assertTrue(CANTEEN in restored.state.salePointMap)
+        restored.dispose()
+    }
+
     /** The sale point's sites row opens its production sites (production_choose); the site ticked there is kept. */
     @Test
     @Config(qualifiers = "w400dp-h1200dp")
@@ -326,5 +349,6 @@ class SettingsScreensTest {
 
     private companion object {
         val CANTEEN: UUID = UUID.fromString("6f1c2a4e-0000-4000-8000-000000004001")
+        val FOOD_COURT: UUID = UUID.fromString("6f1c2a4e-0000-4000-8000-000000004002")
     }
 }

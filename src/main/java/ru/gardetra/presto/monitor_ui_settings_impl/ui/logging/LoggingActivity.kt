@@ -4,15 +4,21 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
+import javax.inject.Inject
 
 import ru.gardetra.presto.monitor_ui_settings_impl.di.SettingsComponentProvider
 import ru.gardetra.sbis.entrypoint_guard.R
 import ru.gardetra.sbis.entrypoint_guard.activity.FlexibleEntryPointActivity
+import ru.gardetra.sbis.toolbox_decl.logging.LoggingFeature
 
 internal class LoggingActivity :
         FlexibleEntryPointActivity<LoggingActivity>({ activity, container, bundle ->
             activity.addLoggingFragment(container, bundle)
         }) {
+
+    /** Set by LoggingActivity_MembersInjector. */
+    @Inject
+    lateinit var loggingFeature: LoggingFeature
 
     companion object {
         @JvmStatic

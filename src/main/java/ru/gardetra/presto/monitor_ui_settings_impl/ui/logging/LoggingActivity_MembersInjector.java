@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-import ru.gardetra.sbis.declaration.logging.LoggingFeature;
+import ru.gardetra.sbis.toolbox_decl.logging.LoggingFeature;
 
 /**
  * Copies the injected provider's value into LoggingActivity's loggingFeature field. The activity

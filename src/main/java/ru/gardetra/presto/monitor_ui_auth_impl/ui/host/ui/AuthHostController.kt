@@ -5,6 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import dagger.assisted.Assisted
@@ -45,6 +46,7 @@ class AuthHostController @AssistedInject internal constructor(
         fragment.attachBinder(BinderLifecycleMode.CREATE_DESTROY, viewFactory) { view ->
             bind {
                 store.states.map { stateToModel(it) } bindTo view
+                view.events.map { UpdateCompositionDrawerState(false) } bindTo store
                 // Labels other than these two are ignored.
                 store.labels bindTo { label ->
                     when (label) {

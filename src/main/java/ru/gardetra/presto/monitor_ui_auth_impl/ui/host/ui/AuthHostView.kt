@@ -13,5 +13,8 @@ interface AuthHostView : MviView<AuthHostView.Model, AuthHostView.Event> {
     )
 
     /** События, возникающие во View */
-    sealed interface Event
+    sealed interface Event {
+        /** The user closed the drawer, e.g. swiped it shut. */
+        object DrawerClosed : Event
+    }
 }

@@ -53,6 +53,10 @@ internal class AuthHostViewImpl(root: View) :
             // A transparent scrim keeps the content behind the drawer undimmed.
             setScrimColor(Color.TRANSPARENT)
             setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
+            // A drawer swiped shut is reported, so the store's state closes with it.
+            addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+                override fun onDrawerClosed(drawerView: View) = dispatch(AuthHostView.Event.DrawerClosed)
+            })
         }
     }
 

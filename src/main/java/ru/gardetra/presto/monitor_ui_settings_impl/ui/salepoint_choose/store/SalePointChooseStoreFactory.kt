@@ -47,7 +47,8 @@ class SalePointChooseStoreFactory @Inject constructor(
         stateKeeper: StateKeeper
     ): SalePointChooseStore {
         val state = SalePointChooseStore.State()
-        // At start the executor subscribes to the root list, with a null parent.
+        // At start the executor subscribes to the root list, with a null parent, and again to the
+        // child lists of a restored state.
         val bootstrapper = SimpleBootstrapper(Action.SubscribeSalePoints)
         // The same key is used here and in register below. Restored state takes precedence over
         // the default one.
@@ -131,8 +132,13 @@ class SalePointChooseStoreFactory @Inject constructor(
         override fun executeAction(action: Action) =
             when (action) {
                 is Action.SubscribeSalePoints -> {
+                    // A restored state's lists and opened parents are taken over, and its child
+                    // lists are subscribed again.
+                    salePointMap.putAll(state().salePointMap)
+                    statusChildOpenedMap.putAll(state().statusChildOpenedMap)
                     // A null parent means the root list of sale points.
                     loadSalePoints(parent = null)
+                    (salePointMap.keys + statusChildOpenedMap.keys).filterNotNull().forEach { loadSalePoints(parent = it) }
                 }
             }
 
