@@ -294,8 +294,8 @@ abstract class BaseCookScreenListFragment : BaseCookScreenFragment(), BarcodeInt
     }
 
     private fun releaseSoundOnCompletion(mp: MediaPlayer) {
-        mp.reset()
-        // Clears the field so that releasePlayer does not reset this player again.
+        mp.release()
+        // Clears the field so that releasePlayer does not release this player again.
         mediaPlayer = null
     }
 
@@ -304,7 +304,7 @@ abstract class BaseCookScreenListFragment : BaseCookScreenFragment(), BarcodeInt
      */
     private fun releasePlayer() {
         mediaPlayer?.apply {
-            reset()
+            release()
             mediaPlayer = null
         }
     }

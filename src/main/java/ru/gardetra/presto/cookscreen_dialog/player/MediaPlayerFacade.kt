@@ -59,7 +59,7 @@ class MediaPlayerFacade(
         notificationSound: NotificationSound? = null,
         isRefuse: Boolean,
     ): Result<Boolean> {
-        // Any player still sounding is reset and dropped first, so at most one sound plays at a
+        // Any player still sounding is released and dropped first, so at most one sound plays at a
         // time.
         resetPlayer()
 
@@ -77,10 +77,10 @@ class MediaPlayerFacade(
         }
 
         player?.apply {
-            // On completion the player is reset and the field cleared, so each playback needs a
+            // On completion the player is released and the field cleared, so each playback needs a
             // fresh player.
             setOnCompletionListener { mediaPlayer ->
-                mediaPlayer.reset()
+                mediaPlayer.release()
                 this@MediaPlayerFacade.player = null
             }
         } ?: Result.failure<RuntimeException>(RuntimeException(context.resources.getString(R.string.cookscreen_dialog_mediaplayer_no_create)))
@@ -111,12 +111,13 @@ class MediaPlayerFacade(
     }
 
     /**
-     * When the owner stops, the current sound stops and the reference is dropped.
+     * When the owner stops, the current sound stops, its player is released and the reference is
+     * dropped; the next sound creates a new player.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun resetPlayer() {
         player?.apply {
-            reset()
+            release()
             this@MediaPlayerFacade.player = null
         }
     }

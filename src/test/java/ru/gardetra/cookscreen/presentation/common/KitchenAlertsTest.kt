@@ -83,10 +83,26 @@ class KitchenAlertsTest {
         waitUntil { main.screen()!!.isResumed }
 
         KitchenStandIn.add(UUID.fromString("6f1c2a4e-0000-4000-8000-000000000102"), newDish())
-        // played to its end: the completion resets it
-        waitUntil { players.any { it.sourceResId == DialogR.raw.presto_util_ryding_bell && it.state == ShadowMediaPlayer.State.IDLE } }
+        // played to its end: the completion releases it
+        waitUntil { players.any { it.sourceResId == DialogR.raw.presto_util_ryding_bell && it.state == ShadowMediaPlayer.State.END } }
         Timber.uproot(tree)
         assertEquals(emptyList<String>(), errors)
+    }
+
+    /** A bell still sounding when the screen stops is released, not only reset. */
+    @Test
+    fun inTheSongModeTheScreenStoppingReleasesTheBell() {
+        KitchenApp.input("src/test/resources/cook_screens/settings-song.json")
+        val players = CopyOnWriteArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        val main = KitchenApp.openMain()
+        waitUntil { main.get().screen()!!.isResumed }
+
+        KitchenStandIn.add(UUID.fromString("6f1c2a4e-0000-4000-8000-000000000102"), newDish())
+        waitUntil { players.any { it.sourceResId == DialogR.raw.presto_util_ryding_bell && it.state == ShadowMediaPlayer.State.STARTED } }
+        main.pause().stop()
+        waitUntil { players.filter { it.sourceResId == DialogR.raw.presto_util_ryding_bell }.all { it.state == ShadowMediaPlayer.State.END } }
     }
 
     private fun newDish() = KitchenStandIn.Dish(

@@ -4,17 +4,24 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import com.arkivanov.essenty.instancekeeper.instanceKeeper
+import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.gardetra.cookscreen.R
+import ru.gardetra.cookscreen.application.CookscreenPlugin
 import ru.gardetra.cookscreen.presentation.KitchenApp
 import ru.gardetra.cookscreen.presentation.KitchenApp.screen
 import ru.gardetra.cookscreen.presentation.KitchenApp.waitUntil
 import ru.gardetra.cookscreen.presentation.ScreenViews
+import ru.gardetra.cookscreen.presentation.dishproduction.dishedit.DishEditVM
 import ru.gardetra.cookscreen.presentation.dishproduction.dishedit.mvi.DishEditFragmentNew
+import ru.gardetra.cookscreen.presentation.dishproduction.dishedit.mvi.store.DishEditStore
+import ru.gardetra.sbis.mvi_extension.StoreHolder
 import ru.gardetra.stubs.production.ProductionPlanStandIn
 import ru.gardetra.stubs.production.ProductionPlanStandIn.State
 
@@ -60,6 +67,44 @@ class DishQuantityScreenTest {
         val workHistory = openQuantity(production).findViewById<RecyclerView>(R.id.cookscreenDishPriceHistoryRecyclerView)
         waitUntil { ScreenViews.tapSwipeMenuItem(workHistory, index = 1) }
         waitUntil { strudel() == listOf(State.READY to 3.0, State.PLANNED to 2.0) }
+    }
+
+    /**
+     * The edit keypad keeps a typed quantity when its screen is recreated (rotation) and takes its arguments again:
+     * OK saves the typed quantity, not the old one. The same holds for the older edit screen's view model.
+     */
+    @Test
+    fun aQuantityTypedBeforeRecreationIsSaved() {
+        KitchenApp.input("src/test/resources/cook_screens/settings-production.json", production = "src/test/resources/bakery/production.json")
+        val production = KitchenApp.openMain().get().screen()!!
+        openQuantity(production).run {
+            findViewById<View>(R.id.key_4).performClick()
+            findViewById<View>(R.id.cookscreenDishPriceOk).performClick()
+        }
+        waitUntil { strudel() == listOf(State.READY to 4.0, State.PLANNED to 2.0) }
+        val history = openQuantity(production).findViewById<RecyclerView>(R.id.cookscreenDishPriceHistoryRecyclerView)
+        waitUntil { ScreenViews.tapSwipeMenuItem(history) }
+        var edit: Fragment? = null
+        waitUntil { edit = production.childFragmentManager.findFragmentById(R.id.fragmentDialogFullScreen); edit?.view != null }
+        edit!!.requireView().run {
+            findViewById<View>(R.id.key_3).performClick()
+            waitUntil { findViewById<TextView>(R.id.cookscreenQuantityEditText).text.toString() == "3" }
+        }
+        // What the recreated fragment's onCreate sends to the store that the rotation keeps.
+        val id = UUID.fromString(edit!!.requireArguments().getString("ID"))
+        val store = edit!!.instanceKeeper().getOrCreate<StoreHolder<DishEditStore>>("ru.gardetra.sbis.mvi_extension.STORE") { error("kept") }.store
+        store.accept(DishEditStore.Intent.InitData(id, 4.0))
+        edit!!.requireView().findViewById<View>(R.id.cookscreenEditOk).performClick()
+        waitUntil { strudel() == listOf(State.READY to 3.0, State.PLANNED to 2.0) }
+
+        DishEditVM().apply {
+            dishProduction = CookscreenPlugin.createBusinessComponent().productionFacade
+            initData(id, 3.0)
+            clickNumber("5")
+            initData(id, 3.0)
+            clickOk()
+        }
+        waitUntil { strudel() == listOf(State.READY to 5.0, State.PLANNED to 2.0) }
     }
 
     /**

@@ -65,8 +65,9 @@ class DishEditFragment : Fragment() {
             }
         }
 
-        // Runs on every view creation, so the view model is set up again from the arguments each
-        // time. The id must come from newInstance; quantity falls back to 0.0.
+        // Runs on every view creation, but the view model takes the arguments only once, so a
+        // recreated view keeps the typed quantity. The id must come from newInstance; quantity
+        // falls back to 0.0.
         viewModel.initData(
             UUID.fromString(arguments?.getString(ARG_ID, "")),
             arguments?.getDouble(ARG_QUANTITY, DEFAULT_QUANTITY_VALUE) ?: DEFAULT_QUANTITY_VALUE

@@ -91,8 +91,9 @@ class DishEditVM : ViewModel() {
         quantity = value.replace("\\s".toRegex(), "").toDoubleOrNull() ?: 0.0
     }
 
-    /** Принять данные из вне. */
+    /** Принять данные из вне. Only the first call counts, so a recreated view keeps the typed quantity. */
     fun initData(id: UUID, initQuantity: Double) {
+        if (::idPart.isInitialized) return
         idPart = id
         quantity = initQuantity
     }

@@ -93,7 +93,9 @@ class DishEditStoreFactory @Inject constructor(
 
         private fun loadData(id: UUID, quantity: Double) {
             // idPart is read by saveQuantity, so InitData must arrive before ClickOk or
-            // SaveQuantity.
+            // SaveQuantity. Only the first InitData counts: a recreated fragment sends it again to
+            // the kept store, and the typed quantity must stay.
+            if (::idPart.isInitialized) return
             idPart = id
             this.quantity = quantity
             updateCount()
