@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import java.io.File
 import timber.log.Timber
 
@@ -37,7 +38,7 @@ object CommonUtils {
         val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
         val send = Intent(Intent.ACTION_SEND)
             .setType(type)
-            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+            .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file))
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         start(context, Intent.createChooser(send, file.name))
     }
