@@ -19,7 +19,8 @@ import ru.gardetra.sbis.list.view.utils.Sections
 
 /**
  * Компонент списка прикладной коллекции: список [SbisList] и заглушка [StubView] поверх вью-модели коллекции.
- * Элементы коллекции показываются одной секцией через маппер; при прокрутке до конца грузится следующая страница.
+ * Элементы коллекции показываются одной секцией через маппер; при прокрутке до конца грузится следующая страница,
+ * а до начала, если страницы грузятся не только вперёд, — предыдущая.
  */
 class ListComponentView @JvmOverloads constructor(
     context: Context,
@@ -39,7 +40,7 @@ class ListComponentView @JvmOverloads constructor(
     }
 
     /**
-     * Связать список с коллекцией: вью-модель коллекции живёт в хранилище [fragment], её элементы и заглушка
+     * Связать список с коллекцией: вью-модель коллекции живёт в хранилище [fragment] под ключом по id этой вью, её элементы и заглушка
      * показываются, пока жива вью фрагмента.
      */
     fun <COLLECTION : Any, OBSERVER : Any, FILTER : Any, ANCHOR : Any, ITEM_WITH_INDEX : Any, SOURCE_ITEM : Any> inject(
@@ -49,7 +50,7 @@ class ListComponentView @JvmOverloads constructor(
         stubFactory: Lazy<StubFactory>,
         pageDirection: PageDirection = PageDirection.FORWARD
     ) {
-        val viewModel = fragment.createCollectionViewModel(wrapper, stubFactory, pageDirection)
+        val viewModel = fragment.createCollectionViewModel(wrapper, stubFactory, pageDirection, "${ListComponentView::class.java.name}:$id")
         val scope = fragment.viewLifecycleOwner.lifecycleScope
         scope.launch {
             viewModel.dataChange.collect { change ->
@@ -66,6 +67,7 @@ class ListComponentView @JvmOverloads constructor(
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0 && !recyclerView.canScrollVertically(1)) viewModel.onScrollToEnd()
+                if (pageDirection != PageDirection.FORWARD && dy < 0 && !recyclerView.canScrollVertically(-1)) viewModel.onScrollToStart()
             }
         })
     }
