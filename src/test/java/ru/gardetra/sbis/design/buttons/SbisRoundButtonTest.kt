@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.buttons
 
+import android.R as AndroidR
 import android.app.Application
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
@@ -8,6 +9,10 @@ import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.buttons.base.models.counter.SbisButtonCounter
+import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonTextIcon
 import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
 import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonCustomStyle
 import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonIconStyle
@@ -93,5 +99,18 @@ class SbisRoundButtonTest {
         assertFalse(button.controller.progressDrawer.isVisible)
         assertTrue(button.controller.activeIconDrawer.isVisible)
         assertNull(button.controller.counterDrawer.counter)
+    }
+
+    @Test
+    fun anIconWithAStyleSurvivesSerialization() {
+        val colors = ColorStateList(arrayOf(intArrayOf(-AndroidR.attr.state_enabled), intArrayOf()), intArrayOf(Color.GRAY, Color.RED))
+        val icon = SbisButtonTextIcon("x", style = SbisButtonIconStyle(colors))
+
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(icon) } }.toByteArray()
+        val restored = ObjectInputStream(ByteArrayInputStream(bytes)).use { it.readObject() } as SbisButtonTextIcon
+
+        val restoredColors = restored.style!!.iconColorStateList
+        assertEquals(Color.RED, restoredColors.defaultColor)
+        assertEquals(Color.GRAY, restoredColors.getColorForState(intArrayOf(), Color.BLACK))
     }
 }

@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.consent.consent.di
 
-import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 import ru.gardetra.sbis.consent.consent.ConsentFragment
@@ -24,9 +23,14 @@ internal class ConsentModule {
     @FragmentScope
     fun provideRouter(fragment: ConsentFragment, config: ConsentConfig) = ConsentRouter(fragment, config)
 
-    /** Модель хранится во фрагменте и переживает пересоздание компонента. */
+    /**
+     * Модель создаётся на каждый компонент, то есть на каждый экземпляр фрагмента: её роутер держит этот
+     * фрагмент, и пересозданный экран не должен получить модель с роутером уничтоженного.
+     * [fragment] остаётся в сигнатуре ради сгенерированной фабрики.
+     */
+    @Suppress("UNUSED_PARAMETER")
     @Provides
     @FragmentScope
     fun provideViewModel(fragment: ConsentFragment, factory: ConsentViewModelFactory): ConsentViewModel =
-        ViewModelProvider(fragment, factory).get(ConsentViewModel::class.java)
+        factory.create(ConsentViewModel::class.java)
 }
