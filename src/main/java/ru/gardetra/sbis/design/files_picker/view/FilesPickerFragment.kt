@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.design.files_picker.R
@@ -52,7 +53,9 @@ internal class FilesPickerFragment : DialogFragment() {
             router = FilesPickerRouter { tab -> features[tab::class]?.createFragment() },
         )
         lifecycleScope.launch {
-            features.values.map { it.selectedItems }.merge().collect { items ->
+            // Only new picks: the current ones are already in the store (kept or restored), and a tab's
+            // feature starts empty after a process restore.
+            features.values.map { it.selectedItems.drop(1) }.merge().collect { items ->
                 controller.store.accept(FilesPickerStore.Intent.OnTabItemsSelected(items))
             }
         }

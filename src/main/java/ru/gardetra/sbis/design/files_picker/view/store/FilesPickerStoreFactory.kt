@@ -12,6 +12,8 @@ import ru.gardetra.sbis.design.files_picker.view.store.FilesPickerStore.Intent
 import ru.gardetra.sbis.design.files_picker.view.store.FilesPickerStore.Label
 import ru.gardetra.sbis.design.files_picker.view.store.FilesPickerStore.State
 import ru.gardetra.sbis.design.files_picker.view.store.FilesPickerStore.TabPanelItem
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 /**
  * Фабрика [FilesPickerStore].
@@ -30,15 +32,26 @@ internal class FilesPickerStoreFactory(
         object : FilesPickerStore, Store<Intent, State, Label> by storeFactory.create(
             name = "FilesPickerStore",
             autoInit = false,
-            initialState = State(tabPanelItems = tabPanelItems),
+            // The saved tabs are copies: the open one is found among this screen's tabs by its class.
+            initialState = stateKeeper.consume(STATE_KEY, State::class)?.let { saved ->
+                saved.copy(
+                    tabPanelItems = tabPanelItems,
+                    selectedTabPanelItem = tabPanelItems.find { it.tab.javaClass == saved.selectedTabPanelItem?.tab?.javaClass }
+                )
+            } ?: State(tabPanelItems = tabPanelItems),
             bootstrapper = SimpleBootstrapper(Action.OpenFirstTab),
             executorFactory = ::Executor,
             reducer = ReducerImpl
         ) {}.also {
+            stateKeeper.register(STATE_KEY) { it.state }
             // The store starts only once the factory's wrapper (AndroidStoreFactory) listens to its
             // labels, so the first tab's label is kept until the view subscribes.
             it.init()
         }
+
+    private companion object {
+        val STATE_KEY: String = State::class.toString()
+    }
 
     private sealed interface Action {
         object OpenFirstTab : Action
@@ -93,7 +106,11 @@ internal class FilesPickerStoreFactory(
 
     private object ReducerImpl : Reducer<State, Message> {
         override fun State.reduce(msg: Message): State = when (msg) {
-            is Message.TabSelected -> copy(selectedTabPanelItem = msg.item, selectedPickedItems = emptyList())
+            // The restored tab, opened again at start, keeps its picked items.
+            is Message.TabSelected -> copy(
+                selectedTabPanelItem = msg.item,
+                selectedPickedItems = if (msg.item == selectedTabPanelItem) selectedPickedItems else emptyList()
+            )
             is Message.ItemsSelected -> copy(selectedPickedItems = msg.items)
         }
     }
